@@ -2,6 +2,7 @@ package map
 
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
+import app.map.MapMarker
 import com.google.android.gms.maps.model.LatLng
 import markers.MarkerRenderer
 import ru.selvotec.feature_orders_api.domain.model.OrderModel
@@ -29,4 +30,8 @@ class AppMap(val googleMap: GoogleMap, private val markerRenderer: MarkerRendere
             markerRenderer.addMarker(googleMap, LatLng(coordinates.lat, coordinates.lon), order.id, R.drawable.ic_order_marker)
         }
     }
+
+    /** One marker in the old map wrapper's form (OrdersMapObserver 1): titled with its order's id. */
+    fun addMarker(marker: MapMarker) =
+        markerRenderer.addMarker(googleMap, LatLng(marker.point.lat, marker.point.lng), marker.id, marker.icon)
 }

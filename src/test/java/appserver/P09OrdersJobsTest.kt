@@ -535,6 +535,24 @@ class P09OrdersJobsTest {
         assertEquals(ResourceText.fromRes(R.string.order_details_current_contractor_assigned_to_order_msg), (effects.single() as MessageGiven).text)
     }
 
+    /**
+     * G1 the chosen bid taken: once the customer chose the contractor's bid (bid status "assigned"),
+     * the footer offers Appoint, which accepts the bid: the order is in work and waits for the
+     * fulfilment's confirmation.
+     */
+    @Test
+    fun g1_theFootersAppointTakesTheBidTheCustomerChose() {
+        runBlocking { repository.acceptBid("1") }
+        orders.assign(load("1").bid!!.id)
+        val (details, states, _) = bidDetails()
+        details.startOrderSync(load("1"), false)
+        idleUntil { states.positiveButton() != null }
+        assertEquals(R.string.order_details_appoint, states.positiveButton())
+        details.openWorkTimesheetDialog()
+        idleUntil { states.positiveButton() == R.string.user_orders_status_confirm_fulfillment }
+        assertEquals("in_work", load("1").bid!!.status.value)
+    }
+
     /** G1 bid refused: an order that needs a medical book the contractor lacks shows the service's answer, and the bid button stays. */
     @Test
     fun g1_aBidTheServiceRefusesShowsWhyAndKeepsTheBidButton() {

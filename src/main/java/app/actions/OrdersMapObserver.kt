@@ -25,7 +25,7 @@ class OrdersMapObserver(
             0 -> {
                 // The cast throws ClassCastException if this kind is paired with any other value
                 // type.
-                val marker = value as map.RemoteStringHolder
+                val marker = value as com.google.android.gms.maps.model.Marker
 
                 fragment.createViewModel().apply {
                     // The click is run as an orbit intent with idling registration on, so a test
@@ -37,7 +37,7 @@ class OrdersMapObserver(
 
             1 -> {
                 val state = value as OrdersMapState
-                val map = fragment.map
+                val map = fragment.map ?: return Unit
                 map.apply {
                     // Every state emission wipes the whole map and redraws it, so markers never
                     // pile up, but the cost grows with the number of orders.
@@ -67,11 +67,11 @@ class OrdersMapObserver(
 
                     // Orders without coordinates are skipped, so the map can show fewer markers
                     // than state.orders holds.
-                    state.orders.forEach { model ->
+                    (state.orders as List<ru.selvotec.feature_orders_api.domain.model.OrderModel>).forEach { model ->
                         val point = model.address.coordinates.takeIf { coordinates ->
                             coordinates != null
                         }?.let {
-                            MapPoint(it.latitude, it.longitude)
+                            MapPoint(it.lat, it.lon)
                         }
                         if (point != null) {
                             addMarker(

@@ -123,4 +123,8 @@ public final class ModelWatcher {
     public final void watchModel(Object newModel) {
         update(newModel);
     }
+
+    public final void notifyChanged(Object newModel) {
+        update(newModel);
+    }
 }

@@ -73,7 +73,7 @@ public final class ScheduleStateFunctions extends Lambda implements Function1 {
             default:
                 Fragment fragment = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(fragment, "fragment");
-                View view = fragment.V();
+                View view = fragment.requireView();
                 int i = R.id.btn_orders_schedule_apply;
                 // Views are found in order; the first one missing decides which ID is reported.
                 MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, i);

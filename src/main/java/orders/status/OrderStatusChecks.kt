@@ -5,14 +5,17 @@ import ru.selvotec.feature_orders_api.domain.model.OrderModel
 
 /**
  * The order details' footer checks: which step of the contractor's bid the order stands at (the
- * bid statuses of [OrderStatusChecker], with "appoint" for the customer's appointment the
- * contractor has to take).
+ * bid statuses of [OrderStatusChecker]).
  */
 object OrderStatusChecks {
 
-    /** The customer appointed the contractor, who has to take the order. */
+    /**
+     * The customer chose the contractor's bid, which the contractor has to take (the footer's
+     * Appoint: accept). The orders service names that bid status "assigned" (its bid counters, and
+     * notifyIfContractorAssigned, which tells the contractor of the choice).
+     */
     @JvmStatic
-    fun isAwaitingAppointment(order: OrderModel) = order.bid?.status?.value == "appoint"
+    fun isAwaitingAppointment(order: OrderModel) = OrderStatusChecker.isBidAcceptation(order)
 
     /** The bid waits for the customer to choose it. */
     @JvmStatic

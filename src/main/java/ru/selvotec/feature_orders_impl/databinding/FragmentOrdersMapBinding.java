@@ -23,6 +23,10 @@ public final class FragmentOrdersMapBinding implements ViewBinding {
     public final TabLayout tabsOrdersMap;
     public final FabZoom multilayoutFabZoom;
     public final View pbOrdersMap;
+    /** The tabs under the name that their id gives (app.actions.OrdersMapObserver 3). */
+    public final TabLayout tlOrdersMap;
+    /** The progress card as the old map wrapper's content (app.actions.OrdersMapObserver 2). */
+    public final ViewBinding content;
 
     public FragmentOrdersMapBinding(CoordinatorLayout rootView, MaterialToolbar toolbarMap, TabLayout tabsOrdersMap, FabZoom multilayoutFabZoom, View pbOrdersMap) {
         this.rootView = rootView;
@@ -30,6 +34,8 @@ public final class FragmentOrdersMapBinding implements ViewBinding {
         this.tabsOrdersMap = tabsOrdersMap;
         this.multilayoutFabZoom = multilayoutFabZoom;
         this.pbOrdersMap = pbOrdersMap;
+        this.tlOrdersMap = tabsOrdersMap;
+        this.content = () -> pbOrdersMap;
     }
 
     @Override

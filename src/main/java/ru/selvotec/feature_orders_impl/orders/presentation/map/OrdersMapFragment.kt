@@ -20,6 +20,9 @@ import watcherbuilder.ModelWatcherBuilder
 import ordersmap.OrdersMapListener
 import app.actions.OrdersMapState as OrdersMapModel
 import app.actions.OrdersMapViewModel
+import app.actions.OrdersMapObserver
+import com.google.android.material.tabs.TabLayout
+import ru.selvotec.feature_orders_api.domain.model.OrdersCategory
 import ru.selvotec.feature_orders_impl.databinding.FragmentOrdersMapBinding
 import snackbar.MessageSnackbar
 import taxi.caspiy.R
@@ -71,6 +74,18 @@ class OrdersMapFragment : BaseInjectedFragment(R.layout.fragment_orders_map, 25)
     var mapController: com.google.android.material.snackbar.Snackbar? = null
 
     override fun createViewModel(): OrdersMapViewModel = viewModel
+
+    /** The category tabs' listener (OrdersMapObserver 3): the picked tab's category (its tag, the category's ordinal) is shown. */
+    val locationListener = object : TabLayout.OnTabSelectedListener {
+        override fun onTabSelected(tab: TabLayout.Tab) {
+            viewModel.selectedCategory = OrdersCategory.values()[tab.tag as Int]
+            viewModel.refresh(manual = false)
+        }
+
+        override fun onTabUnselected(tab: TabLayout.Tab) = Unit
+
+        override fun onTabReselected(tab: TabLayout.Tab) = Unit
+    }
 
     companion object {
         /** The binding's property, as the screen's Java listeners (app.actions.MapClickListener) read it. */
@@ -169,6 +184,8 @@ class OrdersMapFragment : BaseInjectedFragment(R.layout.fragment_orders_map, 25)
         watcherBuilder.watch(OrdersMapModel::containsTabs) { containsTabs ->
             binding.tabsOrdersMap.isVisible = containsTabs
         }
+        // The category tabs, built from the model's categories (OrdersMapObserver 3).
+        watcherBuilder.watch(OrdersMapModel::tabs) { tabs -> OrdersMapObserver(this, 3).invoke(tabs) }
         modelWatcher = watcherBuilder.build()
         // The model's state feeds the watchers; its events (details, location, permission, load
         // failure) go to the screen's handler (WithdrawalAction 1).

@@ -7,7 +7,7 @@ import taxi.caspiy.R
 /**
  * The orders list's navigation events, which its view model sends: an order's row opens the
  * order's details (answering under the list's ORDERS_ORDER_DETAILS_REQUEST_KEY), the menu rows
- * the contractor's orders and work schedule.
+ * the contractor's orders and work schedule, the map button the orders map.
  */
 internal fun OrdersFragment.navigateFor(event: Any) {
     val navController = NavHostFragment.findNavController(this)
@@ -16,5 +16,7 @@ internal fun OrdersFragment.navigateFor(event: Any) {
             bundleOf("requestKey" to "ORDERS_ORDER_DETAILS_REQUEST_KEY", "order" to event.order))
         is orders.NavigatedToMyOrders -> navController.navigate(R.id.userOrdersFragment)
         is orders.NavigatedToMySchedule -> navController.navigate(R.id.ordersScheduleFragment)
+        // The map button with Play services (OrdersSourceJob: GmsServicesClient)
+        is orders.NavigatedToCreateOrder -> navController.navigate(R.id.ordersMapFragment)
     }
 }

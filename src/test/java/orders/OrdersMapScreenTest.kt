@@ -1,0 +1,59 @@
+package orders
+
+import androidx.navigation.fragment.NavHostFragment
+import app.actions.OrdersMapState
+import appserver.AppApis
+import com.google.firebase.FirebaseApp
+import appserver.P09OrdersHandler
+import appserver.ResumedOwner
+import appserver.idleUntil
+import java.time.LocalDate
+import java.time.ZoneOffset
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.orbitmvi.orbit.viewmodel.observe
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import ru.selvotec.feature_orders_api.domain.model.OrderModel
+import ru.selvotec.feature_orders_impl.orders.presentation.map.OrdersMapFragment
+import taxi.caspiy.R
+
+/** G1: the orders map screen in the app's graph, against the orders stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = OrdersTestApp::class)
+class OrdersMapScreenTest {
+    private val net = AppApis(P09OrdersHandler(LocalDate.now(ZoneOffset.UTC)))
+
+    @After
+    fun stop() = net.close()
+
+    /**
+     * The map's category tabs (OrdersMapObserver 3) are built from its model's categories; picking
+     * the other category's tab shows that category's orders (no work settings: none suitable).
+     */
+    @Test
+    fun theCategoryTabsShowEachCategorysOrders() {
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication()) // the app's HTTP client reports to Crashlytics
+        val activity = Robolectric.buildActivity(OrdersHostActivity::class.java).setup().get()
+        activity.start(R.id.ordersMapFragment)
+        fun screen() = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+            .childFragmentManager.fragments.filterIsInstance<OrdersMapFragment>().firstOrNull()
+        idleUntil { screen()?.view != null && screen()!!.binding.tlOrdersMap.tabCount == 2 }
+        val map = screen()!!
+        val tabs = map.binding.tlOrdersMap
+        assertEquals(listOf(R.string.orders_common_category_suitable, R.string.orders_common_category_other).map(activity::getString),
+            (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        val states = mutableListOf<OrdersMapState>()
+        map.viewModel.observe(ResumedOwner(), state = { states += it })
+        fun ids() = states.lastOrNull()?.takeIf { !it.isLoading }?.orders?.map { (it as OrderModel).id }
+        idleUntil { ids() != null }
+        assertEquals(emptyList<String>(), ids())
+        tabs.selectTab(tabs.getTabAt(1))
+        idleUntil { ids().orEmpty().isNotEmpty() }
+        assertEquals(listOf("1", "2", "3", "4"), ids())
+    }
+}
