@@ -365,6 +365,21 @@ class P09OrdersJobsTest {
         idleUntil { schedule.additionalSelection.values() == settings.scheduleDates.toSet() }
     }
 
+    /** G2: the work schedule opens with the contractor's saved settings chosen: address, profession, work date and medical book. */
+    @Test
+    fun g2_theWorkScheduleOpensWithTheSavedSettings() {
+        val kazan = ContractorSettingsModel.AddressModel("Kazan", "Bauman", CoordinatesModel(55.7887, 49.1221))
+        runBlocking { ContractorChoiceSettingsLoad(repository, kazan, listOf(today.plusDays(2)), listOf("cook"), true)() }
+        val schedule = ContractorSettingsViewModel(CacheHolder(repository), MonthNameResolver())
+        val states = mutableListOf<OrdersScheduleState>()
+        schedule.observe(ResumedOwner(), state = { states += it })
+        idleUntil { states.lastOrNull()?.let { !it.isLoading && it.items.orEmpty().isNotEmpty() } == true }
+        assertEquals(setOf<Any>("cook"), schedule.selectedItems.values())
+        assertEquals(setOf(today.plusDays(2).toString()), schedule.additionalSelection.values().map { it.toString() }.toSet())
+        assertEquals("Kazan", schedule.address?.city)
+        assertTrue(schedule.isChecked)
+    }
+
     /** G1: the orders map, made as ServiceFactory makes it, starts at the work address and shows the suitable orders. */
     @Test
     fun g1_theOrdersMapShowsTheSuitableOrdersAroundTheWorkAddress() {

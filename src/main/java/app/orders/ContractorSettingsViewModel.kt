@@ -44,6 +44,8 @@ class ContractorSettingsViewModel(
     ) {
         // Runs on container creation; if settingsModel is still null the list starts empty.
         updateState()
+        // then the contractor's saved settings are loaded (ScheduleApplyCoroutine -> OrderListLoader)
+        ScheduleApplyCoroutine(this@ContractorSettingsViewModel, null).invoke(this, null)
     }
 
     val selectedItems = Selection()

@@ -11,13 +11,18 @@ import app.error.UnknownError
 import app.context.ContextProvider
 import orders.OrdersScheduleFeatureModel
 import ru.selvotec.core_utils.StringResourceResolver
-import ui.actions.GenericErrorEvent
+import events.ClearErrorEvent as GenericErrorEvent
 import events.ShowErrorDialogEvent
 import events.ShowErrorTextEvent
 import events.ShowRetryEvent
-import ui.actions.UnknownErrorEvent
-import ui.dialog.ErrorDialogModel
+import events.ShowEmptyStateEvent as UnknownErrorEvent
+import app.payment.ui.ErrorEvent as ErrorDialogModel
 import timber.log.Timber
+import app.context.SimpleContext
+import app.error.CircuitBreakerError
+import app.error.ConnectionError
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import ru.selvotec.core_utils.toActionTitle
 
 internal suspend fun ScheduleFeatureViewModel.loadOrderList(context: ContextProvider) {
     // The loading flag is set before the request and cleared at the end for every outcome,
@@ -54,7 +59,7 @@ internal suspend fun ScheduleFeatureViewModel.loadOrderList(context: ContextProv
                     if (fields != null) {
                         // Текст берётся из первого поля с ошибкой, иначе из общего сообщения
                         val text = fields.firstOrNull()?.messages?.firstOrNull() ?: message ?: ""
-                        showError(ShowErrorTextEvent(fields, StringResourceResolver.fromString(text)))
+                        showError(ShowErrorTextEvent(fields, toActionTitle(text)))
                     } else {
                         val title = model.title
                         // A dialog is shown when either title or message is present; missing parts
@@ -69,7 +74,7 @@ internal suspend fun ScheduleFeatureViewModel.loadOrderList(context: ContextProv
                     }
                 }
 
-                is NetworkError -> showError(ShowRetryEvent)
+                is CircuitBreakerError -> showError(ShowRetryEvent)
 
                 is ServerError -> error.handleErrorType(
                     onTimeout = { showError(ShowRetryEvent) },
@@ -79,7 +84,7 @@ internal suspend fun ScheduleFeatureViewModel.loadOrderList(context: ContextProv
 
                 is InternalError -> Unit
 
-                is UnknownError -> showError(UnknownErrorEvent)
+                is ConnectionError -> showError(UnknownErrorEvent)
 
                 else -> Unit
             }
@@ -87,3 +92,8 @@ internal suspend fun ScheduleFeatureViewModel.loadOrderList(context: ContextProv
     }
     context.reduce { state.copy(isLoading = false) }
 }
+
+/** The schedule's state reduced in the loader's scope (the schedule's SimpleSyntax). */
+@Suppress("UNCHECKED_CAST")
+private suspend fun ContextProvider.reduce(reducer: SimpleContext<OrdersScheduleState>.() -> OrdersScheduleState) =
+    (this as SimpleSyntax<OrdersScheduleState, ScheduleEvent>).reduce(reducer)

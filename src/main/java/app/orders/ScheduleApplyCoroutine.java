@@ -13,7 +13,7 @@ import app.context.ContextProvider;
 import kotlin.Unit;
 
 /**
- * Coroutine body that starts reloading the order list when the apply action runs.
+ * Coroutine body of the schedule's start (its container's onCreate): loads the saved settings (OrderListLoader).
  */
 public final class ScheduleApplyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContractorSettingsViewModel viewModel;

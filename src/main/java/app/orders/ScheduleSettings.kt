@@ -1,6 +1,14 @@
 package app.orders
 
 import app.context.ContextProvider
+import app.error.ApiError
+import app.error.NetworkError
+import app.error.ServerError
+import app.error.TimeoutError
+import app.orders.cache.loadContractorSettings
+import contractor.ChoiceModel
+import events.ScreenEvent
+import kotlin.coroutines.Continuation
 import app.orders.remote.ContractorChoiceSettingsLoad
 import app.orders.remote.OrdersRepository
 import app.selection.Selection
@@ -81,3 +89,47 @@ fun ContractorSettingsViewModel.onProfessionClick(id: String) = intent { toggleA
 fun ContractorSettingsViewModel.onAddressClick() = intent { showDetails(this) }
 
 fun ContractorSettingsViewModel.onMedicalBookClick() = intent { toggleFilter(this) }
+
+/* The settings' loader (OrderListLoader.kt) names the repository, the settings and their values otherwise. */
+internal val ContractorSettingsViewModel.scheduleRepository: CacheHolder get() = orderUseCase
+
+/** The contractor's saved work settings, through the orders repository. */
+internal suspend fun CacheHolder.getSchedule() = execute { loadContractorSettings(this@getSchedule) }
+
+internal var ContractorSettingsViewModel.scheduleModel: SettingsModel?
+    get() = settingsModel
+    set(value) { settingsModel = value }
+
+/** The settings the contractor chose. */
+internal val SettingsModel.recommendState: ChoiceModel get() = choice
+
+internal val ChoiceModel.addressModel: AddressModel? get() = address
+
+internal val ChoiceModel.selectedDates: List<*> get() = scheduleDates
+
+internal val ChoiceModel.selectedAddressIds: List<*> get() = professionIds
+
+internal val ChoiceModel.isTextFieldVisible: Boolean get() = hasMedicalBook
+
+internal val ApiError.model: ApiErrorModel get() = error
+
+internal val ApiErrorModel.errors get() = fields
+
+internal val ApiErrorModel.message: String? get() = detail
+
+/** A server error by its type: a timeout, no network, or anything else. */
+internal fun ServerError.handleErrorType(onTimeout: () -> Unit, onConnection: () -> Unit, onServer: () -> Unit) = when (type) {
+    is TimeoutError -> onTimeout()
+    is NetworkError -> onConnection()
+    else -> onServer()
+}
+
+internal fun ContractorSettingsViewModel.showError(event: ScreenEvent) = sendEvent(event)
+
+/** The schedule's start as its container's onCreate runs it (ScheduleApplyCoroutine): the saved settings loaded. */
+class OrderListLoader(
+    private val viewModel: ContractorSettingsViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (ContextProvider) -> Unit {
+    override suspend fun invoke(scope: ContextProvider) = viewModel.loadOrderList(scope)
+}
