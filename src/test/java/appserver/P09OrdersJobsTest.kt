@@ -365,6 +365,21 @@ class P09OrdersJobsTest {
         idleUntil { schedule.additionalSelection.values() == settings.scheduleDates.toSet() }
     }
 
+    /** G2: the work schedule opens with the contractor's saved settings chosen: address, profession, work date and medical book. */
+    @Test
+    fun g2_theWorkScheduleOpensWithTheSavedSettings() {
+        val kazan = ContractorSettingsModel.AddressModel("Kazan", "Bauman", CoordinatesModel(55.7887, 49.1221))
+        runBlocking { ContractorChoiceSettingsLoad(repository, kazan, listOf(today.plusDays(2)), listOf("cook"), true)() }
+        val schedule = ContractorSettingsViewModel(CacheHolder(repository), MonthNameResolver())
+        val states = mutableListOf<OrdersScheduleState>()
+        schedule.observe(ResumedOwner(), state = { states += it })
+        idleUntil { states.lastOrNull()?.let { !it.isLoading && it.items.orEmpty().isNotEmpty() } == true }
+        assertEquals(setOf<Any>("cook"), schedule.selectedItems.values())
+        assertEquals(setOf(today.plusDays(2).toString()), schedule.additionalSelection.values().map { it.toString() }.toSet())
+        assertEquals("Kazan", schedule.address?.city)
+        assertTrue(schedule.isChecked)
+    }
+
     /** G1: the orders map, made as ServiceFactory makes it, starts at the work address and shows the suitable orders. */
     @Test
     fun g1_theOrdersMapShowsTheSuitableOrdersAroundTheWorkAddress() {
@@ -533,6 +548,24 @@ class P09OrdersJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
         idleUntil { effects.isNotEmpty() }
         assertEquals(ResourceText.fromRes(R.string.order_details_current_contractor_assigned_to_order_msg), (effects.single() as MessageGiven).text)
+    }
+
+    /**
+     * G1 the chosen bid taken: once the customer chose the contractor's bid (bid status "assigned"),
+     * the footer offers Appoint, which accepts the bid: the order is in work and waits for the
+     * fulfilment's confirmation.
+     */
+    @Test
+    fun g1_theFootersAppointTakesTheBidTheCustomerChose() {
+        runBlocking { repository.acceptBid("1") }
+        orders.assign(load("1").bid!!.id)
+        val (details, states, _) = bidDetails()
+        details.startOrderSync(load("1"), false)
+        idleUntil { states.positiveButton() != null }
+        assertEquals(R.string.order_details_appoint, states.positiveButton())
+        details.openWorkTimesheetDialog()
+        idleUntil { states.positiveButton() == R.string.user_orders_status_confirm_fulfillment }
+        assertEquals("in_work", load("1").bid!!.status.value)
     }
 
     /** G1 bid refused: an order that needs a medical book the contractor lacks shows the service's answer, and the bid button stays. */
