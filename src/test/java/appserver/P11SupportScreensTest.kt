@@ -27,6 +27,7 @@ import ru.sollazo.feature_technical_support.tickets.presentation.details.ui.Tick
 import app.chat.TicketDetailsState
 import org.orbitmvi.orbit.viewmodel.observe
 import ru.sollazo.feature_technical_support.tickets.presentation.creation.ui.TicketCreationFragment
+import app.injection2.TicketCreationResultListener
 import taxi.caspiy.R
 
 /** Job I1 through the support screens, opened in the app's own activity and nav graph, against the desk stand-in. */
@@ -179,4 +180,42 @@ class P11SupportScreensTest {
         assertEquals(listOf("Where is my act?"), messagesOf(ticket.id))
         assertEquals(mapOf("cf_7001" to "Caspiy"), ticket.fields["custom_fields"])
     }
+
+    /** The file picker's result: one document of the picker's provider, with [text] in it. */
+    private fun picked(name: String, text: String): androidx.activity.result.ActivityResult {
+        val file = java.io.File(activity.cacheDir, name).apply { writeText(text) }
+        val uri = android.net.Uri.parse("content://appserver.picked/$name")
+        Robolectric.setupContentProvider(PickedFiles::class.java, "appserver.picked")
+        org.robolectric.Shadows.shadowOf(activity.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
+        return androidx.activity.result.ActivityResult(android.app.Activity.RESULT_OK, android.content.Intent().setData(uri))
+    }
+
+    /** I1: a file picked on the new ticket's form goes to the desk with the ticket's first message (as multipart). */
+    @Test
+    fun i1_newTicketCarriesAPickedFile() {
+        val form = newTicketForm("Documents")
+        TicketCreationResultListener(form()!!).onActivityResult(picked("receipt.txt", "paid"))
+        form()!!.requireView().findViewById<EditText>(R.id.et_ticket_creation_message).setText("The receipt")
+        idleUntil { form()!!.binding.createButton.isEnabled }
+        form()!!.binding.createButton.performClick()
+        idleUntil { screen is TicketDetailsFragment && synchronized(desk) { desk.tickets.isNotEmpty() } }
+        val message = synchronized(desk) { desk.tickets.values.single().messages.single() }
+        assertEquals("The receipt", message["content"])
+        @Suppress("UNCHECKED_CAST")
+        val files = message["attachments"] as List<Map<String, Any?>>
+        assertEquals(listOf("receipt.txt" to 4), files.map { it["file_name"] to it["file_size"] })
+    }
+}
+
+/** The system file picker's side: a document provider over the app's cache files (their type, name and size). */
+class PickedFiles : android.content.ContentProvider() {
+    private fun file(uri: android.net.Uri) = java.io.File(context!!.cacheDir, uri.lastPathSegment!!)
+    override fun onCreate() = true
+    override fun getType(uri: android.net.Uri) = "text/plain"
+    override fun query(uri: android.net.Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) =
+        android.database.MatrixCursor(arrayOf(android.provider.OpenableColumns.DISPLAY_NAME, android.provider.OpenableColumns.SIZE))
+            .apply { addRow(arrayOf<Any>(file(uri).name, file(uri).length())) }
+    override fun insert(uri: android.net.Uri, values: android.content.ContentValues?): android.net.Uri? = null
+    override fun delete(uri: android.net.Uri, selection: String?, args: Array<String>?) = 0
+    override fun update(uri: android.net.Uri, values: android.content.ContentValues?, selection: String?, args: Array<String>?) = 0
 }
