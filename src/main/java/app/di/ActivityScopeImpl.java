@@ -93,8 +93,8 @@ public final class ActivityScopeImpl implements ActivityEntryPoint, ActivityComp
     featureFlagsMap.put("app.invite.state.InviteViewModel", enabled);
     featureFlagsMap.put("orbit.base.ReferralsLinesViewModel", enabled);
     featureFlagsMap.put("app.orbit.unwrap.ReferralsTermsViewModel", enabled);
-    featureFlagsMap.put("requisitelist.RequisitesViewModel", enabled);
-    featureFlagsMap.put("requisitemenu.RequisitesViewModel", enabled);
+    featureFlagsMap.put("app.requisites2.RequisitesViewModel", enabled);
+    featureFlagsMap.put("app.menu.RequisitesViewModel", enabled);
     featureFlagsMap.put("app.presentation.ResultViewModel", enabled);
     featureFlagsMap.put("statements.presentation.state.StatementsViewModel", enabled);
     featureFlagsMap.put("splash.SplashViewModel", enabled);

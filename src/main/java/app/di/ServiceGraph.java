@@ -212,8 +212,8 @@ public final class ServiceGraph implements ViewModelComponent, GraphScope {
         viewModels.put("app.invite.state.InviteViewModel", provider33);
         viewModels.put("orbit.base.ReferralsLinesViewModel", provider34);
         viewModels.put("app.orbit.unwrap.ReferralsTermsViewModel", provider35);
-        viewModels.put("requisitelist.RequisitesViewModel", provider36);
-        viewModels.put("requisitemenu.RequisitesViewModel", provider37);
+        viewModels.put("app.requisites2.RequisitesViewModel", provider36);
+        viewModels.put("app.menu.RequisitesViewModel", provider37);
         viewModels.put("app.presentation.ResultViewModel", provider38);
         viewModels.put("statements.presentation.state.StatementsViewModel", provider39);
         viewModels.put("splash.SplashViewModel", provider40);
