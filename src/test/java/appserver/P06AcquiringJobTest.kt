@@ -31,7 +31,9 @@ import retrofit2.HttpException
 import ru.lorvimex.tds.sdk.R
 import ru.lorvimex.tds.sdk.challenge.ChallengeDataCallback
 import ru.lorvimex.tds.sdk.model.ResendChallengeIndicator
+import ru.lorvimex.tds.sdk.model.ChallengeSelectInfoItem
 import ru.lorvimex.tds.sdk.ui.activity.HtmlChallengeActivity
+import ru.lorvimex.tds.sdk.ui.activity.MultiSelectChallengeActivity
 import ru.lorvimex.tds.sdk.ui.activity.TextChallengeActivity
 import ru.lorvimex.tds.sdk.crypto.Crypto
 import ru.lorvimex.tds.sdk.crypto.TransactionCertificates
@@ -168,6 +170,36 @@ class P06AcquiringJobTest {
         LocalBroadcastManager.getInstance(screen).sendBroadcastSync(Intent(closed).putExtra("sdkTransactionId", "sdk-tx-2"))
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun d2_aMultiSelectChallengeSendsTheCheckedOptionsJoinedByCommas() {
+        val answers = mutableListOf<String?>()
+        ChallengeCallbackRegistry.registerCallback("sdk-tx-3", object : ChallengeDataCallback {
+            override fun submitChallengeData(activity: Activity, userEntry: String?, resendChallenge: ResendChallengeIndicator,
+                                             oobContinue: Boolean, whitelistingDataEntry: String?) {
+                answers += userEntry
+            }
+
+            override fun onCancel() {
+                answers += "cancelled"
+            }
+        })
+        val options = arrayListOf(ChallengeSelectInfoItem("1", "Shop A"), ChallengeSelectInfoItem("2", "Shop B"), ChallengeSelectInfoItem("3", "Shop C"))
+        val intent = Intent(RuntimeEnvironment.getApplication(), MultiSelectChallengeActivity::class.java)
+            .putExtra("sdkTransactionId", "sdk-tx-3")
+            .putExtra("challengeInfoLabel", "Where did you shop?")
+            .putExtra("submitAuthenticationLabel", "Confirm")
+            .putExtra("uiCustomization", SdkUiCustomization())
+            .putParcelableArrayListExtra("challengeSelectInfo", options)
+        val screen = Robolectric.buildActivity(MultiSelectChallengeActivity::class.java, intent).setup().get()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val group = screen.findViewById<android.widget.LinearLayout>(R.id.layChallengeSelectInfoGroup)
+        assertEquals(3, group.childCount)
+        (group.getChildAt(0) as android.widget.CheckBox).isChecked = true
+        (group.getChildAt(2) as android.widget.CheckBox).isChecked = true
+        screen.findViewById<android.view.View>(R.id.btnSubmitAuthentication).performClick()
+        assertEquals(listOf<String?>("1,3"), answers)
     }
 
     @Test
