@@ -1,7 +1,11 @@
 package ru.selvotec
 
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.navigation.NavController
+import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import appserver.AndroidKeyStoreStandIn
@@ -11,10 +15,17 @@ import appserver.P03AuthHandler
 import appserver.P04MainHandler
 import appserver.P05MoneyHandler
 import appserver.P10ProfileHandler
+import appserver.ResumedOwner
 import appserver.idleUntil
+import auth.prefs.AuthPrefs
+import module.load.NewsDetailsState
+import org.orbitmvi.orbit.viewmodel.observe
+import ru.selvotec.feature_home.presentation.work.HomeFragment
+import ru.selvotec.feature_news.presentation.details.NewsDetailsFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,13 +43,19 @@ import taxi.caspiy.R
 class DeepLinkRoutingTest {
     companion object {
         private val money = P05MoneyHandler()
+        private val news = P04MainHandler(money).apply {
+            addCompany(6, "Taxi park", "taxi")
+            addEmployee("79000000001", 6)
+            addNews("n7", "Rates", "Rates text", "2026-12-01T10:00:00+03:00")
+        }
         private val server = AppServer().register(P01CoreHandler()).register(P03AuthHandler()).register(money)
-            .register(P04MainHandler(money)).register(P10ProfileHandler())
+            .register(news).register(P10ProfileHandler())
 
         @BeforeClass @JvmStatic
         fun up() {
             AndroidKeyStoreStandIn.install()
             server.start()
+            server.tokens["token-1"] = "79000000001"
         }
 
         @AfterClass @JvmStatic
@@ -48,13 +65,16 @@ class DeepLinkRoutingTest {
     private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
 
     /** The started app, past the splash, with [tab] opened on its back stack. */
-    private fun startOn(tab: Int): Pair<ActivityController<MainActivity>, NavController> {
+    private fun startOn(tab: Int, signedIn: Boolean = false): Pair<ActivityController<MainActivity>, NavController> {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val nav = controller.get().getNavController()!!
         idleUntil { nav.currentDestination?.id == R.id.authFragment }
+        if (signedIn) AuthPrefs(app).setToken("token-1")
         nav.navigate(tab)
         val host = controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        idleUntil { host.childFragmentManager.primaryNavigationFragment?.view != null }
+        // the tab's own screen shown (the home tells the link handler its result key when its view is made)
+        val screen = (nav.currentDestination as FragmentNavigator.Destination).className
+        idleUntil { host.childFragmentManager.primaryNavigationFragment?.let { it.javaClass.name == screen && it.view != null } == true }
         return controller to nav
     }
 
@@ -74,7 +94,7 @@ class DeepLinkRoutingTest {
         assertEquals(R.id.user_identification_flow, nav.currentDestination?.parent?.id)
     }
 
-    /** A push about a rejected identification opens the request's status from the work home. */
+    /** A push about a rejected identification opens the request's status from the work home, with the request's id and the home's result key. */
     @Test
     fun identificationPushOpensTheRequestsStatus() {
         val (controller, nav) = startOn(R.id.nav_home)
@@ -82,9 +102,52 @@ class DeepLinkRoutingTest {
             .putExtra("click_action", "IDENTIFICATION_REQUEST_REJECTED").putExtra("identificationRequestId", "77"))
         idleUntil { nav.currentDestination?.id == R.id.identificationStatusFragment }
         assertEquals(R.id.identificationStatusFragment, nav.currentDestination?.id)
+        val args = nav.currentBackStackEntry?.arguments
+        assertEquals(77L, args?.get("requestId"))
+        assertEquals("requestKey:" + HomeFragment::class.java.name, args?.getString("requestKey"))
     }
 
-    /** Phone and mail links go to the dialer and the mail app; a link of another scheme to its app. */
+    /** A news link opens the item from the taxi home, signed in, and its text loads. */
+    @Test
+    fun newsLinkOpensTheItem() {
+        val (controller, nav) = startOn(R.id.nav_taxi_home, signedIn = true)
+        controller.open("selvotec://news?id=n7")
+        val host = controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? NewsDetailsFragment)?.view != null }
+        assertEquals(R.id.newsDetailsFragment, nav.currentDestination?.id)
+        var shown: NewsDetailsState? = null
+        (host.childFragmentManager.primaryNavigationFragment as NewsDetailsFragment).viewModel
+            .observe<NewsDetailsState, Any>(ResumedOwner(), state = { shown = it })
+        idleUntil { shown?.content == "Rates text" }
+        assertEquals("Rates text", shown?.content)
+    }
+
+    /**
+     * A news link to an item the server no longer has: the screen's error observer (BaseInputFragment)
+     * shows the server's title in a cookie, the screen stays and its loader stops.
+     */
+    @Test
+    fun newsLinkToAGoneItemShowsTheServersError() {
+        val (controller, nav) = startOn(R.id.nav_taxi_home, signedIn = true)
+        controller.open("selvotec://news?id=gone")
+        val host = controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? NewsDetailsFragment)?.view != null }
+        val decor = controller.get().window.decorView
+        idleUntil { decor.texts().any { it.startsWith("Новость не найдена") } }
+        assertTrue(decor.texts().toString(), decor.texts().any { it.startsWith("Новость не найдена") })
+        var shown: NewsDetailsState? = null
+        (host.childFragmentManager.primaryNavigationFragment as NewsDetailsFragment).viewModel
+            .observe<NewsDetailsState, Any>(ResumedOwner(), state = { shown = it })
+        idleUntil { shown != null }
+        assertEquals(NewsDetailsState("", false), shown)
+        assertEquals(R.id.newsDetailsFragment, nav.currentDestination?.id)
+    }
+
+    private fun View.texts(): List<String> =
+        if (this is TextView) listOf(text.toString())
+        else (this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).texts() } }.orEmpty()
+
+    /** Phone, mail and web links go to the dialer, the mail app and the browser; a link of another scheme to its app. */
     @Test
     fun phoneMailAndOutsideLinksGoToOtherApps() {
         val (controller, _) = startOn(R.id.nav_taxi_home)
@@ -104,6 +167,12 @@ class DeepLinkRoutingTest {
         val outside = activity.nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, outside.action)
         assertEquals("https://example.com/offer?id=1", outside.dataString)
+
+        // a web link keeps the target's own query: everything after "url=" is the page
+        controller.open("selvotec://webview?url=https://example.com/rules?lang=ru&v=2")
+        val page = activity.nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        assertEquals("https://example.com/rules?lang=ru&v=2", page.dataString)
 
         controller.open("selvotec://call")
         assertNull(activity.nextStartedActivity)
