@@ -146,7 +146,7 @@ public final class P05MoneyHandler implements AppServer.Handler {
             for (Map.Entry<String, String> bank : sbpBanks.entrySet()) {
                 options.add(Map.of("value", bank.getKey(), "title", bank.getValue()));
             }
-            return data(List.of(Map.of("sbp_banks", Map.of("name", "sbp_banks", "title", "SBP banks", "options", options))));
+            return data(List.of(Map.of("sbp_banks", Map.of("name", "sbp_banks", "title", "SBP banks", "options", options), "cancel_receipt_reasons", Map.of("name", "cancel_receipt_reasons", "title", "Why the receipt is annulled", "options", List.of(Map.of("value", "wrong_amount", "title", "Wrong amount"), Map.of("value", "refund", "title", "Refund to the client"))))));
         }
         if (p.length == 5 && path.startsWith("wallet/applications/") && p[3].equals("receipts") && method.equals("GET")) {
             String status = receipts.get(p[2] + "/" + p[4]);

@@ -8,6 +8,7 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
@@ -31,7 +32,7 @@ import okio.Buffer;
 /**
  * Part of the app-server stand-in: P08's endpoints (statements, their groups, templates, approvals
  * and attachments; the agents and workplaces a statement is made for; vacations and their
- * rescheduling). State is kept in memory for one employee, EMPLOYEE, and one manager, MANAGER. Their
+ * rescheduling; the user's payment requests, "applications", paged by cursor). State is kept in memory for one employee, EMPLOYEE, and one manager, MANAGER. Their
  * ids are numeric as the app's user ids are: EMPLOYEE is the signed-in profile's id (P10ProfileHandler).
  * handle() returns null for a request it does not serve, so AppServer chains it with the other
  * parts' handlers.
@@ -53,6 +54,13 @@ public final class P08StatementsHandler implements AppServer.Handler {
     private final List<Vacation> vacations = new ArrayList<>();
     private double remainingVacationDays = 28;
     private int nextId = 1;
+    private final List<Application> applications = new ArrayList<>();
+    /** The requests' receipts, "applicationId/key" -> status: P05MoneyHandler's, whose endpoints show and annul them. */
+    private Map<String, String> receipts = new LinkedHashMap<>();
+    private long nextApplicationId = 1;
+    public int applicationsPageSize = 20;
+    /** The warning the payment requests list shows above them, or null for none. */
+    public String applicationsBanner;
 
     static final class Statement {
         String id, templateId, authorId, status, comment, rejectorComment;
@@ -60,6 +68,14 @@ public final class P08StatementsHandler implements AppServer.Handler {
         Map<String, String> values = new LinkedHashMap<>();
         String approvalStatus = "approving";
         final List<Map<String, Object>> attachments = new ArrayList<>();
+    }
+
+    /** A payment request; type and theme are the app's names (withdraw, deposit, ...; success, danger, ...). */
+    static final class Application {
+        long id;
+        String type, theme, title, descriptions, error, errorReason, receipt;
+        String amount;
+        LocalDateTime createdAt;
     }
 
     static final class Vacation {
@@ -116,6 +132,12 @@ public final class P08StatementsHandler implements AppServer.Handler {
                         "department", map("id", "department-1", "name", "Fleet")));
             }
             return items(found, null);
+        }
+        if (method.equals("GET") && path.equals("wallet/applications")) {
+            return applicationPage(url.queryParameter("cursor"));
+        }
+        if (method.equals("GET") && path.equals("wallet/applications/banner")) {
+            return json(200, map("message", applicationsBanner));
         }
         if (path.startsWith("vacations/")) {
             return vacations(method, p, url, request);
@@ -191,6 +213,64 @@ public final class P08StatementsHandler implements AppServer.Handler {
             return attachments(method, p, statement, request);
         }
         return null;
+    }
+
+    /** Keeps the requests' receipts where P05's receipt and annulment endpoints read them. */
+    public P08StatementsHandler receiptsIn(P05MoneyHandler money) {
+        receipts = money.receipts;
+        return this;
+    }
+
+    /** Adds a payment request of the user's; with a receipt key it gets that receipt, active until annulled. */
+    public synchronized Application addApplication(String type, String theme, String title, String amount,
+            LocalDateTime createdAt, String receipt) {
+        Application a = new Application();
+        a.id = nextApplicationId++;
+        a.type = type;
+        a.theme = theme;
+        a.title = title;
+        a.descriptions = title;
+        a.amount = amount;
+        a.createdAt = createdAt;
+        a.receipt = receipt;
+        if (receipt != null) {
+            receipts.put(a.id + "/" + receipt, "active");
+        }
+        applications.add(a);
+        return a;
+    }
+
+    /**
+     * The newest requests first; a page after [cursor], the id of the last request the app has, and
+     * next_cursor, the id of this page's last request while older ones are left (null on the last page).
+     */
+    private MockResponse applicationPage(String cursor) {
+        List<Application> sorted = new ArrayList<>(applications);
+        sorted.sort(Comparator.comparing((Application a) -> a.createdAt).thenComparingLong(a -> a.id).reversed());
+        int from = 0;
+        if (!blank(cursor)) {
+            from = -1;
+            for (int i = 0; i < sorted.size(); i++) {
+                if (String.valueOf(sorted.get(i).id).equals(cursor)) from = i + 1;
+            }
+            if (from < 0) {
+                return error(422, "Unprocessable", "No payment request " + cursor + " to page from");
+            }
+        }
+        int to = Math.min(sorted.size(), from + applicationsPageSize);
+        List<Object> page = new ArrayList<>();
+        for (Application a : sorted.subList(from, to)) {
+            page.add(applicationJson(a));
+        }
+        return json(200, map("items", page, "meta", map("next_cursor", to < sorted.size() ? sorted.get(to - 1).id : null)));
+    }
+
+    private Map<String, Object> applicationJson(Application a) {
+        Map<String, Object> receipt = a.receipt == null ? null : map("key", a.receipt,
+                "url", "https://receipts.example/" + a.receipt, "status", receipts.getOrDefault(a.id + "/" + a.receipt, "annulled"));
+        return map("id", a.id, "type", a.type, "icon", map("normal", a.type, "url", null, "overlay", false), "title", a.title,
+                "error", a.error, "error_reason", a.errorReason, "receipt", receipt, "descriptions", a.descriptions,
+                "amount", a.amount, "theme", a.theme, "from", null, "to", null, "created_at", a.createdAt.toString());
     }
 
     /** Called by the documents part of the stand-in when the statement's document gets signed. */

@@ -1,0 +1,103 @@
+package appserver
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import auth.prefs.AuthPrefs
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import ru.selvotec.MainActivity
+import ru.selvotec.features.main.presentation.MainFragment
+import taxi.caspiy.R
+import java.time.LocalDateTime
+
+/**
+ * F5 in the app's activity against the stand-in, signed in: the payment requests tab of the main
+ * screen lists the user's requests, newest first; a tapped request opens its details with its
+ * receipt, and the receipt annulled for a reason picked from the dialog shows no longer active.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp")
+class P08ApplicationsScreenJobTest {
+    companion object {
+        private const val PHONE = "79000000002"
+        private val money = P05MoneyHandler()
+        private val statements = P08StatementsHandler().receiptsIn(money).apply {
+            addApplication("deposit", "success", "Top-up from the card", "500.00", LocalDateTime.of(2026, 11, 30, 9, 0), null)
+            addApplication("withdraw", "success", "Payout to the card", "1500.00", LocalDateTime.of(2026, 12, 1, 12, 0), "r-1")
+        }
+        private val auth = P03AuthHandler().apply {
+            addCompany(6, "Courier", 2, "work")
+            addUser(PHONE, 6)
+            addMenuItem(6, "Главная", "home", true, true)
+            addMenuItem(6, "Заявки", "payment_requests", true, false)
+        }
+        private val server = AppServer().register(P01CoreHandler()).register(auth).register(statements).register(money)
+            .register(P10ProfileHandler())
+
+        @BeforeClass @JvmStatic
+        fun up() {
+            AndroidKeyStoreStandIn.install()
+            server.start()
+            server.tokens["token-2"] = PHONE
+        }
+
+        @AfterClass @JvmStatic
+        fun down() = server.close()
+    }
+
+    @Test
+    fun theRequestsTabOpensARequestWithItsReceiptToAnnul() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = activity.getNavController()!!
+        idleUntil { nav.currentDestination?.id == R.id.authFragment }
+        AuthPrefs(ApplicationProvider.getApplicationContext()).setToken("token-2")
+        activity.runOnUiThread { nav.navigate(R.id.mainFragment) }
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        fun main() = host.childFragmentManager.primaryNavigationFragment as? MainFragment
+        idleUntil { main()?.view != null && main()!!.bottomNavBinding.bottomNavigation.menu.size() == 2 }
+        main()!!.bottomNavBinding.bottomNavigation.selectedItemId = R.id.nav_applications
+        val tabs = main()!!.childFragmentManager.findFragmentById(R.id.fragment_main__nav_host_container) as NavHostFragment
+        fun list() = tabs.childFragmentManager.primaryNavigationFragment?.view?.findViewById<RecyclerView>(R.id.rv_applications)
+        fun row(title: String) = list()?.let { l -> (0 until l.childCount).map(l::getChildAt).firstOrNull { texts(it).contains(title) } }
+        idleUntil { row("Payout to the card") != null && row("Top-up from the card") != null }
+        assertEquals(R.id.nav_applications, tabs.navController.currentDestination?.id)
+        assertTrue(list()!!.indexOfChild(row("Payout to the card")) < list()!!.indexOfChild(row("Top-up from the card")))
+
+        row("Payout to the card")!!.performClick()
+        fun sheet() = tabs.childFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()?.view
+        idleUntil { sheet()?.findViewById<TextView>(R.id.tv_application_title)?.text?.toString() == "Payout to the card" }
+        assertEquals(R.id.applicationDetailsDialogFragment, tabs.navController.currentDestination?.id)
+        val annul = sheet()!!.findViewById<Button>(R.id.btn_application_details_annul_receipt)
+        assertEquals(View.VISIBLE, sheet()!!.findViewById<View>(R.id.layout_application_details_receipt).visibility)
+        assertTrue(annul.isShown && annul.isEnabled)
+
+        annul.performClick()
+        fun reason() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<ViewGroup>(android.R.id.content)
+            ?.let { content -> allViews(content).filterIsInstance<Button>().firstOrNull { it.text.toString() == "Wrong amount" } }
+        idleUntil { reason() != null }
+        reason()!!.performClick()
+        idleUntil { !annul.isEnabled }
+        assertEquals("wrong_amount", money.annulReasons[2L])
+        assertEquals("annulled", money.receipts["2/r-1"])
+    }
+
+    private fun allViews(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: emptyList())
+
+    /** The texts that [view] shows, its own or its children's. */
+    private fun texts(view: View?): List<String> = view?.let { allViews(it) }.orEmpty().filterIsInstance<TextView>().map { it.text.toString() }
+}
