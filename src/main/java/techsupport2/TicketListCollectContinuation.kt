@@ -5,10 +5,10 @@ import app.context.ContextProvider
 import kotlin.coroutines.Continuation
 
 /**
- * Replaces the attachments in state with the collected values.
+ * Puts the picked files (PickedFileInfo) that the form does not hold yet before its attachments.
  */
 private suspend fun ContextProvider.ticketListCollectContinuation(values: List<Any>) {
-    reduce { (it.state as TicketCreationState).copy(attachments = values) }
+    reduce(TicketReducer(values, 0))
 }
 
 /** The intent form the creation screen launches with the picked attachments. */

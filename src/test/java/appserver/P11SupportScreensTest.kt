@@ -28,6 +28,7 @@ import app.chat.TicketDetailsState
 import org.orbitmvi.orbit.viewmodel.observe
 import ru.sollazo.feature_technical_support.tickets.presentation.creation.ui.TicketCreationFragment
 import app.injection2.TicketCreationResultListener
+import app.ticketdetails.TicketDetailsCallbacks
 import taxi.caspiy.R
 
 /** Job I1 through the support screens, opened in the app's own activity and nav graph, against the desk stand-in. */
@@ -190,10 +191,11 @@ class P11SupportScreensTest {
         return androidx.activity.result.ActivityResult(android.app.Activity.RESULT_OK, android.content.Intent().setData(uri))
     }
 
-    /** I1: a file picked on the new ticket's form goes to the desk with the ticket's first message (as multipart). */
+    /** I1: a file picked on the new ticket's form goes to the desk with the ticket's first message (as multipart); picked again, it is not added twice. */
     @Test
     fun i1_newTicketCarriesAPickedFile() {
         val form = newTicketForm("Documents")
+        TicketCreationResultListener(form()!!).onActivityResult(picked("receipt.txt", "paid"))
         TicketCreationResultListener(form()!!).onActivityResult(picked("receipt.txt", "paid"))
         form()!!.requireView().findViewById<EditText>(R.id.et_ticket_creation_message).setText("The receipt")
         idleUntil { form()!!.binding.createButton.isEnabled }
@@ -204,6 +206,30 @@ class P11SupportScreensTest {
         @Suppress("UNCHECKED_CAST")
         val files = message["attachments"] as List<Map<String, Any?>>
         assertEquals(listOf("receipt.txt" to 4), files.map { it["file_name"] to it["file_size"] })
+    }
+
+    /** I1: in an open ticket's chat a picked file goes to the desk with the reply, and the chat shows it. */
+    @Test
+    fun i1_chatReplyCarriesAPickedFile() {
+        val id = fileTicket("Card is blocked")
+        desk.staffReply(id, "Please send a photo")
+        val list = openTickets()
+        idleUntil { list.binding.rvTickets.texts().contains("Card is blocked") }
+        list.binding.rvTickets.rowWith("Card is blocked").performClick()
+        val chat = { screen as? TicketDetailsFragment }
+        idleUntil { chat()?.binding?.recycler?.texts()?.contains("Please send a photo") == true }
+        TicketDetailsCallbacks(chat()!!).onActivityResult(picked("photo.txt", "card"))
+        chat()!!.binding.etTicketDetails.setText("The photo")
+        idleUntil { chat()!!.binding.btnTicketDetailsSendMessage.isEnabled }
+        chat()!!.binding.btnTicketDetailsSendMessage.performClick()
+        idleUntil { synchronized(desk) { desk.tickets.getValue(id).messages.size } == 3 }
+        val message = synchronized(desk) { desk.tickets.getValue(id).messages.last() }
+        assertEquals("The photo", message["content"])
+        @Suppress("UNCHECKED_CAST")
+        val files = message["attachments"] as List<Map<String, Any?>>
+        assertEquals(listOf("photo.txt" to 4), files.map { it["file_name"] to it["file_size"] })
+        idleUntil { chat()?.binding?.recycler?.texts()?.contains("photo.txt") == true }
+        assertEquals(true, chat()!!.binding.recycler.texts().contains("photo.txt"))
     }
 }
 

@@ -1,20 +1,17 @@
 package app.chat
 
 import app.context.ContextProvider
-import app.model2.AttachmentModel
+import statement.items.PickedFileInfo
 import org.orbitmvi.orbit.syntax.simple.reduce
+import techsupport2.TicketReducer
 
 /**
- * Replaces the state's attachment list wholesale with the given list.
+ * Replaces the state's attachment list wholesale with the picked files that it does not hold yet.
  */
 class AttachmentListRemover(
-    private val attachments: List<AttachmentModel>,
+    private val attachments: List<PickedFileInfo>,
 ) {
     suspend fun ContextProvider.invoke() {
-        reduce {
-            (it.state as TicketDetailsState).copy(
-                attachments = attachments,
-            )
-        }
+        reduce(TicketReducer(attachments, 1))
     }
 }
