@@ -1,6 +1,9 @@
 package app.functions
 
-import actsbinding.ActGroupBinding
+import ui.binding2.LinearItemBinding
+import app.documents.model.CountBadge
+import app.documents.model.DocumentGroupItem
+import app.documents.model.PlainBadge
 import models.ActsInfoModel as ActsInfo
 import actsitems.ActGroupItem
 import actsitems.BadgeCounter
@@ -243,16 +246,17 @@ class DispatchFunction(
                 }
             }
 
+            // A document group's row (ViewBindingDelegate 17): its title, the count as a plain number or a badge.
             else -> {
-                val binding = first as ActGroupBinding
+                val binding = first as LinearItemBinding
                 val holder = second as AdapterDelegateViewBindingViewHolder<*, *>
-                binding.title.text = resolveString(holder.context, (holder.item as ActGroupItem).title)
-                binding.counter.visibility =
-                    if ((holder.item as ActGroupItem).counter is PlainCounter) 0 else 8
-                binding.counter.text = (holder.item as ActGroupItem).counter.text
-                binding.badge.visibility =
-                    if ((holder.item as ActGroupItem).counter is BadgeCounter) 0 else 8
-                binding.badge.setText((holder.item as ActGroupItem).counter.text)
+                binding.tvDocumentGroupTitle.text = resolveString(holder.context, (holder.item as DocumentGroupItem).title)
+                binding.tvDocumentGroupItemsCount.visibility =
+                    if ((holder.item as DocumentGroupItem).counterAppearance is PlainBadge) 0 else 8
+                binding.tvDocumentGroupItemsCount.text = (holder.item as DocumentGroupItem).counterAppearance.value
+                binding.bgDocumentGroupItemsCount.visibility =
+                    if ((holder.item as DocumentGroupItem).counterAppearance is CountBadge) 0 else 8
+                binding.bgDocumentGroupItemsCount.setText((holder.item as DocumentGroupItem).counterAppearance.value)
             }
         }
     }

@@ -96,10 +96,10 @@ internal class DocumentTypesFragment : HiltFragmentBase(R.layout.fragment_docume
             // Counts are shown as plain numbers, so zero appears as "0" rather than hiding the
             // counter.
             register(DocumentTypesState::actsAwaitingSigningCount) {
-                binding.actsItem.counterView.text = it.toString()
+                binding.actsItem.counterView.text = (it ?: 0).toString()
             }
             register(DocumentTypesState::contractsAwaitingSigningCount) {
-                binding.documentsItem.counterView.text = it.toString()
+                binding.documentsItem.counterView.text = (it ?: 0).toString()
             }
             register(DocumentTypesState::isRefreshing) { binding.refreshLayout.isRefreshing = it }
             // Acts and payslips entries disappear entirely when disabled; the documents entry is

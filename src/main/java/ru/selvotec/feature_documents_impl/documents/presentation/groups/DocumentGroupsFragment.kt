@@ -17,6 +17,7 @@ import app.sync2.DocumentGroupsReducer
 import app.sync2.DocumentGroupsState
 import app.sync2.ItemsPropertyRef
 import app.sync2.LoadingStatePropertyRef
+import app.sync2.NavigatedToDocuments
 import app.sync2.PendingDocumentCountViewModel as DocumentGroupsViewModel
 import app.sync2.RefreshSyncAction
 import org.orbitmvi.orbit.syntax.simple.intent
@@ -79,8 +80,11 @@ internal class DocumentGroupsFragment :
         watcher.register(LoadingStatePropertyRef.INSTANCE, DocumentGroupsActionHandler(this, 1))
         watcher.register(ItemsPropertyRef.INSTANCE, DocumentGroupsActionHandler(this, 0))
         modelWatcher = watcher.build()
-        // Renders state changes through the model watcher; the screen's effects are those of the identification base.
-        getViewModel().observe(viewLifecycleOwner, state = { state: DocumentGroupsState -> modelWatcher.invoke(state) }, sideEffect = { _: Any -> })
+        // Renders state changes through the model watcher; a group's tap (NavigatedToDocuments) opens that group's
+        // documents, the other effects are those of the identification base.
+        getViewModel().observe(viewLifecycleOwner, state = { state: DocumentGroupsState -> modelWatcher.invoke(state) }, sideEffect = { effect: Any ->
+            if (effect is NavigatedToDocuments) findNavController().navigate(R.id.documentsFragment, bundleOf("group" to effect.group))
+        })
     }
 
     /**

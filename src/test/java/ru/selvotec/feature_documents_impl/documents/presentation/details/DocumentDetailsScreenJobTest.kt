@@ -59,7 +59,8 @@ class DocumentDetailsScreenJobTest {
         documents.addDocument(43, "Not mine")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val nav = activity.getNavController()!!
-        nav.navigate(R.id.documents_graph, bundleOf("group" to DocumentGroup.PENDING_EMPLOYEE_SIGNATURE))
+        nav.navigate(R.id.documents_graph)
+        nav.navigate(R.id.documentsFragment, bundleOf("group" to DocumentGroup.PENDING_EMPLOYEE_SIGNATURE))
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         fun screen() = host.childFragmentManager.primaryNavigationFragment
         fun list() = screen()?.view?.findViewById<RecyclerView>(R.id.rv_documents)
