@@ -18,5 +18,7 @@ internal fun OrdersFragment.navigateFor(event: Any) {
         is orders.NavigatedToMySchedule -> navController.navigate(R.id.ordersScheduleFragment)
         // The map button with Play services (OrdersSourceJob: GmsServicesClient)
         is orders.NavigatedToCreateOrder -> navController.navigate(R.id.ordersMapFragment)
+        // ...and without them (NoServicesClient) the same screen, which says that maps are not available (MissingMapFactory)
+        is orders.NavigatedToSearch -> navController.navigate(R.id.ordersMapFragment)
     }
 }

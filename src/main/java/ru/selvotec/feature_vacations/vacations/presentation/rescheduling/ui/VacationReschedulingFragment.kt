@@ -3,6 +3,7 @@ package ru.selvotec.feature_vacations.vacations.presentation.rescheduling.ui
 import android.content.Context
 import android.os.Bundle
 import app.di.ActivityComponentImpl
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import vacation.reschedule.ui.RescheduleClickAction
 import android.view.View
@@ -45,12 +46,14 @@ class VacationReschedulingFragment : BaseBindingFragment<FragmentVacationResched
     private val viewBinding by viewBinding(FragmentVacationReschedulingBinding::bind)
 
     /**
-     * The inject step (its base is no Hilt base): the assisted factory from the activity's
-     * component (binding 45), then the view-model factory over it (RescheduleClickAction 3).
+     * The inject step (its base is no Hilt base): the assisted factory from the fragment component
+     * that the activity's component builds (binding 45), then the view-model factory over it
+     * (RescheduleClickAction 3).
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        viewModelAssistedFactory = ((requireActivity() as GeneratedComponentManager<*>).generatedComponent() as ActivityComponentImpl).bindingProvider45.get()
+        val activityComponent = (requireActivity() as GeneratedComponentManager<*>).generatedComponent() as FragmentComponentManager.FragmentComponentBuilderEntryPoint
+        viewModelAssistedFactory = (activityComponent.fragmentComponentBuilder().fragment(this).build() as ActivityComponentImpl).bindingProvider45.get()
         viewModelFactory = RescheduleClickAction(this, 3).invoke() as ViewModelFactory
     }
 

@@ -1,0 +1,114 @@
+package appserver
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import auth.prefs.AuthPrefs
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import ru.selvotec.MainActivity
+import ru.selvotec.core.presentation.dialog.menu.BottomMenuDialog
+import ru.selvotec.feature_profile_impl.profile.presentation.ProfileFragment
+import ru.selvotec.feature_statements_impl.statements.presentation.main.ui.StatementsFragment
+import ru.selvotec.features.main.presentation.MainFragment
+import taxi.caspiy.R
+
+/**
+ * The main screen's P08 and P10 tabs in the app's activity, signed in, against the stand-in: a
+ * company whose menu has the statements, vacations and profile tabs opens each tab's screen in the
+ * main screen's nav host, and a vacation's menu works from its tab.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainTabsScreenJobTest {
+    companion object {
+        private const val PHONE = "79000000001"
+        private val auth = P03AuthHandler().apply {
+            addCompany(6, "Courier", 2, "work")
+            addUser(PHONE, 6)
+            addMenuItem(6, "Главная", "home", true, true)
+            addMenuItem(6, "Заявления", "statements", true, false)
+            addMenuItem(6, "Отпуска", "vacations", true, false)
+            addMenuItem(6, "Профиль", "profile", true, false)
+        }
+        private val main = P04MainHandler(P05MoneyHandler()).apply {
+            addCompany(6, "Courier", "work")
+            addEmployee(PHONE, 6)
+        }
+        private val server = AppServer().register(P01CoreHandler()).register(auth).register(main)
+            .register(P08StatementsHandler()).register(P10ProfileHandler())
+
+        @BeforeClass @JvmStatic
+        fun up() {
+            AndroidKeyStoreStandIn.install()
+            server.start()
+            server.tokens["token-1"] = PHONE
+        }
+
+        @AfterClass @JvmStatic
+        fun down() = server.close()
+    }
+
+    private lateinit var tabs: BottomNavigationView
+    private lateinit var host: NavHostFragment
+
+    /** The main screen, signed in, with the company's four tabs. */
+    private fun openMain() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = activity.getNavController()!!
+        idleUntil { nav.currentDestination?.id == R.id.authFragment }
+        AuthPrefs(ApplicationProvider.getApplicationContext()).setToken("token-1")
+        activity.runOnUiThread { nav.navigate(R.id.mainFragment) }
+        fun main() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as? MainFragment
+        idleUntil { main()?.view != null && main()!!.bottomNavBinding.bottomNavigation.menu.size() == 4 }
+        tabs = main()!!.bottomNavBinding.bottomNavigation
+        host = main()!!.childFragmentManager.findFragmentById(R.id.fragment_main__nav_host_container) as NavHostFragment
+    }
+
+    private fun tab(): Fragment? = host.childFragmentManager.primaryNavigationFragment
+
+    private fun row(list: RecyclerView?, text: String): View? = list?.let { (0 until it.childCount).map(it::getChildAt) }
+        ?.firstOrNull { child -> ArrayList<View>().also { child.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() }
+
+    /** B1: the statements and profile tabs open their screens, which load the user's statements and profile. */
+    @Test
+    fun b1_theStatementsAndProfileTabsOpenTheirScreens() {
+        openMain()
+        tabs.selectedItemId = R.id.nav_statements
+        idleUntil { tab() is StatementsFragment && tab()?.view?.findViewById<View>(R.id.bg_statements_user_agreements_counter)?.visibility == View.VISIBLE }
+        assertEquals(R.id.nav_statements, host.navController.currentDestination?.id)
+        assertEquals(View.VISIBLE, tab()!!.requireView().findViewById<View>(R.id.bg_statements_user_agreements_counter).visibility)
+
+        tabs.selectedItemId = R.id.nav_profile
+        fun shows(text: String) = tab()?.view?.let { ArrayList<View>().also { found -> it.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT) } }.orEmpty().isNotEmpty()
+        idleUntil { tab() is ProfileFragment && shows("Petrov") }
+        assertEquals(R.id.nav_profile, host.navController.currentDestination?.id)
+        assertEquals(true, shows("Petrov"))
+    }
+
+    /** F4: on the vacations tab a tapped vacation opens its menu (the bottom menu dialog) with what the vacation allows. */
+    @Test
+    fun f4_aTappedVacationOnItsTabOpensItsMenu() {
+        openMain()
+        tabs.selectedItemId = R.id.nav_vacations
+        fun rows() = tab()?.view?.findViewById<RecyclerView>(R.id.rv_vacations)
+        idleUntil { row(rows(), "Scheduled") != null }
+        row(rows(), "Scheduled")!!.performClick()
+
+        fun menu() = host.childFragmentManager.fragments.filterIsInstance<BottomMenuDialog>().firstOrNull()
+        val reschedule = host.getString(R.string.vacation_menu_reschedule)
+        fun menuRow() = menu()?.view?.findViewById<RecyclerView>(R.id.rv_bottom_menu)?.let { row(it, reschedule) }
+        idleUntil { menuRow() != null }
+        assertEquals(R.id.bottomMenuDialog, host.navController.currentDestination?.id)
+        assertEquals(host.getString(R.string.vacation_menu_title), menu()!!.requireView().findViewById<TextView>(R.id.tv_bottom_menu_title).text.toString())
+    }
+}

@@ -1,0 +1,65 @@
+package orders
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import appserver.AppApis
+import appserver.P09OrdersHandler
+import appserver.idleUntil
+import com.google.firebase.FirebaseApp
+import java.time.Duration
+import java.time.LocalDate
+import java.time.ZoneOffset
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import taxi.caspiy.R
+
+/** G1: the orders list screen in the app's graph, against the orders stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = OrdersTestApp::class)
+class OrdersListScreenTest {
+    private val net = AppApis(P09OrdersHandler(LocalDate.now(ZoneOffset.UTC)))
+
+    @After
+    fun stop() = net.close()
+
+    /**
+     * The list's map button on a device without Play services (NoServicesClient: OrdersSourceJob's
+     * NavigatedToSearch) opens the orders map, which tells the user that maps are not available.
+     */
+    @Test
+    fun theMapButtonWithoutPlayServicesOpensTheMapThatSaysMapsAreNotAvailable() {
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication()) // the app's HTTP client reports to Crashlytics
+        val activity = Robolectric.buildActivity(OrdersHostActivity::class.java).setup().get()
+        activity.start(R.id.nav_orders)
+        fun button() = activity.findViewById<View>(R.id.fab_orders_map)
+        idleUntil { button() != null }
+        button().performClick()
+        // the snackbars shown
+        val shown = HashSet<String>()
+        fun messages(view: View): List<String> = when {
+            view.id == com.google.android.material.R.id.snackbar_text -> listOf((view as TextView).text.toString())
+            view is ViewGroup -> (0 until view.childCount).flatMap { messages(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val unavailable = activity.getString(R.string.core_map_service_not_found)
+        // task by task: the map's load failure, if any, replaces the first snackbar at once
+        val looper = shadowOf(Looper.getMainLooper())
+        val until = System.currentTimeMillis() + 5000
+        while (unavailable !in shown && System.currentTimeMillis() < until) {
+            if (looper.isIdle) { looper.idleFor(Duration.ofMillis(10)); Thread.sleep(5) } else looper.runOneTask()
+            shown.addAll(messages(activity.window.decorView))
+        }
+        assertEquals(R.id.ordersMapFragment, activity.navController.currentDestination?.id)
+        assertTrue(shown.toString(), unavailable in shown)
+    }
+}
