@@ -109,6 +109,7 @@ class P05WithdrawalScreenJobTest {
             val withdrawal = nav.currentDestination?.id
             screen()!!.binding.button.button.performClick()
             idleUntil { nav.currentDestination?.id == R.id.infoMessageFragment }
+            idleUntil { host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<TextView>(R.id.tv_info_message_description) != null }
             val message = host.childFragmentManager.primaryNavigationFragment!!.requireView()
             assertEquals("Not enough money on the balance", message.findViewById<TextView>(R.id.tv_info_message_description).text.toString())
             assertEquals(BigDecimal("500.00"), balance.amount)
