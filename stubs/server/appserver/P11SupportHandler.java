@@ -22,7 +22,8 @@ import okio.Buffer;
  * first ticket, the desk answers through {@link #staffReply} (the ticket then waits for the user),
  * a user's message opens it again, a closed ticket takes no messages, and a ticket is rated once,
  * low, middle or high. Lists are paged ("page" from 1, "limit") with the numbered-key shape and
- * total_count of the ticket service.
+ * total_count of the ticket service. A message's files are kept and served at the URL the message
+ * gives them (api/files/{id}).
  */
 public final class P11SupportHandler implements AppServer.Handler {
     public static final String BRAND_TITLE = "Бренд";
@@ -55,6 +56,8 @@ public final class P11SupportHandler implements AppServer.Handler {
     /** e-mail -> user id of the ticket service. */
     public final Map<String, String> users = new LinkedHashMap<>();
     public final Map<String, String> themes = new LinkedHashMap<>();
+    /** file id -> the kept file's type and bytes. */
+    private final Map<String, Map.Entry<String, byte[]>> files = new LinkedHashMap<>();
     public String brandFieldId = "7001";
     public String brandName = "Caspiy";
     /** The time new tickets get (now, unless a test sets it). */
@@ -76,6 +79,13 @@ public final class P11SupportHandler implements AppServer.Handler {
         }
         if (!call.path.startsWith("api/")) {
             return null;
+        }
+        if (call.is("GET", "api/files/{id}")) {
+            Map.Entry<String, byte[]> file = files.get(call.params.get("id"));
+            if (file == null) {
+                return AppServer.error(404, "Not found", "No such file");
+            }
+            return new MockResponse().setHeader("Content-Type", file.getKey()).setBody(new Buffer().write(file.getValue()));
         }
         if (call.is("GET", "api/custom_fields.json")) {
             Map<String, Object> field = new LinkedHashMap<>();
@@ -298,6 +308,7 @@ public final class P11SupportHandler implements AppServer.Handler {
                     String mime = part.headers().get("Content-Type");
                     file.put("mime_type", mime == null ? "application/octet-stream" : mime);
                     file.put("url", call.url.resolve("/api/files/" + file.get("file_id")).toString());
+                    this.files.put((String) file.get("file_id"), Map.entry((String) file.get("mime_type"), bytes));
                     files.add(file);
                 } else if (key.equals("custom_fields")) {
                     String field = name.substring(name.lastIndexOf('[') + 1, name.length() - 1);

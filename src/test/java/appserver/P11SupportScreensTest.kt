@@ -231,6 +231,36 @@ class P11SupportScreensTest {
         idleUntil { chat()?.binding?.recycler?.texts()?.contains("photo.txt") == true }
         assertEquals(true, chat()!!.binding.recycler.texts().contains("photo.txt"))
     }
+
+    /** I1: tapping a file in the chat hands its desk URL to the download manager under the file's name; the URL answers with the file, and the chat says it is downloaded. */
+    @Test
+    fun i1_tappedChatFileIsDownloadedFromTheDesk() {
+        val id = fileTicket("Where is my act?")
+        val reply = okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM)
+            .addFormDataPart("message[user_id]", synchronized(desk) { desk.users.getValue("79991234567@email.ru") })
+            .addFormDataPart("message[content]", "My copy")
+            .addFormDataPart("message[attachments][0]", "act.pdf", "act text".toRequestBody("application/pdf".toMediaType()))
+            .build()
+        okhttp3.OkHttpClient().newCall(Request.Builder().url(url + "api/cases/$id/messages.json").post(reply).build()).execute().close()
+        val list = openTickets()
+        idleUntil { list.binding.rvTickets.texts().contains("Where is my act?") }
+        list.binding.rvTickets.rowWith("Where is my act?").performClick()
+        val chat = { screen as? TicketDetailsFragment }
+        idleUntil { chat()?.binding?.recycler?.texts()?.contains("act.pdf") == true }
+        chat()!!.binding.recycler.rowWith("act.pdf").performClick()
+        val complete = android.content.Intent(android.app.DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+        val receiver = { org.robolectric.Shadows.shadowOf(activity.application).getReceiversForIntent(complete).filterIsInstance<app.download.DownloadCompleteReceiver>().firstOrNull() }
+        idleUntil { receiver() != null }
+        val request = org.robolectric.Shadows.shadowOf(org.robolectric.Shadows.shadowOf(activity.getSystemService(android.app.DownloadManager::class.java)).getRequest(receiver()!!.downloadId))
+        assertEquals(listOf("act", "${android.os.Environment.DIRECTORY_DOWNLOADS}/act.pdf"), listOf(request.title.toString(), request.destination.pathSegments.takeLast(2).joinToString("/")))
+        val served = okhttp3.OkHttpClient().newCall(Request.Builder().url(request.uri.toString()).build()).execute().use { it.code to it.body!!.string() }
+        assertEquals(200 to "act text", served)
+
+        activity.sendBroadcast(complete.putExtra(android.app.DownloadManager.EXTRA_DOWNLOAD_ID, receiver()!!.downloadId))
+        val done = activity.getString(R.string.ticket_details_attachment_downloaded)
+        idleUntil { activity.window.decorView.texts().contains(done) }
+        assertEquals(true, activity.window.decorView.texts().contains(done))
+    }
 }
 
 /** The system file picker's side: a document provider over the app's cache files (their type, name and size). */
