@@ -111,6 +111,9 @@ public final class P04MainHandler implements AppServer.Handler {
         if (call.path.equals("wallet/push/token")) {
             return pushToken(call);
         }
+        if (call.path.startsWith("wallet/self-employment/")) {
+            return selfEmployment(call);
+        }
         boolean mine = call.path.startsWith("wallet/pages/") || call.path.startsWith("taxi-news/")
                 || call.path.equals("wallet/banners/system/viewed") || call.path.equals("wallet/profile/banners/android")
                 || call.path.equals("wallet/contacts");
@@ -166,6 +169,54 @@ public final class P04MainHandler implements AppServer.Handler {
             return AppServer.data(Map.of("logo", company.logo, "name", company.name, "items", items));
         }
         return null;
+    }
+
+    /** B7: the tax service's register of self-employed (NPD) taxpayers, by phone, that a confirmation check reads. */
+    public final Set<String> taxpayers = new HashSet<>();
+    /** The profile whose legal form (2, self-employed) lets a check start; register it beside this handler. */
+    public P10ProfileHandler profile;
+    /** Each user's confirmation status ("info" until a check ends) and the users whose check runs. */
+    private final Map<String, String> confirmations = new HashMap<>();
+    private final Set<String> checking = new HashSet<>();
+
+    /**
+     * The self-employment confirmation. POST .../sync starts a check when the user's legal form is
+     * self-employed and the status is not confirmed yet (otherwise it answers the state as it is); the
+     * next GET ends it: "success" when the tax service has the user as a taxpayer, else "error".
+     */
+    private MockResponse selfEmployment(AppServer.Call call) throws Exception {
+        String phone = call.user();
+        if (phone == null) {
+            return AppServer.error(401, "Сессия истекла", null);
+        }
+        if (call.is("POST", "wallet/self-employment/confirmation/sync")) {
+            if (canCheck(phone)) {
+                checking.add(phone);
+            }
+        } else if (call.is("GET", "wallet/self-employment/confirmation")) {
+            if (checking.remove(phone)) {
+                confirmations.put(phone, taxpayers.contains(phone) ? "success" : "error");
+            }
+        } else {
+            return null;
+        }
+        String type = confirmations.getOrDefault(phone, "info");
+        Map<String, Object> status = new LinkedHashMap<>();
+        status.put("type", type);
+        status.put("short_title", type.equals("success") ? "Статус самозанятого подтверждён"
+                : type.equals("error") ? "Статус не подтверждён" : "Подтвердите статус самозанятого");
+        status.put("detail", type.equals("error") ? "Налоговая служба не нашла вас среди самозанятых" : null);
+        Map<String, Object> confirmation = new LinkedHashMap<>();
+        confirmation.put("messages", Map.of("status", status));
+        confirmation.put("sync", Map.of("in_process", checking.contains(phone)));
+        confirmation.put("changes", Map.of("fio_was_changed", false, "inn_was_changed", false));
+        confirmation.put("abilities", Map.of("can_check", canCheck(phone)));
+        return AppServer.json(200, Collections.singletonMap("item", confirmation));
+    }
+
+    private boolean canCheck(String phone) {
+        return profile != null && profile.legalFormId == 2 && !checking.contains(phone)
+                && !"success".equals(confirmations.get(phone));
     }
 
     /** The push token of each user's device (PushService), so that the user's pushes reach it: phone -> token. */

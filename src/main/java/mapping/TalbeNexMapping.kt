@@ -8,4 +8,4 @@ import talbenex.model.TalbeNex
  * message's type, short title and detail, whether a sync runs, and whether the check can be made.
  */
 fun TalbeNex.toState(): StatusState =
-    StatusState(message.status.type, message.status.shortTitle, message.status.detail, sync.inProcess, abilities.canCheck)
+    StatusState(message.status.type, message.status.shortTitle, message.status.detail.orEmpty(), sync.inProcess, abilities.canCheck)

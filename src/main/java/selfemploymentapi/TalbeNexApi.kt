@@ -10,11 +10,14 @@ import ru.selvotec.features.selfemploymentconfirmation.data.entity.TalbeNexRes
  * 38). The paths are not in the code; they follow the other wallet pages.
  */
 internal interface TalbeNexApi {
-    /** The confirmation's current state. */
-    @GET("wallet/self-employment/confirmation")
+    /**
+     * Asks the tax service again and returns the new state (the view model's start of a check:
+     * ConfirmationStatusPoll, run on opening, after a confirmation and on "try again").
+     */
+    @POST("wallet/self-employment/confirmation/sync")
     suspend fun fetch(): Item<TalbeNexRes>
 
-    /** Asks the tax service again and returns the new state. */
-    @POST("wallet/self-employment/confirmation/sync")
+    /** The confirmation's current state (ConfirmationStatusFetch: the check before a start, and each poll). */
+    @GET("wallet/self-employment/confirmation")
     suspend fun load(): Item<TalbeNexRes>
 }

@@ -12,6 +12,6 @@ class ConfirmClickHandler(
         viewModel.analyticsManager.logEvent(
             WorkerAnalyticsEvent.SELF_EMPLOYMENT_CONFIRM_BUTTON_CLICKED, null
         )
-        viewModel.unwrapResult()
+        ExecuteResultHandler(viewModel).invoke()
     }
 }

@@ -1,8 +1,7 @@
 package app.presentation
 
 import androidx.lifecycle.viewModelScope
-import app.companies.sync.RefreshActionRunner
-import app.contractor.sync.ContractorSyncJob
+import ru.selvotec.feature_profile_api.data.model.UpdateLegalFormReq
 import app.error.ApiError
 import app.error.CircuitBreakerError
 import app.error.ConnectionError
@@ -30,17 +29,19 @@ class ExecuteResultHandler(
      * status check.
      */
     suspend operator fun invoke() {
-        val profileResult = BiometricSupportChecker.fetch(viewModel.router, null, false)
+        val profileResult = viewModel.router.getProfile(null, false)
         logResult(profileResult)
-        var resultData: DataResult<Any?> = profileResult
+        var resultData: DataResult<*> = profileResult
         if (profileResult is Success) {
             val profileModel = profileResult.value as ProfileModel
             // Only a legal form other than id 2 is synchronized to 2; a profile already on 2 skips
             // the sync and its analytics event.
             if (profileModel.legalForm.id != 2L) {
-                val synchronizeResult = viewModel.resourceProvider.execute(
-                    ContractorSyncJob(viewModel.resourceProvider, 2L)
-                )
+                val synchronizeResult = viewModel.requisiteViewModel.safeCall {
+                    // The legal form's update as the legal forms screen sends it, then the profile read again.
+                    viewModel.requisiteViewModel.statusRepository.legalFormApi.updateLegalForm(UpdateLegalFormReq(2L))
+                        .also { viewModel.router.getProfile(null, true) }
+                }
                 logResult(synchronizeResult)
                 resultData = synchronizeResult
             } else {
@@ -53,9 +54,9 @@ class ExecuteResultHandler(
                 return
             }
         } else {
-            // Profile failure codes 22, 23, 24 stand for timeout, unknown and network in that
+            // Profile failure codes 4, 5, 6 stand for timeout, unknown and network in that
             // order, matching the parameters.
-            handleFailure(profileResult, 22, 23, 24)
+            handleFailure(profileResult, 4, 5, 6)
             return
         }
         if (resultData is Success) {
@@ -66,16 +67,16 @@ class ExecuteResultHandler(
                 SyncCheckHandler(viewModel).invoke()
             }
         } else {
-            // Sync failures reuse the same handler with codes 26, 27, 28 so the two stages stay
+            // Sync failures reuse the same handler with codes 8, 9, 10 so the two stages stay
             // distinguishable.
-            handleFailure(resultData, 26, 27, 28)
+            handleFailure(resultData, 8, 9, 10)
         }
     }
 
     private fun logResult(result: DataResult<*>) {
         val message = "unwrap: result "
         val tree = Timber.Forest
-        tree.debug(
+        tree.d(
             HashCombiner.tagMessage(tree, "ViewModelExecute", message, result)
         )
     }
@@ -125,13 +126,13 @@ class ExecuteResultHandler(
             // A ServerError whose type is none of the three listed gets no reaction.
             when (error.type) {
                 is NetworkError -> {
-                    RefreshActionRunner(viewModel, networkAction).invoke()
+                    ActionCallback(viewModel, networkAction).invoke()
                 }
                 is TimeoutError  -> {
-                    RefreshActionRunner(viewModel, timeoutAction).invoke()
+                    ActionCallback(viewModel, timeoutAction).invoke()
                 }
                 is UnknownError -> {
-                    RefreshActionRunner(viewModel, unknownAction).invoke()
+                    ActionCallback(viewModel, unknownAction).invoke()
                 }
             }
             return

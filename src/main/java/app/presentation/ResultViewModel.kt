@@ -30,12 +30,15 @@ import holder.DeviceHolder
 import app.talbenex.state.LoadingState2
 import app.payment.ui.ErrorEvent
 import app.payment.ui.ObservableViewModel
+import app.talbenex.state.StatusState
+import ru.selvotec.feature_analytics.events.WorkerAnalyticsEvent
+import ru.selvotec.features.selfemploymentconfirmation.domain.entity.StatusType
 
-internal class ResultViewModel(
-    private val repository: BalanceRepository,
-    private val analyticsManager: FunctionsHolder,
-    private val router: NotificationRepository,
-    private val requisiteViewModel: RequisiteViewModel,
+class ResultViewModel(
+    internal val repository: BalanceRepository,
+    internal val analyticsManager: FunctionsHolder,
+    internal val router: NotificationRepository,
+    internal val requisiteViewModel: RequisiteViewModel,
     pinkman: PinStorage
 ) : ObservableViewModel(pinkman) {
 
@@ -62,7 +65,7 @@ internal class ResultViewModel(
         viewModelScope.launch { unwrapResult() }
     }
 
-    private suspend fun unwrapResult() {
+    internal suspend fun unwrapResult() {
         // Runs once from init; a Success sets the state and hands over to polling, while a Failure
         // is mapped to an error event and nothing more is fetched.
         val result = this.repository.execute(ConfirmationStatusPoll(this.repository, null))
@@ -122,7 +125,7 @@ internal class ResultViewModel(
         }
     }
 
-    private suspend fun processResult(sync: TalbeNex) {
+    internal suspend fun processResult(sync: TalbeNex) {
         // Holds the latest status; replaced only on a successful poll.
         var currentSync = sync
 
@@ -200,7 +203,7 @@ internal class ResultViewModel(
     /**
      * Shows the exception message as the title, with no body, and an action that goes back.
      */
-    private fun showError(error: IllegalStateException) {
+    internal fun showError(error: IllegalStateException) {
         Timber.e(error)
         setValue(errorEvent, ErrorEvent(
             title = error.message.orEmpty(),
@@ -208,4 +211,28 @@ internal class ResultViewModel(
             action = Action.Back
         ))
     }
+
+    /**
+     * The main button (the screen's click reference onActionButtonClick): on the shown status, INFO
+     * confirms the self-employment, ERROR tries the check again, SUCCESS closes with the result; with
+     * no status shown yet an error is raised instead.
+     */
+    fun onActionButtonClick() {
+        val statusState = stateFlow.data.value as? StatusState
+        if (statusState == null) {
+            showError(IllegalStateException("\u0417\u0430\u0433\u0440\u0443\u0437\u043a\u0430 \u043d\u0435 \u0437\u0430\u0432\u0435\u0440\u0448\u0435\u043d\u0430"))
+            return
+        }
+        when (statusState.status) {
+            StatusType.INFO -> viewModelScope.launch { ConfirmClickHandler(this@ResultViewModel).invoke() }
+            StatusType.ERROR -> viewModelScope.launch { StatusUpdateHandler(this@ResultViewModel, statusState).invoke() }
+            StatusType.SUCCESS -> {
+                analyticsManager.logEvent(WorkerAnalyticsEvent.SELF_EMPLOYMENT_CLOSE_BUTTON_CLICKED, null)
+                setValue(messageEvent, true)
+            }
+        }
+    }
+
+    /** The change-status button (onStatusChangedClick): the screen hands a legal form change back to its caller. */
+    fun onStatusChangedClick() = setUnit(navigateEvent)
 }

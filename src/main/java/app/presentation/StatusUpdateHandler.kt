@@ -1,6 +1,6 @@
 package app.presentation
 
-import status.StatusState
+import app.talbenex.state.StatusState
 
 class StatusUpdateHandler(
     private val viewModel: ResultViewModel,
@@ -10,7 +10,7 @@ class StatusUpdateHandler(
         // Copies the current status with the fourth argument set to true, keeping other fields,
         // before starting the action.
         viewModel.postStateValue(viewModel.stateFlow, 
-            StatusState(status.status, status.title, status.content, true, status.showLoader)
+            StatusState(status.status, status.title, status.content, true, status.canChangeLegalForm)
         )
         viewModel.unwrapResult()
     }

@@ -15,18 +15,19 @@ import app.result.Failure
 import app.result.Success
 import timber.log.Timber
 import talbenex.model.TalbeNex
+import app.talbenex.confirmation.ConfirmationStatusFetch
 
 class SyncCheckHandler(
     private val viewModel: ResultViewModel,
 ) {
     suspend operator fun invoke() {
-        val result = viewModel.repository.execute(ConfirmationStatusFetch(viewModel.repository))
+        val result = viewModel.repository.execute(ConfirmationStatusFetch(viewModel.repository, null))
         logResult(result)
         // The success value is cast to TalbeNex; another type throws ClassCastException.
         if (result is Success) {
             val profile = result.value as TalbeNex
-            val isSyncing = profile.sync.isSyncing
-            val canStartSync = profile.abilities.canStartSync
+            val isSyncing = profile.sync.inProcess
+            val canStartSync = profile.abilities.canCheck
             // Sync is started only when none is running and the profile allows it; a running sync
             // is handed on as it is.
             if (!isSyncing && canStartSync) {
@@ -49,7 +50,7 @@ class SyncCheckHandler(
     private fun logResult(result: DataResult<*>) {
         val message = "unwrap: result "
         val tree = Timber.Forest
-        tree.debug(
+        tree.d(
             HashCombiner.tagMessage(tree, "ViewModelExecute", message, result)
         )
     }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.OtpConfirmationViewModel;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.cookie.CustomCookieSnackbar;
 
@@ -18,17 +18,17 @@ import kotlin.reflect.KProperty;
 import ru.selvotec.features.selfemploymentconfirmation.domain.entity.StatusType;
 import ru.selvotec.features.selfemploymentconfirmation.presentation.TalbeNexFragment;
 
-import state.EmploymentState;
-import state.LoadingState2;
-import state.StatusState;
+import app.talbenex.state.EmploymentState;
+import app.talbenex.state.LoadingState2;
+import app.talbenex.state.StatusState;
 
 import taxi.caspiy.R;
 
 import ui.binding3.ProgressScreenBinding;
 
-import util.BundleUtils;
+import adapt.BundleUtils;
 
-import widget.ProgressButton;
+import button.ProgressButton;
 
 /**
  * One Function1 shared by several fragment callbacks; kind picks the behaviour: 0 and 2 handle a
@@ -68,7 +68,7 @@ public final class TalbeNexCallback extends Lambda implements Function1 {
                     // The result is set before close() so it is already posted when the caller's
                     // screen resumes.
                     BundleUtils.setFragmentResult(bundle, fragment, str);
-                    fragment.getNavigator().close();
+                    fragment.getNavController().popBackStack();
                     return;
                 }
             default:
@@ -99,7 +99,7 @@ public final class TalbeNexCallback extends Lambda implements Function1 {
                 pairs[0] = pair;
                 Bundle bundle = BundleUtils.bundleOf(pairs);
                 BundleUtils.setFragmentResult(bundle, fragment, "confirm_self_employment_request_key");
-                fragment.getNavigator().close();
+                fragment.getNavController().popBackStack();
                 return unit;
             case 2:
                 onResult((Unit) obj);
@@ -111,7 +111,7 @@ public final class TalbeNexCallback extends Lambda implements Function1 {
                 fragment.getClass();
                 Object value = fragment.viewBindingDelegate.getValue(fragment, TalbeNexFragment.viewBindingProperties[0]);
                 ProgressScreenBinding progressScreenBinding = (ProgressScreenBinding) value;
-                View vgProgress = progressScreenBinding.content.vgProgress;
+                View vgProgress = progressScreenBinding.content.root;
                 Intrinsics.checkNotNullExpressionValue(vgProgress, "vgProgress");
                 // Loading shows the progress group and hides the change-status button; any other
                 // state does the reverse, and StatusState may then override the button's
@@ -132,9 +132,9 @@ public final class TalbeNexCallback extends Lambda implements Function1 {
                         i = 0;
                     }
                     btnChangeStatus.setVisibility(i);
-                    btnChangeStatus.setEnabled(statusState.buttonEnabled);
+                    btnChangeStatus.setEnabled(statusState.canChangeLegalForm);
                     ProgressButton progressButton = progressScreenBinding.progressButton;
-                    progressButton.setLoading(statusState.loading);
+                    progressButton.setLoading(statusState.isInProcess);
                     int iconRes = 0;
                     // Icon and button text are chosen per status; a status outside INFO, ERROR and
                     // SUCCESS throws instead of leaving stale resources.
@@ -149,7 +149,7 @@ public final class TalbeNexCallback extends Lambda implements Function1 {
                             iconRes = R.drawable.ic_test_check;
                             break;
                         default:
-                            throw new OtpConfirmationViewModel(14, 0);
+                            throw new NoWhenBranchMatchedException();
                     }
                     progressScreenBinding.imageView.setImageResource(iconRes);
                     int textRes = 0;
@@ -164,10 +164,10 @@ public final class TalbeNexCallback extends Lambda implements Function1 {
                             textRes = R.string.core_close;
                             break;
                         default:
-                            throw new OtpConfirmationViewModel(14, 0);
+                            throw new NoWhenBranchMatchedException();
                     }
                     progressButton.setText(textRes);
-                    progressScreenBinding.subtitleView.setText(statusState.subtitle);
+                    progressScreenBinding.subtitleView.setText(statusState.content);
                     progressScreenBinding.titleView.setText(statusState.title);
                     return unit;
                 }

@@ -4,14 +4,19 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import app.presentation.ResultViewModel
+import app.presentation.TalbeNexCallback
 import click.setClickHandler
-import ru.selvotec.databinding.FragmentTalbeNexBinding
+import ui.binding3.ProgressScreenBinding as FragmentTalbeNexBinding
 import by.kirich1409.viewbindingdelegate.viewBinding
+import kotlin.reflect.KProperty
 
 internal class TalbeNexFragment : Hilt_TalbeNexFragment() {
 
     private val viewModel: ResultViewModel by viewModels()
-    private val viewBinding: FragmentTalbeNexBinding by viewBinding(FragmentTalbeNexBinding::bind)
+    /** The binding's delegate and property, as the screen's Java callbacks (TalbeNexCallback) read them. */
+    @JvmField
+    val viewBindingDelegate = viewBinding<TalbeNexFragment, FragmentTalbeNexBinding>(FragmentTalbeNexBinding::bind)
+    private val viewBinding: FragmentTalbeNexBinding by viewBindingDelegate
     override val isBottomNavigationVisible: Boolean
         get() = false
     override val screenState
@@ -24,28 +29,25 @@ internal class TalbeNexFragment : Hilt_TalbeNexFragment() {
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Both buttons trigger the same reload action.
-        viewBinding.btnAction.setClickHandler(screenState::onReloadClick)
+        // The main button acts on the shown status; the other one asks for another legal form.
+        viewBinding.progressButton.setClickHandler(screenState::onActionButtonClick)
 
-        viewBinding.btnChangeStatus.setClickHandler(screenState::onReloadClick)
+        viewBinding.button.setClickHandler(screenState::onStatusChangedClick)
 
-        // While loading, the action button shows progress; only btnAction reflects it, not
-        // btnChangeStatus.
-        observeLiveData(screenState.loadingEvent) { isLoading ->
-            viewBinding.btnAction.isInProgress = isLoading
-        }
+        // Name or INN changed by the tax service: a snackbar says so.
+        screenState.loadingEvent.data.observe(viewLifecycleOwner) { TalbeNexCallback(this, 2).invoke(it) }
 
-        // stateFlow is observed as a signal, while the other streams use observeLiveData.
-        observeSignal(screenState.stateFlow, ::applyState)
+        // Each status (or loading) is drawn by the screen's callback.
+        screenState.stateFlow.data.observe(viewLifecycleOwner) { TalbeNexCallback(this, 3).invoke(it) }
 
-        // The navigation event carries a request id that is handed straight back to the view model
-        // to start the next step.
-        observeLiveData(screenState.navigateEvent) { requestId ->
-            screenState.onStartTin(requestId)
-        }
+        // A legal form change asked for goes back to the caller under its request key.
+        screenState.navigateEvent.data.observe(viewLifecycleOwner) { TalbeNexCallback(this, 0).invoke(it) }
 
-        observeLiveData(screenState.messageEvent) { errorMessage ->
-            showErrorMessage(errorMessage)
-        }
+        screenState.messageEvent.data.observe(viewLifecycleOwner) { TalbeNexCallback(this, 1).invoke(it) }
+    }
+
+    companion object {
+        @JvmField
+        val viewBindingProperties: Array<KProperty<*>> = arrayOf(TalbeNexFragment::viewBinding)
     }
 }

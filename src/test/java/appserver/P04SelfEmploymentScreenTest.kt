@@ -1,0 +1,115 @@
+package appserver
+
+import android.os.Bundle
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import auth.prefs.AuthPrefs
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import ru.selvotec.MainActivity
+import ru.selvotec.core.view.FilledProgressButton
+import taxi.caspiy.R
+
+/**
+ * B7, the self-employment confirmation, in the app's own activity and nav graph, signed in, against
+ * the app-server stand-in (P04's confirmation, P10's legal form).
+ */
+@RunWith(RobolectricTestRunner::class)
+class P04SelfEmploymentScreenTest {
+    companion object {
+        // one user a test: the stand-in keeps each user's confirmation
+        private const val PHONE = "79000000007"
+        private const val OTHER = "79000000008"
+        private val profile = P10ProfileHandler()
+        private val main = P04MainHandler(P05MoneyHandler()).apply {
+            addCompany(6, "Courier", "work")
+            addEmployee(PHONE, 6)
+            addEmployee(OTHER, 6)
+            this.profile = this@Companion.profile
+        }
+        private val auth = P03AuthHandler().apply {
+            addCompany(6, "Courier", 2, "work")
+            addUser(PHONE, 6)
+            addUser(OTHER, 6)
+            addMenuItem(6, "Главная", "home", true, true)
+        }
+        private val server = AppServer().register(P01CoreHandler()).register(auth).register(main).register(profile)
+
+        @BeforeClass @JvmStatic
+        fun up() {
+            AndroidKeyStoreStandIn.install()
+            server.start()
+        }
+
+        @AfterClass @JvmStatic
+        fun down() = server.close()
+    }
+
+    private val activity by lazy { Robolectric.buildActivity(MainActivity::class.java).setup().get() }
+    private val screen: Fragment?
+        get() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment
+
+    /** Opens the confirmation the way the work home does, with the home's request key. */
+    private fun open(phone: String): Fragment {
+        server.tokens["token-1"] = phone
+        val nav = activity.getNavController()!!
+        idleUntil { nav.currentDestination?.id == R.id.authFragment }
+        AuthPrefs(ApplicationProvider.getApplicationContext()).setToken("token-1")
+        activity.runOnUiThread { nav.navigate(R.id.talbeNexFragment, bundleOf("requestKey" to "home")) }
+        idleUntil { screen?.javaClass?.simpleName == "TalbeNexFragment" && screen?.view != null }
+        return screen!!
+    }
+
+    private fun Fragment.title() = requireView().findViewById<TextView>(R.id.tvTitle).text.toString()
+    private fun Fragment.button() = requireView().findViewById<FilledProgressButton>(R.id.btn_action)
+
+    /**
+     * B7: an individual confirms: "Ready" makes the legal form self-employed, the check starts and
+     * ends confirmed (the tax service has the user); "Close" hands the confirmation back and leaves.
+     */
+    @Test
+    fun b7_readyConfirmsSelfEmploymentAndCloses() {
+        profile.legalFormId = 1
+        main.taxpayers.add(PHONE)
+        val screen = open(PHONE)
+        idleUntil { screen.title() == "Подтвердите статус самозанятого" }
+        assertEquals("Ready", screen.button().text.toString())
+        var result: Bundle? = null
+        screen.parentFragmentManager.setFragmentResultListener("confirm_self_employment_request_key", activity) { _, it -> result = it }
+
+        screen.button().button.performClick()
+        idleUntil { screen.title() == "Статус самозанятого подтверждён" }
+        assertEquals(2L, profile.legalFormId)
+        assertEquals(activity.getString(R.string.core_close), screen.button().text.toString())
+
+        screen.button().button.performClick()
+        idleUntil { result != null }
+        assertEquals(true, result!!.getBoolean("confirm_self_employment_request_key"))
+        idleUntil { activity.getNavController()!!.currentDestination?.id != R.id.talbeNexFragment }
+        assertFalse(activity.getNavController()!!.currentDestination?.id == R.id.talbeNexFragment)
+    }
+
+    /** A check that the tax service does not confirm shows the error; "Try again" checks anew. */
+    @Test
+    fun b7_errorTryAgainChecksAnew() {
+        profile.legalFormId = 2
+        val screen = open(OTHER)
+        idleUntil { screen.title() == "Статус не подтверждён" }
+        assertEquals("Try again", screen.button().text.toString())
+
+        main.taxpayers.add(OTHER)
+        screen.button().button.performClick()
+        idleUntil { screen.title() == "Статус самозанятого подтверждён" }
+        assertEquals("Статус самозанятого подтверждён", screen.title())
+    }
+}
