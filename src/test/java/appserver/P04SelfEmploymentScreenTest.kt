@@ -1,6 +1,7 @@
 package appserver
 
 import android.os.Bundle
+import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
@@ -10,6 +11,7 @@ import auth.prefs.AuthPrefs
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,17 +31,20 @@ class P04SelfEmploymentScreenTest {
         // one user a test: the stand-in keeps each user's confirmation
         private const val PHONE = "79000000007"
         private const val OTHER = "79000000008"
+        private const val THIRD = "79000000009"
         private val profile = P10ProfileHandler()
         private val main = P04MainHandler(P05MoneyHandler()).apply {
             addCompany(6, "Courier", "work")
             addEmployee(PHONE, 6)
             addEmployee(OTHER, 6)
+            addEmployee(THIRD, 6)
             this.profile = this@Companion.profile
         }
         private val auth = P03AuthHandler().apply {
             addCompany(6, "Courier", 2, "work")
             addUser(PHONE, 6)
             addUser(OTHER, 6)
+            addUser(THIRD, 6)
             addMenuItem(6, "Главная", "home", true, true)
         }
         private val server = AppServer().register(P01CoreHandler()).register(auth).register(main).register(profile)
@@ -111,5 +116,21 @@ class P04SelfEmploymentScreenTest {
         screen.button().button.performClick()
         idleUntil { screen.title() == "Статус самозанятого подтверждён" }
         assertEquals("Статус самозанятого подтверждён", screen.title())
+    }
+
+    /** The change-status button hands a legal form change back under the caller's request key and leaves. */
+    @Test
+    fun b7_changeStatusAsksTheCallerForALegalForm() {
+        profile.legalFormId = 2
+        val screen = open(THIRD)
+        idleUntil { screen.title() == "Статус не подтверждён" }
+        var result: Bundle? = null
+        screen.parentFragmentManager.setFragmentResultListener("home", activity) { _, it -> result = it }
+
+        screen.requireView().findViewById<View>(R.id.btnChangeStatus).performClick()
+        idleUntil { result != null }
+        assertNotNull(result!!.getBundle("LEGAL_FORM_CHANGE_REQUESTED_RESULT_KEY"))
+        idleUntil { activity.getNavController()!!.currentDestination?.id != R.id.talbeNexFragment }
+        assertFalse(activity.getNavController()!!.currentDestination?.id == R.id.talbeNexFragment)
     }
 }

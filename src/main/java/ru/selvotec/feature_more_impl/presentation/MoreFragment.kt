@@ -1,5 +1,6 @@
 package ru.selvotec.feature_more_impl.presentation
 
+import androidx.core.os.bundleOf
 import adapters.dsl.ItemDelegateWrapper
 import android.os.Bundle
 import android.view.View
@@ -152,7 +153,8 @@ internal class MoreFragment : BaseInjectedFragment(R.layout.fragment_more, 19) {
             is TechnicalSupportDestination -> R.id.ticketsFragment
             else -> return
         }
-        findNavController().navigate(destination)
+        // The self-employment confirmation answers under this page's key (a legal form change asked for).
+        findNavController().navigate(destination, if (effect is TalbeNexDestination) bundleOf("requestKey" to requestKey) else null)
     }
 
     companion object {
