@@ -1,6 +1,10 @@
 package app.viewmodel
 
+import app.context.ContextProvider
 import app.context.SimpleContext
+import app.download.ScreenMapperFunction
+import app.sync2.load
+import contacts.ConfigLoader
 import app.documents.BalanceRepository
 import app.identification.IdentificationViewModel
 import app.payment.ui.CompanyInfo
@@ -30,17 +34,33 @@ class OrbitStateViewModel(
 
     override fun getSession() = session
 
-    /** Called on every onStart of the screen, so the company shown is current. */
+    /** Called on every onStart of the screen, so the company shown and the counters are current. */
     fun loadData() = intent {
         val result = source.fetchCompanyInfo()
         if (result is Success) {
             reduce { it.documentTypes().copy(companyInfo = result.value) }
         }
+        loadEntries(this)
     }
 
-    /** Pull to refresh: the refreshing flag stays set while the company info is fetched again. */
+    /**
+     * Which entries the company's menu offers (acts, payslips) and the counts awaiting the user's
+     * signature, reduced as ScreenMapperFunction 15, 14 (contracts) and 13 (acts) map them; a count
+     * that fails to load keeps its last value.
+     */
+    private suspend fun loadEntries(context: ContextProvider) {
+        val settings = source.fetchSettings()
+        if (settings is Success) context.reduce(ScreenMapperFunction(15, settings.value))
+        val contracts = repository.load(false)
+        if (contracts is Success) context.reduce(ScreenMapperFunction(14, contracts.value))
+        val acts = cacheStore.execute(ConfigLoader(cacheStore, false))
+        if (acts is Success) context.reduce(ScreenMapperFunction(13, acts.value))
+    }
+
+    /** Pull to refresh: the refreshing flag stays set while the company info and the counters are fetched again. */
     fun onRefresh() = intent {
         reduce { it.documentTypes().copy(isRefreshing = true) }
+        loadEntries(this)
         val result = source.fetchCompanyInfo()
         reduce {
             if (result is Success) it.documentTypes().copy(companyInfo = result.value, isRefreshing = false)

@@ -30,8 +30,8 @@ import server.documents.DocumentsDispatcher
 import taxi.caspiy.R
 
 /**
- * E1 from the main screen, as a user goes: the documents tab opens the document types, its documents
- * entry the groups, and the first group (awaiting the employee's signature) lists the contractor's
+ * E1 from the main screen, as a user goes: the documents tab opens the document types (the entries the
+ * company's menu offers, with the counts awaiting signature), its documents entry the groups, and the first group (awaiting the employee's signature) lists the contractor's
  * unsigned documents only.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -48,6 +48,7 @@ class DocumentsTabScreenJobTest {
             addUser(PHONE, 6)
             addMenuItem(6, "Главная", "home", true, true)
             addMenuItem(6, "Документы", "document_management_system", true, false)
+            addMenuItem(6, "Акты", "acts", true, false)
         }
         private val server = AppServer().register(P01CoreHandler()).register(auth).register(main)
             .register(P10ProfileHandler()).register(documents)
@@ -74,6 +75,7 @@ class DocumentsTabScreenJobTest {
         documents.addDocument(42, "Contract A")
         documents.addDocument(42, "Contract B").employeeSignature.status = "signed"
         documents.addDocument(43, "Not mine")
+        documents.addAct(42, "Act 1", "100.00")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val nav = activity.getNavController()!!
         val root = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
@@ -91,8 +93,15 @@ class DocumentsTabScreenJobTest {
 
         tabs.selectedItemId = R.id.documents_graph
         idleUntil { on(R.id.documentTypesFragment) }
-        assertEquals(R.id.documentTypesFragment, host.navController.currentDestination?.id)
-        tab()!!.requireView().findViewById<View>(R.id.layout_document_types_statements).performClick()
+        val types = tab()!!.requireView()
+        fun entry(id: Int) = types.findViewById<View>(id)
+        fun counter(id: Int) = entry(id).findViewById<TextView>(R.id.tv_document_types_counter).text.toString()
+        // the company's menu has acts but no payslips; one contract and one act await the contractor's signature
+        idleUntil { entry(R.id.layout_document_types_acts).visibility == View.VISIBLE && counter(R.id.layout_document_types_acts) == "1" }
+        assertEquals(listOf(View.VISIBLE, View.GONE),
+            listOf(R.id.layout_document_types_acts, R.id.layout_document_types_payslips).map { entry(it).visibility })
+        assertEquals(listOf("1", "1"), listOf(R.id.layout_document_types_statements, R.id.layout_document_types_acts).map { counter(it) })
+        entry(R.id.layout_document_types_statements).performClick()
 
         idleUntil { on(R.id.documentGroupsFragment) && tab()!!.requireView().findViewById<RecyclerView>(R.id.rv_document_groups).childCount > 0 }
         tab()!!.requireView().findViewById<RecyclerView>(R.id.rv_document_groups).getChildAt(0).performClick()
