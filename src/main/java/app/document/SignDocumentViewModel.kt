@@ -9,6 +9,7 @@ import app.documents.downloadSignedFile
 import app.documents.getArchiveCount
 import app.documents.getContractCount
 import app.documents.getDocumentCount
+import app.documents.signDocument
 import app.documents.state.CanCopy
 import app.documents.state.CopyAvailable
 import app.documents.state.CopyUnavailable
@@ -43,6 +44,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
+import org.orbitmvi.orbit.syntax.simple.intent
 import ru.selvotec.core.presentation.PendingDocumentCountSyncRequester
 import ru.selvotec.core_utils.StringResourceResolver
 import ru.selvotec.feature_documents_api.domain.model.SignDocument
@@ -123,6 +125,19 @@ class SignDocumentViewModel(
                 container.postSideEffect(NavigatedToSignatureStatus.INSTANCE)
             }
         }
+    }
+
+    /**
+     * The sign button: the user's unsigned signatures are signed (DocumentSigningFlow), and its
+     * outcome opens the next step through dispatchAction; the button shows SIGNING meanwhile.
+     */
+    fun onSignClick() = intent {
+        val container = EffectContext<DocumentDetailsState, ScopedViewModel>(this)
+        if (container.resolve().isSigning) return@intent
+        container.reduce(DocumentDetailsReducer.SET_SIGNING)
+        signingRepository.signDocument(container.resolve().signDocument).unwrap()
+            .applyUnwrap { dispatchAction(container, it) }
+        container.reduce(DocumentDetailsReducer.CLEAR_SIGNING)
     }
 
     /**

@@ -35,7 +35,7 @@ import documentbinding.DocumentActionBinding
 import documentbinding.DocumentFileBinding
 import ui.binding2.DocumentInfoRowBinding
 import documentbinding.DocumentTitleBinding
-import documentbinding.RejectedInfoBinding
+import ui.binding2.InfoRowBinding as RejectedInfoBinding
 import documentbinding.SignKeyBinding
 import app.documents2.DocumentItem
 import files.FileItem
@@ -300,8 +300,8 @@ class ViewBinder(val holder: AdapterDelegateViewBindingViewHolder<*, *>, val ind
                 24 -> {
                     val binding = u as RejectedInfoBinding
                     val item = v() as DocumentRejectedInfo
-                    binding.tvTitle.text = StringResourceResolver.resolve(w, item.title)
-                    binding.tvText.text = item.reason
+                    binding.valueView.text = StringResourceResolver.resolve(w, item.title)
+                    binding.labelView.text = item.reason
                 }
                 25 -> {
                     (u as DocumentTitleBinding).tvTitle.text = (v() as ActItem).title

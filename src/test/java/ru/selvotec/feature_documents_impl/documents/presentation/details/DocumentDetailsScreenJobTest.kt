@@ -2,6 +2,7 @@ package ru.selvotec.feature_documents_impl.documents.presentation.details
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
@@ -19,6 +20,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import appserver.PdfRendererStandIn
 import ru.selvotec.MainActivity
 import ru.selvotec.core.domain.entity.DocumentGroup
 import ru.selvotec.feature_documents_impl.documents.presentation.details.ui.DocumentDetailsFragment
@@ -26,11 +29,14 @@ import server.documents.DocumentsDispatcher
 import taxi.caspiy.R
 
 /**
- * E1 on the started app: a group's documents (documentsFragment, as a group's tap opens it) list the
- * profile's own documents, and a row's tap opens that document (documentDetailsFragment) with its
- * title and type; with no signature of the profile's in its state, neither sign nor reject is offered.
+ * E1 and E2 on the started app: a group's documents (documentsFragment, as a group's tap opens it)
+ * list the profile's own documents, and a row's tap opens that document (documentDetailsFragment)
+ * with its title and type, and sign and reject for the profile's unsigned signature; a simple
+ * signature is made with the code sent by SMS, a rejection with its reason, and the screen shows
+ * the document's new status.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PdfRendererStandIn::class])
 class DocumentDetailsScreenJobTest {
     companion object {
         private val documents = DocumentsDispatcher().apply { contractorId = 42 }
@@ -73,7 +79,76 @@ class DocumentDetailsScreenJobTest {
         val details = screen() as DocumentDetailsFragment
         val shown = texts(details.requireView())
         assertTrue(shown.toString(), "Contract B" in shown && "Act of work" in shown)
-        assertEquals(View.GONE, details.requireView().findViewById<View>(R.id.btn_document_details_sign).visibility)
-        assertEquals(View.GONE, details.requireView().findViewById<View>(R.id.btn_document_details_reject).visibility)
+        idleUntil { details.requireView().findViewById<View>(R.id.btn_document_details_sign).visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, details.requireView().findViewById<View>(R.id.btn_document_details_sign).visibility)
+        assertEquals(View.VISIBLE, details.requireView().findViewById<View>(R.id.btn_document_details_reject).visibility)
+    }
+
+    private fun nav(activity: MainActivity) = activity.getNavController()!!
+
+    private fun screen(activity: MainActivity) =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
+
+    /** The app started, its documents to sign listed, and [name]'s row tapped: its details screen, with its buttons shown. */
+    private fun openDetails(name: String): Pair<MainActivity, DocumentDetailsFragment> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        nav(activity).navigate(R.id.documents_graph, bundleOf("group" to DocumentGroup.PENDING_EMPLOYEE_SIGNATURE))
+        fun list() = screen(activity)?.view?.findViewById<RecyclerView>(R.id.rv_documents)
+        idleUntil { name in texts(list()) }
+        val rows = list()!!
+        (0 until rows.childCount).map { rows.getChildAt(it) }.single { name in texts(it) }.performClick()
+        fun details() = screen(activity) as? DocumentDetailsFragment
+        idleUntil { details()?.view?.findViewById<View>(R.id.btn_document_details_reject)?.visibility == View.VISIBLE }
+        return activity to details()!!
+    }
+
+    private fun DocumentDetailsFragment.shows(id: Int) = requireView().findViewById<View>(id).visibility == View.VISIBLE
+
+    @Test
+    fun theSignButtonSignsASimpleSignatureWithTheSmsCode() {
+        val doc = documents.addDocument(42, "Offer", provider = "simple")
+        val (activity, details) = openDetails("Offer")
+
+        // The progress button hands its click listener to the button inside it.
+        details.requireView().findViewById<View>(R.id.btn_document_details_sign).findViewById<View>(R.id.loaderButton).performClick()
+        idleUntil { screen(activity)?.view?.findViewById<View>(R.id.tv_otp_confirmation_subtitle) != null }
+        assertEquals(R.id.simpleSignOtpConfirmationFragment, nav(activity).currentDestination?.id)
+        // The code goes out by SMS when asked for (the subtitle's tap, as the screen's resend).
+        screen(activity)!!.requireView().findViewById<View>(R.id.tv_otp_confirmation_subtitle).performClick()
+        // Typed once the screen took the code's length (its resend timer then runs).
+        idleUntil { documents.sentCodes.isNotEmpty() && texts(screen(activity)?.view).any { it.startsWith("Send the SMS again in") } }
+        val code = documents.sentCodes.last()
+        val otp = screen(activity)!!.requireView().findViewById<EditText>(R.id.tiet_otp_confirmation_code)
+        otp.setText(if (code == "000000") "111111" else "000000")
+        idleUntil { "wrong code" in texts(screen(activity)?.view) }
+        assertTrue(texts(screen(activity)?.view).toString(), "wrong code" in texts(screen(activity)?.view))
+        assertEquals("not_signed", doc.employeeSignature.status)
+        assertEquals(R.id.simpleSignOtpConfirmationFragment, nav(activity).currentDestination?.id)
+
+        otp.setText(code)
+        idleUntil { (screen(activity) as? DocumentDetailsFragment)?.view?.let { "Signed by me" in texts(it) } == true }
+        assertEquals("signed", doc.employeeSignature.status)
+        val shown = screen(activity) as DocumentDetailsFragment
+        assertTrue(texts(shown.requireView()).toString(), "Signed by me" in texts(shown.requireView()))
+        assertTrue(!shown.shows(R.id.btn_document_details_sign) && !shown.shows(R.id.btn_document_details_reject))
+    }
+
+    @Test
+    fun theRejectButtonRejectsWithTheTypedReason() {
+        val doc = documents.addDocument(42, "Addendum")
+        val (activity, details) = openDetails("Addendum")
+
+        details.requireView().findViewById<View>(R.id.btn_document_details_reject).performClick()
+        idleUntil { screen(activity)?.view?.findViewById<EditText>(R.id.et_document_rejection_reason) != null }
+        val rejection = screen(activity)!!.requireView()
+        rejection.findViewById<EditText>(R.id.et_document_rejection_reason).setText("Wrong dates")
+        idleUntil { rejection.findViewById<View>(R.id.btn_document_rejection).isEnabled }
+        rejection.findViewById<View>(R.id.btn_document_rejection).findViewById<View>(R.id.loaderButton).performClick()
+        idleUntil { (screen(activity) as? DocumentDetailsFragment)?.view?.let { "Wrong dates" in texts(it) } == true }
+        assertEquals("rejected", doc.employeeSignature.status)
+        assertEquals("Wrong dates", doc.employeeSignature.rejectReason)
+        val shown = screen(activity) as DocumentDetailsFragment
+        assertTrue(texts(shown.requireView()).toString(), "Wrong dates" in texts(shown.requireView()))
+        assertTrue(!shown.shows(R.id.btn_document_details_sign) && !shown.shows(R.id.btn_document_details_reject))
     }
 }

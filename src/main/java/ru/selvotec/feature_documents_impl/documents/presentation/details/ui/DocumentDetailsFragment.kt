@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
+import androidx.fragment.app.setFragmentResultListener
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
@@ -26,7 +27,13 @@ import modelwatcherdsl.createModelWatcher
 import org.orbitmvi.orbit.viewmodel.observe
 import ui.binding2.DocumentDetailsBinding
 import app.di.ProviderHolder14
+import app.document.NavigatedToCopyKeys
+import app.document.NavigatedToIdentificationStatus
+import app.document.NavigatedToSignatureRequest
+import app.document.NavigatedToSignatureStatus
+import app.document.NavigatedToSimpleSignConfirmation
 import app.document.SignDocumentViewModel
+import app.document.reloadDocument
 import app.documents.details.DocumentDetailsConstants
 import app.migration.BadgeUtils
 import app.payment.ui.ViewModelFactory
@@ -77,8 +84,25 @@ class DocumentDetailsFragment : HiltFragmentBase(R.layout.fragment_document_deta
         ViewModelFactory(DispatchTask(this, 27, document) as () -> ViewModel) as ViewModelProvider.Factory
     })
 
+    /** The document as the screen last showed it; the rejection screen is opened with it. */
+    private var shownDocument: SignDocument? = null
+
+    /**
+     * The SMS signature and the rejection screens report back under these keys, also while this
+     * screen's view is gone: the document is loaded again with its new status.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setFragmentResultListener(SIGNED_KEY) { _, _ -> getViewModel().reloadDocument() }
+        setFragmentResultListener(REJECTED_KEY) { _, _ -> getViewModel().reloadDocument() }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        binding.signButton.setOnClickListener { getViewModel().onSignClick() }
+        binding.rejectButton.setOnClickListener {
+            findNavController().navigate(R.id.documentRejectionFragment, bundleOf("document" to shownDocument, "requestKey" to REJECTED_KEY))
+        }
         binding.toolbar.setNavigationIcon(R.drawable.ic_back)
         binding.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
@@ -97,8 +121,29 @@ class DocumentDetailsFragment : HiltFragmentBase(R.layout.fragment_document_deta
             watch(UiState::isRejectButtonVisible) { binding.rejectButton.isVisible = it }
         }
         getViewModel().observe(viewLifecycleOwner,
-            state = { state: DocumentDetailsState -> DocumentDetailsStateCollector(this, null).invoke(state, null) },
-            sideEffect = { _: Any -> })
+            state = { state: DocumentDetailsState ->
+                shownDocument = state.signDocument
+                DocumentDetailsStateCollector(this, null).invoke(state, null)
+            },
+            sideEffect = ::handleEvent)
+    }
+
+    /**
+     * The sign button's outcome: a simple signature asks for the code sent by SMS, keys on the
+     * server are offered for copying, an identification under way shows its status, no key at all
+     * starts the identification, and a made signature is shown by loading the document again.
+     */
+    private fun handleEvent(event: Any) {
+        when (event) {
+            is NavigatedToSimpleSignConfirmation -> findNavController().navigate(R.id.simpleSignOtpConfirmationFragment, bundleOf(
+                "SIMPLE_SIGN_CONFIRMATION_SIGNATURE_ID_KEY" to event.signDocument,
+                "SIMPLE_SIGN_CONFIRMATION_REQUEST_KEY_ARG_KEY" to SIGNED_KEY,
+            ))
+            is NavigatedToCopyKeys -> onItemsLoaded(event.keys)
+            is NavigatedToIdentificationStatus -> onStateChanged(event.identificationState)
+            is NavigatedToSignatureRequest -> onClearRequested()
+            is NavigatedToSignatureStatus -> getViewModel().reloadDocument()
+        }
     }
 
     override fun getViewModel(): SignDocumentViewModel = viewModelDelegate
@@ -124,5 +169,10 @@ class DocumentDetailsFragment : HiltFragmentBase(R.layout.fragment_document_deta
 
     override fun onClearRequested() {
         findNavController().navigate(R.id.action_documentDetailsFragment_to_user_identification_flow)
+    }
+
+    private companion object {
+        const val SIGNED_KEY = "DOCUMENT_SIMPLE_SIGN_CONFIRMATION_NEED_REFRESH_KEY"
+        const val REJECTED_KEY = "DOCUMENT_REJECTION_NEED_REFRESH_KEY"
     }
 }
