@@ -11,6 +11,9 @@ import com.google.firebase.FirebaseApp
 import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneOffset
+import androidx.navigation.fragment.NavHostFragment
+import orders2.OrdersScheduleProfessionItem
+import orders2.OrdersScheduleProfessionsItem
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import ru.selvotec.feature_orders_impl.orders.presentation.schedule.OrdersScheduleFragment
 import taxi.caspiy.R
 
 /** G1: the orders list screen in the app's graph, against the orders stand-in. */
@@ -61,5 +65,28 @@ class OrdersListScreenTest {
         }
         assertEquals(R.id.ordersMapFragment, activity.navController.currentDestination?.id)
         assertTrue(shown.toString(), unavailable in shown)
+    }
+
+    /**
+     * G2: the list's "My schedule" row opens the work schedule, whose rows (ScreenMapperFunction 28)
+     * offer the stand-in's professions.
+     */
+    @Test
+    fun theScheduleRowOpensTheWorkScheduleWithItsProfessions() {
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
+        val activity = Robolectric.buildActivity(OrdersHostActivity::class.java).setup().get()
+        activity.start(R.id.nav_orders)
+        fun shown(text: String) = ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull()
+        val row = activity.getString(R.string.orders_menu_my_schedule)
+        idleUntil { shown(row) != null }
+        var tapped = shown(row)
+        while (!tapped!!.isClickable) tapped = tapped.parent as View
+        tapped.performClick()
+        fun rows() = (activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single().childFragmentManager
+            .primaryNavigationFragment as? OrdersScheduleFragment)?.ordersScheduleItemAdapter?.items
+        idleUntil { rows().orEmpty().any { it is OrdersScheduleProfessionsItem } }
+        assertEquals(R.id.ordersScheduleFragment, activity.navController.currentDestination?.id)
+        val professions = rows()!!.filterIsInstance<OrdersScheduleProfessionsItem>().single().professions
+        assertEquals(listOf("Courier", "Loader", "Cook"), professions.map { (it as OrdersScheduleProfessionItem).title })
     }
 }

@@ -360,7 +360,7 @@ class ViewStateBinder(
             }
             18->{
 				with(((holder.binding) as OrdersMenuBinding)) {
-					val badgeCount = (delegate.item as TitledItem).count
+					val badgeCount: Int? = (delegate.item as TitledItem).count
 					val subtitle = (delegate.item as TitledItem).subtitle
 					title.setText((delegate.item as TitledItem).title)
 					this.subtitle.text = subtitle

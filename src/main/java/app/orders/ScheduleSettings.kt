@@ -22,6 +22,8 @@ import contractor.ProfessionModel
 import models.ApiErrorModel
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.reduce
+import app.download.ScreenMapperFunction
 import ru.selvotec.feature_orders_impl.orders.presentation.schedule.model.OrdersScheduleTitleItem.OrdersScheduleActionType
 
 /** The professions of the loaded settings: the schedule screen's selectable items. */
@@ -64,8 +66,9 @@ internal var ContractorSettingsViewModel.isTextFieldVisible: Boolean
 @Suppress("UNCHECKED_CAST")
 private fun ContextProvider.scheduleSyntax() = this as SimpleSyntax<OrdersScheduleState, ScheduleEvent>
 
+/** The schedule's rows (header, address, dates, professions, medical book) from the loaded settings and the choices (ScreenMapperFunction 28). */
 internal suspend fun ContractorSettingsViewModel.updateState(context: ContextProvider) =
-    context.scheduleSyntax().updateState()
+    context.scheduleSyntax().reduce { ScreenMapperFunction(28, this@updateState).invoke(this) as OrdersScheduleState }
 
 /** Saves the chosen settings (the apply button, once an address and a profession are chosen). */
 internal suspend fun ContractorSettingsViewModel.loadFilteredOrders(context: ContextProvider) =
