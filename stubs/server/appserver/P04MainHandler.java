@@ -26,8 +26,8 @@ import okhttp3.mockwebserver.MockResponse;
 public final class P04MainHandler implements AppServer.Handler {
     /** Home modules in page order, by company type ("work" or "taxi"). */
     public static final Map<String, List<String>> HOME_MODULES = Map.of(
-            "work", List.of("balance_list", "taxes", "menu_bar", "banner_list", "active_history"),
-            "taxi", List.of("system_banner", "balance", "menu_bar", "banner_list"));
+            "work", List.of("balance", "taxes", "menu_bar", "banner_list", "active_history"),
+            "taxi", List.of("system_banner", "balance_list", "menu_bar", "banner_list"));
 
     /** An employer as this part's pages see it. */
     public static final class Company {
@@ -273,6 +273,9 @@ public final class P04MainHandler implements AppServer.Handler {
                     module.put("content", company.systemBanner[0]);
                     module.put("analytics_id", "system_banner_" + company.id);
                     break;
+                case "active_history":
+                    activeHistory(module);
+                    break;
                 default:
                     module.put("items", List.of());
                     break;
@@ -280,6 +283,23 @@ public final class P04MainHandler implements AppServer.Handler {
             modules.add(module);
         }
         return AppServer.data(Map.of("modules", modules));
+    }
+
+    /** The payment requests whose first page the work home's history shows (P08's wallet/applications). */
+    private P08StatementsHandler requests;
+
+    /** The work home's history reads the user's payment requests from [requests]. */
+    public P04MainHandler historyFrom(P08StatementsHandler requests) {
+        this.requests = requests;
+        return this;
+    }
+
+    /** The history module: the newest page of the payment requests and the cursor of the next, as wallet/applications pages them. */
+    private void activeHistory(Map<String, Object> module) {
+        module.put("title", "История");
+        Map<String, Object> page = requests == null ? Map.of("items", List.of()) : requests.applicationsPage(null);
+        module.put("items", page.get("items"));
+        module.put("next_cursor", page.get("next_cursor"));
     }
 
     private List<P05MoneyHandler.Balance> balances() {

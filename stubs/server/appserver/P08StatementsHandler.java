@@ -245,6 +245,13 @@ public final class P08StatementsHandler implements AppServer.Handler {
      * next_cursor, the id of this page's last request while older ones are left (null on the last page).
      */
     private MockResponse applicationPage(String cursor) {
+        Map<String, Object> page = applicationsPage(cursor);
+        return page == null ? error(422, "Unprocessable", "No payment request " + cursor + " to page from")
+                : json(200, map("items", page.get("items"), "meta", map("next_cursor", page.get("next_cursor"))));
+    }
+
+    /** The page after [cursor] (null: the newest) with its next_cursor, or null when no request has that id; also the work home's history (P04MainHandler). */
+    public synchronized Map<String, Object> applicationsPage(String cursor) {
         List<Application> sorted = new ArrayList<>(applications);
         sorted.sort(Comparator.comparing((Application a) -> a.createdAt).thenComparingLong(a -> a.id).reversed());
         int from = 0;
@@ -254,7 +261,7 @@ public final class P08StatementsHandler implements AppServer.Handler {
                 if (String.valueOf(sorted.get(i).id).equals(cursor)) from = i + 1;
             }
             if (from < 0) {
-                return error(422, "Unprocessable", "No payment request " + cursor + " to page from");
+                return null;
             }
         }
         int to = Math.min(sorted.size(), from + applicationsPageSize);
@@ -262,7 +269,7 @@ public final class P08StatementsHandler implements AppServer.Handler {
         for (Application a : sorted.subList(from, to)) {
             page.add(applicationJson(a));
         }
-        return json(200, map("items", page, "meta", map("next_cursor", to < sorted.size() ? sorted.get(to - 1).id : null)));
+        return map("items", page, "next_cursor", to < sorted.size() ? sorted.get(to - 1).id : null);
     }
 
     private Map<String, Object> applicationJson(Application a) {

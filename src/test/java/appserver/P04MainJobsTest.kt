@@ -230,11 +230,11 @@ class P04MainJobsTest {
     fun taxiHomeShowsTheSystemBannerUntilItIsViewed() = runBlocking {
         val home = api(HomeModulesApi::class.java, modules = homeModules)
         val types = home.fetchModuleTypes().data.modules
-        assertEquals(listOf("system_banner", "balance", "menu_bar", "banner_list"), types)
+        assertEquals(listOf("system_banner", "balance_list", "menu_bar", "banner_list"), types)
 
         val modules = home.fetchModulesInfo(types.joinToString(",")).data.modules
         assertEquals("Update the app", (modules[0] as TaxiSystemBannerModuleResp).content)
-        assertEquals(BigDecimal("15500.00"), (modules[1] as BalanceModuleResp).data.balance)
+        assertEquals(listOf(BigDecimal("12500.00"), BigDecimal("3000.00")), (modules[1] as BalanceListModuleResp).items.map { it.balance })
         assertEquals(2, (modules[2] as HomeMenuBarModuleResp).items.single().badge)
         val banner = BannerFetchContinuationImpl(api(BannerApi::class.java))
         assertEquals("A new version is out", banner()!!.description)
@@ -251,9 +251,9 @@ class P04MainJobsTest {
         money.balances.getValue(1).amount = BigDecimal("100.00")
         val home = api(HomeModulesApi::class.java, modules = homeModules)
 
-        val modules = home.fetchModulesInfo("balance_list,taxes").data.modules
+        val modules = home.fetchModulesInfo("balance,taxes").data.modules
 
-        assertEquals(listOf(BigDecimal("100.00"), BigDecimal("3000.00")), (modules[0] as BalanceListModuleResp).items.map { it.balance })
+        assertEquals(BigDecimal("3100.00"), (modules[0] as BalanceModuleResp).data.balance)
         assertEquals(BigDecimal("4500.00"), (modules[1] as TaxesModuleResp).value)
         val wrongPage = runCatching { home.fetchModulesInfo("system_banner") }.exceptionOrNull() as HttpException
         assertEquals(422, wrongPage.code())

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import app.context.ContextProvider
+import org.orbitmvi.orbit.syntax.simple.reduce
 
 class WithdrawalFlowLambda(private val viewModel: WithdrawalViewModel) : suspend (ContextProvider) -> Unit {
     override suspend fun invoke(context: ContextProvider) {
@@ -11,7 +12,7 @@ class WithdrawalFlowLambda(private val viewModel: WithdrawalViewModel) : suspend
         // The loading indicator shows only on a first load; a refresh over a known balance keeps
         // the current content visible.
         if (viewModel.balance == null) {
-            context.dispatch(BalanceDetailsReducer.LOADING)
+            context.reduce(BalanceDetailsReducer.LOADING)
         }
 
         // History, balance and the first transactions page load in parallel
@@ -23,6 +24,6 @@ class WithdrawalFlowLambda(private val viewModel: WithdrawalViewModel) : suspend
 
         // Reached only after all three loads finish; if one of them throws, awaitAll rethrows and
         // the loaded state is never dispatched.
-        context.dispatch(BalanceDetailsReducer.LOADED)
+        context.reduce(BalanceDetailsReducer.LOADED)
     }
 }

@@ -3,6 +3,7 @@ package app.screen.lambdas
 import app.context.ContextProvider
 import org.orbitmvi.orbit.syntax.simple.reduce
 import feature.home.modules.HomeModuleLoadInfo
+import app.home.viewmodel.HomeState
 
 /**
  * Обновляет список источников ViewModel полученным списком модулей
@@ -17,6 +18,7 @@ internal class ApplyLoadedModules(
         // The loaded list replaces the sources wholesale; an empty list clears them rather than
         // keeping the old ones.
         viewModel.sources = loadedModules
+        effectScope.reduce { HomeState.copy(it.state as HomeState, viewModel.rows(), null, null, false, 14) }
         // Loading is hidden only after the sources are set, so the screen never drops the spinner
         // over stale data.
         effectScope.reduce(StateReducer.MARK_LOADED)

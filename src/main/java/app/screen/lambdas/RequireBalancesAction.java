@@ -19,6 +19,8 @@ import kotlin.jvm.functions.Function2;
  */
 public final class RequireBalancesAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
+    /** 1 once the balance's details were posted (the post may suspend and resume here). */
+    public int label;
     public final WithdrawalSourcesViewModel this$0;
     public final BalanceItem $source;
 
@@ -45,9 +47,20 @@ public final class RequireBalancesAction extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the previous step ended in failure, before any work is done.
         kotlin.ResultKt.throwOnFailure(obj);
+        if (this.label == 1) {
+            return Unit.INSTANCE;
+        }
         ContextProvider contextProvider = (ContextProvider) this.value;
-        this.this$0.getClass();
-        // Every run reaches this throw, so the action always fails with this message.
-        throw new IllegalArgumentException("balances must be loaded".toString());
+        java.util.List<ru.selvotec.feature_balances_api.domain.model.BalanceModel> balances = this.this$0.getBalances();
+        // The rows come from the loaded balances, so a tap before they load is a programming error.
+        if (balances == null) throw new IllegalArgumentException("balances must be loaded".toString());
+        for (ru.selvotec.feature_balances_api.domain.model.BalanceModel balance : balances) {
+            if (balance.getId() == this.$source.id) {
+                this.label = 1;
+                Object posted = contextProvider.emit(new NavigatedToBalanceDetails(balance), this);
+                return posted == coroutineSingletons ? posted : Unit.INSTANCE;
+            }
+        }
+        return Unit.INSTANCE;
     }
 }

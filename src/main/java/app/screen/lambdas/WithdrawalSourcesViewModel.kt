@@ -23,6 +23,14 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 import ru.selvotec.core.presentation.model.LoadingState
 import feature.home.modules.HomeModuleLoadInfo
+import app.context.SimpleContext
+import app.download.ScreenMapperFunction
+import app.ui.diff.DiffItem
+import home.HomeModulesViewModel
+import home.ModuleLoadInfo
+import homemapper.HomeMapper
+import ru.selvotec.feature_balances_api.domain.model.BalanceModel
+import ru.selvotec.feature_home.domain.model.HomeModuleType
 
 /**
  * Home screen state that combines company info with home module data. Loading begins as soon as
@@ -112,6 +120,23 @@ class WithdrawalSourcesViewModel(
         // Фиксируем время завершения загрузки
         lastRefreshTime = SystemClock.elapsedRealtime()
         syntax.reduce { state.copy(isCompanyLoading = false) }
+    }
+
+    /** The loaded balances (the balance_list module's), null before they load (RequireBalancesAction). */
+    @Suppress("UNCHECKED_CAST")
+    val balances: List<BalanceModel>?
+        get() = sources.firstOrNull { it.moduleType == HomeModuleType.BALANCE_LIST }?.getValue() as List<BalanceModel>?
+
+    /**
+     * The home's balances and system banner as ScreenMapperFunction 16 maps them (for a home with a
+     * header and a menu bar, whose menu bar and banner models are not the loaders'), less the header
+     * this list has no delegate for (DispatchLambda 0).
+     */
+    fun rows(): List<DiffItem> {
+        val drawn = sources.filter { it.moduleType == HomeModuleType.BALANCE_LIST || it.moduleType == HomeModuleType.SYSTEM_BANNER }
+        val screen = HomeModulesViewModel(HomeMapper { true }, drawn.map { ModuleLoadInfo(it.moduleType, it.value) })
+        return (ScreenMapperFunction(16, screen).invoke(SimpleContext(home.HomeState(emptyList()))) as home.HomeState).items
+            .filter { it is app.home2.BalanceItem || it is app.home2.BannerListItem || it is app.home2.TaxiSystemBannerItem }
     }
 
     /**

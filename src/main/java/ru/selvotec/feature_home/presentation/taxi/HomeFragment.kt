@@ -123,10 +123,12 @@ class HomeFragment : BaseInjectedFragment(R.layout.fragment_home, 16) {
         deepLinkNavigator.requestKey = HomeFragment::class.java.name
     }
 
-    /** The company chooser opens the companies; a failed load shows its message. */
+    /** The company chooser opens the companies, a balance row its details; a failed load shows its message. */
     private fun handleSideEffect(sideEffect: Any) {
         when (sideEffect) {
             is NavigatedToChooseCompany -> findNavController().navigate(R.id.companiesFragment)
+            is app.screen.lambdas.NavigatedToBalanceDetails -> findNavController().navigate(R.id.balance_details,
+                androidx.core.os.bundleOf("balanceId" to sideEffect.balance.id, "balance" to sideEffect.balance))
             is ErrorMessageGiven -> Toast.makeText(requireContext(),
                 StringResourceResolver.resolve(requireContext(), sideEffect.message), Toast.LENGTH_LONG).show()
         }

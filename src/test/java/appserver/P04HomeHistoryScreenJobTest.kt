@@ -1,0 +1,90 @@
+package appserver
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import auth.prefs.AuthPrefs
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.selvotec.MainActivity
+import ru.selvotec.features.main.presentation.MainFragment
+import taxi.caspiy.R
+import java.time.LocalDateTime
+
+/**
+ * B2/F5 in the app's activity against the stand-in, signed in: the work home's history lists the
+ * user's payment requests, newest first; a tapped one opens its details sheet.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp")
+class P04HomeHistoryScreenJobTest {
+    companion object {
+        private const val PHONE = "79000000004"
+        private val money = P05MoneyHandler()
+        private val requests = P08StatementsHandler().receiptsIn(money).apply {
+            addApplication("deposit", "success", "Top-up from the card", "500.00", LocalDateTime.of(2026, 11, 30, 9, 0), null)
+            addApplication("withdraw", "success", "Payout to the card", "1500.00", LocalDateTime.of(2026, 12, 1, 12, 0), null)
+        }
+        private val home = P04MainHandler(money).historyFrom(requests).apply {
+            addCompany(6, "Courier", "work")
+            addEmployee(PHONE, 6)
+        }
+        private val auth = P03AuthHandler().apply {
+            addCompany(6, "Courier", 2, "work")
+            addUser(PHONE, 6)
+            addMenuItem(6, "Главная", "home", true, true)
+        }
+        private val server = AppServer().register(P01CoreHandler()).register(home).register(auth).register(requests)
+            .register(money).register(P10ProfileHandler())
+
+        @BeforeClass @JvmStatic
+        fun up() {
+            AndroidKeyStoreStandIn.install()
+            server.start()
+            server.tokens["token-4"] = PHONE
+        }
+
+        @AfterClass @JvmStatic
+        fun down() = server.close()
+    }
+
+    @Test
+    fun theWorkHomeListsTheRequestsAndOpensOne() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = activity.getNavController()!!
+        idleUntil { nav.currentDestination?.id == R.id.authFragment }
+        AuthPrefs(ApplicationProvider.getApplicationContext()).setToken("token-4")
+        activity.runOnUiThread { nav.navigate(R.id.mainFragment) }
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        fun main() = host.childFragmentManager.primaryNavigationFragment as? MainFragment
+        idleUntil { main()?.view != null && main()!!.childFragmentManager.findFragmentById(R.id.fragment_main__nav_host_container) != null }
+        val tabs = main()!!.childFragmentManager.findFragmentById(R.id.fragment_main__nav_host_container) as NavHostFragment
+        fun list() = tabs.childFragmentManager.primaryNavigationFragment?.view?.findViewById<RecyclerView>(R.id.rv_home)
+        fun row(title: String) = list()?.let { l -> (0 until l.childCount).map(l::getChildAt).firstOrNull { texts(it).contains(title) } }
+        idleUntil { row("Payout to the card") != null && row("Top-up from the card") != null }
+        assertEquals(R.id.nav_home, tabs.navController.currentDestination?.id)
+        assertTrue(list()!!.indexOfChild(row("Payout to the card")) < list()!!.indexOfChild(row("Top-up from the card")))
+
+        row("Top-up from the card")!!.performClick()
+        fun sheet() = tabs.childFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()?.view
+        idleUntil { sheet()?.findViewById<TextView>(R.id.tv_application_title)?.text?.toString() == "Top-up from the card" }
+        assertEquals(R.id.applicationDetailsDialogFragment, tabs.navController.currentDestination?.id)
+    }
+
+    private fun allViews(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: emptyList())
+
+    /** The texts that [view] shows, its own or its children's. */
+    private fun texts(view: View?): List<String> = view?.let { allViews(it) }.orEmpty().filterIsInstance<TextView>().map { it.text.toString() }
+}
