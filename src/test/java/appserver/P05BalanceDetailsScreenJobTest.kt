@@ -24,7 +24,8 @@ import java.time.LocalDateTime
 /**
  * C1 in the app's activity against the stand-in, signed in as a taxi driver: the home lists the
  * balances; a tapped balance opens its details (the balance's card over the payment requests); a
- * tapped request opens its details sheet, and the card's payout button the withdrawal.
+ * tapped request opens its details sheet, the card's payout button the withdrawal and its top-up
+ * button the replenishment.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
@@ -90,6 +91,12 @@ class P05BalanceDetailsScreenJobTest {
         row(R.id.rv_balance_details, "Main balance")!!.findViewById<View>(R.id.btn_balance_card_withdraw).performClick()
         idleUntil { tabs.navController.currentDestination?.id == R.id.withdrawalFragment }
         assertEquals(R.id.withdrawal_graph, tabs.navController.currentDestination?.parent?.id)
+
+        activity.runOnUiThread { tabs.navController.popBackStack(R.id.balanceDetailsFragment, false) }
+        idleUntil { row(R.id.rv_balance_details, "Main balance") != null }
+        row(R.id.rv_balance_details, "Main balance")!!.findViewById<View>(R.id.btn_balance_card_replenish).performClick()
+        idleUntil { tabs.navController.currentDestination?.id == R.id.replenishmentFragment }
+        assertEquals(R.id.replenishment_graph, tabs.navController.currentDestination?.parent?.id)
     }
 
     private fun allViews(view: View): List<View> =
