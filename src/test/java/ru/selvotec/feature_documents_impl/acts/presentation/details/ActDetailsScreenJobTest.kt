@@ -1,0 +1,77 @@
+package ru.selvotec.feature_documents_impl.acts.presentation.details
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import appserver.AndroidKeyStoreStandIn
+import appserver.AppServer
+import appserver.P01CoreHandler
+import appserver.P10ProfileHandler
+import appserver.PdfRendererStandIn
+import appserver.idleUntil
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.selvotec.MainActivity
+import ru.selvotec.core.domain.entity.ActGroup
+import ru.selvotec.feature_documents_impl.acts.presentation.details.ui.ActDetailsFragment
+import server.documents.DocumentsDispatcher
+import taxi.caspiy.R
+
+/**
+ * E3 on the started app: the acts awaiting the profile's signature (actsFragment) list its own act,
+ * and a row's tap opens the act's details (actDetailsFragment), which load the act's document and
+ * offer to sign it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PdfRendererStandIn::class])
+class ActDetailsScreenJobTest {
+    companion object {
+        private val documents = DocumentsDispatcher().apply { contractorId = 42 }
+        private val server = AppServer().register(P01CoreHandler()).register(P10ProfileHandler()).register(documents)
+
+        @BeforeClass @JvmStatic
+        fun up() {
+            AndroidKeyStoreStandIn.install()
+            server.start()
+        }
+
+        @AfterClass @JvmStatic
+        fun down() = server.close()
+    }
+
+    private fun texts(view: View?): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun tappingAnActOpensItsDetailsWithSign() {
+        val doc = documents.addDocument(42, "Act for November")
+        documents.addAct(42, "November", "1250.50", documentId = doc.id)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = activity.getNavController()!!
+        nav.navigate(R.id.documents_graph)
+        nav.navigate(R.id.actsFragment, bundleOf("group" to ActGroup.PENDING_EMPLOYEE_SIGNATURE))
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        fun screen() = host.childFragmentManager.primaryNavigationFragment
+        fun list() = screen()?.view?.findViewById<RecyclerView>(R.id.recyclerView)
+        idleUntil { texts(list()).any { "November" in it } }
+        val rows = list()!!
+        (0 until rows.childCount).map { rows.getChildAt(it) }.first { texts(it).any { t -> "November" in t } }.performClick()
+
+        fun sign() = (screen() as? ActDetailsFragment)?.view?.findViewById<View>(R.id.btn_document_details_sign)
+        idleUntil { sign()?.visibility == View.VISIBLE }
+        assertEquals(R.id.actDetailsFragment, nav.currentDestination?.id)
+        assertEquals(View.VISIBLE, sign()!!.visibility)
+    }
+}
