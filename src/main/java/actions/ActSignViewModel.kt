@@ -87,7 +87,7 @@ class ActSignViewModel(
         reduce { state.copy(isSubmitting = true) }
 
         sessionStore.signDocument(signDocument).unwrap {
-            postSideEffect(NavigatedToBack.instance)
+            postSideEffect(actSignStep(it, signDocument))
         }
 
         // The flag is cleared after the signing call returns, so the button can be used again.

@@ -2,6 +2,7 @@ package ru.selvotec.feature_documents_impl.acts.presentation.details
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
@@ -29,7 +30,7 @@ import taxi.caspiy.R
 /**
  * E3 on the started app: the acts awaiting the profile's signature (actsFragment) list its own act,
  * and a row's tap opens the act's details (actDetailsFragment), which load the act's document and
- * offer to sign it.
+ * offer to sign it; an act's simple signature is made with the code sent by SMS.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PdfRendererStandIn::class])
@@ -55,9 +56,27 @@ class ActDetailsScreenJobTest {
     }
 
     @Test
-    fun tappingAnActOpensItsDetailsWithSign() {
-        val doc = documents.addDocument(42, "Act for November")
-        documents.addAct(42, "November", "1250.50", documentId = doc.id)
+    fun theSignButtonSignsTheActsSimpleSignatureWithTheSmsCode() {
+        val doc = documents.addDocument(42, "Act for October", provider = "simple")
+        documents.addAct(42, "October", "900", documentId = doc.id)
+        val (activity, details) = openDetails("October")
+        val nav = activity.getNavController()!!
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        fun screen() = host.childFragmentManager.primaryNavigationFragment
+
+        details.requireView().findViewById<View>(R.id.btn_document_details_sign).findViewById<View>(R.id.loaderButton).performClick()
+        idleUntil { screen()?.view?.findViewById<View>(R.id.tv_otp_confirmation_subtitle) != null }
+        assertEquals(R.id.simpleSignOtpConfirmationFragment, nav.currentDestination?.id)
+        screen()!!.requireView().findViewById<View>(R.id.tv_otp_confirmation_subtitle).performClick() // the code by SMS
+        idleUntil { documents.sentCodes.isNotEmpty() && texts(screen()?.view).any { it.startsWith("Send the SMS again in") } }
+        screen()!!.requireView().findViewById<EditText>(R.id.tiet_otp_confirmation_code).setText(documents.sentCodes.last())
+        idleUntil { doc.employeeSignature.status == "signed" && screen() is ActDetailsFragment }
+        assertEquals("signed", doc.employeeSignature.status)
+        assertEquals(R.id.actDetailsFragment, nav.currentDestination?.id)
+    }
+
+    /** The app started, its acts to sign listed, and [name]'s row tapped: its details screen, with sign shown. */
+    private fun openDetails(name: String): Pair<MainActivity, ActDetailsFragment> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val nav = activity.getNavController()!!
         nav.navigate(R.id.documents_graph)
@@ -65,13 +84,14 @@ class ActDetailsScreenJobTest {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         fun screen() = host.childFragmentManager.primaryNavigationFragment
         fun list() = screen()?.view?.findViewById<RecyclerView>(R.id.recyclerView)
-        idleUntil { texts(list()).any { "November" in it } }
+        idleUntil { texts(list()).any { name in it } }
         val rows = list()!!
-        (0 until rows.childCount).map { rows.getChildAt(it) }.first { texts(it).any { t -> "November" in t } }.performClick()
+        (0 until rows.childCount).map { rows.getChildAt(it) }.first { texts(it).any { t -> name in t } }.performClick()
 
         fun sign() = (screen() as? ActDetailsFragment)?.view?.findViewById<View>(R.id.btn_document_details_sign)
         idleUntil { sign()?.visibility == View.VISIBLE }
         assertEquals(R.id.actDetailsFragment, nav.currentDestination?.id)
         assertEquals(View.VISIBLE, sign()!!.visibility)
+        return activity to screen() as ActDetailsFragment
     }
 }

@@ -29,6 +29,7 @@ import actions.NavigatedToArchive
 import actions.NavigatedToBack
 import actions.NavigatedToCopyKeys
 import actions.NavigatedToIdentificationStatus
+import actions.NavigatedToSimpleSignConfirmation
 import app.actdetails.ActDetailsAction
 import app.actdetails.ActDetailsStateCollector
 import app.actdetails.ActDetailsUiState
@@ -180,6 +181,11 @@ class ActDetailsFragment : DocumentDetailsBaseFragment(R.layout.fragment_documen
             is NavigatedToIdentificationStatus -> onStateChanged(event.identificationState)
             is NavigatedToCopyKeys -> onItemsLoaded(event.keys)
             is NavigatedToArchive -> savedFileDialogs.showFileSavedDialog()
+            // The SMS code screen reports back under the key this screen listens to (onCreate).
+            is NavigatedToSimpleSignConfirmation -> navController.navigate(R.id.simpleSignOtpConfirmationFragment, bundleOf(
+                "SIMPLE_SIGN_CONFIRMATION_SIGNATURE_ID_KEY" to event.signDocument,
+                "SIMPLE_SIGN_CONFIRMATION_REQUEST_KEY_ARG_KEY" to "ACT_SIMPLE_SIGN_CONFIRMATION_NEED_REFRESH_KEY",
+            ))
         }
     }
 }
