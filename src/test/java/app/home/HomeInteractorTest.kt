@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import ru.selvotec.feature_home.domain.model.HomeModuleType.BALANCE
+import ru.selvotec.feature_home.domain.model.HomeModuleType.BALANCE_LIST
 import ru.selvotec.feature_home.domain.model.HomeModuleType.BANNER_LIST
 import ru.selvotec.feature_home.domain.model.HomeModuleType.MENU_BAR
 import ru.selvotec.feature_home.domain.model.HomeModuleType.SYSTEM_BANNER
@@ -36,9 +36,9 @@ class HomeInteractorTest {
             // As AppComponent builds the home interactor: the API in the CacheDao, a null marker.
             val interactor = CacheHolder(CacheDao<HomeModulesApi>(api, null, null), null as Any?)
 
-            assertEquals(listOf(SYSTEM_BANNER, BALANCE, MENU_BAR, BANNER_LIST), LoadModulesCoroutine(interactor).run())
+            assertEquals(listOf(SYSTEM_BANNER, BALANCE_LIST, MENU_BAR, BANNER_LIST), LoadModulesCoroutine(interactor).run())
             RefreshModulesCoroutine(interactor).run()
-            assertEquals(listOf(BALANCE, MENU_BAR, BANNER_LIST), LoadModulesCoroutine(interactor).run())
+            assertEquals(listOf(BALANCE_LIST, MENU_BAR, BANNER_LIST), LoadModulesCoroutine(interactor).run())
         }
     }
 }
