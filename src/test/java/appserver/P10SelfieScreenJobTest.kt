@@ -1,6 +1,7 @@
 package appserver
 
 import android.net.Uri
+import android.view.View
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import ru.selvotec.MainActivity
+import ru.selvotec.core.presentation.dialog.menu.BottomMenuDialog
 import ru.selvotec.feature_user_identification_api.domain.model.CountryModel
 import ru.selvotec.feature_user_identification_impl.presentation.common.model.IdentificationParams
 import ru.selvotec.feature_user_identification_impl.presentation.selfie.IdentificationSelfieFragment
@@ -35,9 +37,12 @@ class P10SelfieScreenJobTest {
         fun down() = server.close()
     }
 
-    /** The selfie step, opened with the passport's photos as the passport step opens it (NavigatedToSelfie), shows its tile for the selfie. */
+    /**
+     * The selfie step, opened with the passport's photos as the passport step opens it
+     * (NavigatedToSelfie), shows its empty slot; a tap on it opens the photo source menu.
+     */
     @Test
-    fun h1_theSelfieStepOpensWithItsTile() {
+    fun h1_theSelfieStepsSlotOpensThePhotoSourceMenu() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val nav = activity.getNavController()!!
         idleUntil { nav.currentDestination?.id == R.id.authFragment }
@@ -47,9 +52,15 @@ class P10SelfieScreenJobTest {
             nav.navigate(R.id.identificationSelfieFragment, bundleOf("identificationParams" to IdentificationParams(CountryModel("KAZ", "Kazakhstan"), listOf(page))))
         }
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        fun screen() = host.childFragmentManager.primaryNavigationFragment as? IdentificationSelfieFragment
-        idleUntil { (screen()?.view?.findViewById<RecyclerView>(R.id.rv_identification_selfie)?.childCount ?: 0) > 0 }
+        fun slots() = (host.childFragmentManager.primaryNavigationFragment as? IdentificationSelfieFragment)?.view?.findViewById<RecyclerView>(R.id.rv_identification_selfie)
+        idleUntil { (slots()?.childCount ?: 0) > 0 }
         assertEquals(R.id.identificationSelfieFragment, nav.currentDestination?.id)
-        assertEquals(1, screen()!!.photoAdapter.itemCount)
+        slots()!!.getChildAt(0).performClick()
+
+        fun menu() = host.childFragmentManager.fragments.filterIsInstance<BottomMenuDialog>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.rv_bottom_menu)
+        idleUntil { (menu()?.childCount ?: 0) == 3 }
+        assertEquals(R.id.bottomMenuDialog, nav.currentDestination?.id)
+        val takePhoto = ArrayList<View>().also { menu()!!.findViewsWithText(it, activity.getString(R.string.identification_photo_picker_options_take_photo), View.FIND_VIEWS_WITH_TEXT) }
+        assertEquals(1, takePhoto.size)
     }
 }
