@@ -1,5 +1,6 @@
 package listbinders
 
+import app.acts.ActItem
 import app.company.CompanyItem
 import app.documents2.DocumentItem
 import app.ui.RootLayoutBinding
@@ -10,7 +11,7 @@ import ui.binding2.SimpleBinding
 
 /**
  * Fills a list row from its item on every bind (ui.ViewBindingDelegate's rows), by [kind]: 18 a
- * company (its name and type), 19 a document (its title), 26 a payslip (its title).
+ * company (its name and type), 19 a document (its title), 25 an act (its title), 26 a payslip (its title).
  */
 class ItemBindAction(private val holder: AdapterDelegateViewBindingViewHolder<*, *>, private val kind: Int) : (List<Any>) -> Unit {
     override fun invoke(payloads: List<Any>) {
@@ -21,6 +22,7 @@ class ItemBindAction(private val holder: AdapterDelegateViewBindingViewHolder<*,
                 secondaryText.text = company.companyType
             }
             19 -> (holder.binding as DocumentItemBinding).titleView.text = (holder.item as DocumentItem).title
+            25 -> (holder.binding as DocumentItemBinding).titleView.text = (holder.item as ActItem).title
             26 -> (holder.binding as SimpleBinding).titleView.text = (holder.item as PayslipItem).title
         }
     }

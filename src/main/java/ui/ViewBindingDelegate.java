@@ -188,6 +188,15 @@ public final class ViewBindingDelegate extends Lambda implements Function1 {
                 ViewExtensions.setOnClick(root9, new ItemClickAction(11, receiver, this.$onClick));
                 receiver.bind(new DispatchFunction(linearItemBinding, 29, receiver));
                 return;
+            case 19:
+                Intrinsics.checkNotNullParameter(receiver, "$this$adapterDelegateViewBinding");
+                // Same binding type as case 16, but with its own click and bind variants. Do not
+                // merge the two cases.
+                LinearLayout root10 = ((DocumentItemBinding) receiver.getBinding()).rootView;
+                Intrinsics.checkNotNullExpressionValue(root10, "getRoot(...)");
+                ViewExtensions.setOnClick(root10, new ItemClickAction(13, receiver, this.$onClick));
+                receiver.bind(new ItemBindAction(receiver, 25));
+                return;
             case 20:
                 Intrinsics.checkNotNullParameter(receiver, "$this$adapterDelegateViewBinding");
                 ConstraintLayout root11 = ((SimpleBinding) receiver.getBinding()).rootView;

@@ -1,0 +1,110 @@
+package ru.selvotec.feature_documents_impl.acts.presentation.groups
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import appserver.AndroidKeyStoreStandIn
+import appserver.AppServer
+import appserver.P01CoreHandler
+import appserver.P03AuthHandler
+import appserver.P04MainHandler
+import appserver.P05MoneyHandler
+import appserver.P10ProfileHandler
+import appserver.idleUntil
+import auth.prefs.AuthPrefs
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import ru.selvotec.MainActivity
+import ru.selvotec.features.main.presentation.MainFragment
+import server.documents.DocumentsDispatcher
+import taxi.caspiy.R
+
+/**
+ * E3 from the main screen: the acts are no tab of their own; the documents tab's acts entry opens the
+ * act groups, the group awaiting the contractor's signature lists that act, and its row opens the act.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ActsTabScreenJobTest {
+    companion object {
+        private const val PHONE = "79000000001"
+        private val documents = DocumentsDispatcher().apply { contractorId = 42 }
+        private val main = P04MainHandler(P05MoneyHandler()).apply {
+            addCompany(6, "Courier", "work")
+            addEmployee(PHONE, 6)
+        }
+        private val auth = P03AuthHandler().apply {
+            addCompany(6, "Courier", 2, "work")
+            addUser(PHONE, 6)
+            addMenuItem(6, "Главная", "home", true, true)
+            addMenuItem(6, "Документы", "document_management_system", true, false)
+            addMenuItem(6, "Акты", "acts", true, false)
+        }
+        private val server = AppServer().register(P01CoreHandler()).register(auth).register(main)
+            .register(P10ProfileHandler()).register(documents)
+
+        @BeforeClass @JvmStatic
+        fun up() {
+            AndroidKeyStoreStandIn.install()
+            server.start()
+            server.tokens["token-1"] = PHONE
+        }
+
+        @AfterClass @JvmStatic
+        fun down() = server.close()
+    }
+
+    private fun texts(view: View?): List<String> = when (view) {
+        is TextView -> if (view.isShown) listOf(view.text.toString()) else emptyList()
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun theActsEntryLeadsToAnAct() {
+        documents.addAct(42, "Act 1", "100.00")
+        documents.addAct(42, "Act 2", "200.00").status = "done"
+        documents.addAct(43, "Not mine", "300.00")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = activity.getNavController()!!
+        val root = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        idleUntil { nav.currentDestination?.id == R.id.authFragment }
+        AuthPrefs(ApplicationProvider.getApplicationContext()).setToken("token-1")
+        activity.runOnUiThread { nav.navigate(R.id.mainFragment) }
+        idleUntil { (root.childFragmentManager.primaryNavigationFragment as? MainFragment)?.view != null }
+        val mainScreen = root.childFragmentManager.primaryNavigationFragment as MainFragment
+        val tabs = mainScreen.bottomNavBinding.bottomNavigation
+        idleUntil { tabs.menu.findItem(R.id.documents_graph) != null }
+        val host = mainScreen.childFragmentManager.findFragmentById(R.id.fragment_main__nav_host_container) as NavHostFragment
+        fun tab(): Fragment? = host.childFragmentManager.primaryNavigationFragment
+        fun on(id: Int) = host.navController.currentDestination?.id == id && tab()?.view != null &&
+            tab()!!.javaClass.name == (host.navController.currentDestination as FragmentNavigator.Destination).className
+
+        tabs.selectedItemId = R.id.documents_graph
+        idleUntil { on(R.id.documentTypesFragment) && tab()!!.requireView().findViewById<View>(R.id.layout_document_types_acts).visibility == View.VISIBLE }
+        tab()!!.requireView().findViewById<View>(R.id.layout_document_types_acts).performClick()
+
+        fun list(id: Int) = tab()?.view?.findViewById<RecyclerView>(id)
+        fun row(id: Int, text: String) = list(id)!!.let { rows -> (0 until rows.childCount).map { rows.getChildAt(it) }.first { text in texts(it) } }
+        val awaiting = activity.getString(R.string.acts_wait_mine_sign)
+        idleUntil { on(R.id.priviToFragment) && awaiting in texts(list(R.id.rv_act_groups)) }
+        row(R.id.rv_act_groups, awaiting).performClick()
+
+        idleUntil { on(R.id.actsFragment) && "Act 1" in texts(list(R.id.recyclerView)) }
+        assertEquals(listOf("Act 1"), texts(list(R.id.recyclerView)).filter { it.startsWith("Act ") || it == "Not mine" })
+        row(R.id.recyclerView, "Act 1").performClick()
+
+        idleUntil { on(R.id.actDetailsFragment) && "Act 1" in texts(tab()?.view) }
+        assertTrue(texts(tab()?.view).toString(), texts(tab()?.view).containsAll(listOf("Act 1", "100")))
+    }
+}
