@@ -93,7 +93,8 @@ class DocumentDetailsScreenJobTest {
     /** The app started, its documents to sign listed, and [name]'s row tapped: its details screen, with its buttons shown. */
     private fun openDetails(name: String): Pair<MainActivity, DocumentDetailsFragment> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        nav(activity).navigate(R.id.documents_graph, bundleOf("group" to DocumentGroup.PENDING_EMPLOYEE_SIGNATURE))
+        nav(activity).navigate(R.id.documents_graph)
+        nav(activity).navigate(R.id.documentsFragment, bundleOf("group" to DocumentGroup.PENDING_EMPLOYEE_SIGNATURE))
         fun list() = screen(activity)?.view?.findViewById<RecyclerView>(R.id.rv_documents)
         idleUntil { name in texts(list()) }
         val rows = list()!!
