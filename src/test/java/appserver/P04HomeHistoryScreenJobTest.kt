@@ -1,7 +1,5 @@
 package appserver
 
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
@@ -81,10 +79,4 @@ class P04HomeHistoryScreenJobTest {
         idleUntil { sheet()?.findViewById<TextView>(R.id.tv_application_title)?.text?.toString() == "Top-up from the card" }
         assertEquals(R.id.applicationDetailsDialogFragment, tabs.navController.currentDestination?.id)
     }
-
-    private fun allViews(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: emptyList())
-
-    /** The texts that [view] shows, its own or its children's. */
-    private fun texts(view: View?): List<String> = view?.let { allViews(it) }.orEmpty().filterIsInstance<TextView>().map { it.text.toString() }
 }

@@ -1,7 +1,6 @@
 package appserver
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
@@ -98,10 +97,4 @@ class P05BalanceDetailsScreenJobTest {
         idleUntil { tabs.navController.currentDestination?.id == R.id.replenishmentFragment }
         assertEquals(R.id.replenishment_graph, tabs.navController.currentDestination?.parent?.id)
     }
-
-    private fun allViews(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: emptyList())
-
-    /** The texts that [view] shows, its own or its children's. */
-    private fun texts(view: View?): List<String> = view?.let { allViews(it) }.orEmpty().filterIsInstance<TextView>().map { it.text.toString() }
 }

@@ -97,7 +97,4 @@ class P08ApplicationsScreenJobTest {
 
     private fun allViews(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: emptyList())
-
-    /** The texts that [view] shows, its own or its children's. */
-    private fun texts(view: View?): List<String> = view?.let { allViews(it) }.orEmpty().filterIsInstance<TextView>().map { it.text.toString() }
 }

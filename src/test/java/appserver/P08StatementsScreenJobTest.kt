@@ -108,11 +108,4 @@ class P08StatementsScreenJobTest {
         assertEquals("Employment certificate", title())
         assertEquals(View.VISIBLE, view()!!.findViewById<View>(R.id.btn_statement_details_ok).visibility)
     }
-
-    /** The texts that [view] shows, its own or its children's. */
-    private fun texts(view: View?): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 }

@@ -1,9 +1,7 @@
 package ru.selvotec.feature_documents_impl.acts.presentation.details
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -13,6 +11,7 @@ import appserver.P01CoreHandler
 import appserver.P10ProfileHandler
 import appserver.PdfRendererStandIn
 import appserver.idleUntil
+import appserver.texts
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -47,12 +46,6 @@ class ActDetailsScreenJobTest {
 
         @AfterClass @JvmStatic
         fun down() = server.close()
-    }
-
-    private fun texts(view: View?): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     @Test

@@ -1,8 +1,6 @@
 package ru.selvotec.feature_documents_impl.acts.presentation.groups
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
@@ -16,6 +14,7 @@ import appserver.P04MainHandler
 import appserver.P05MoneyHandler
 import appserver.P10ProfileHandler
 import appserver.idleUntil
+import appserver.shownTexts
 import auth.prefs.AuthPrefs
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -64,12 +63,6 @@ class ActsTabScreenJobTest {
         fun down() = server.close()
     }
 
-    private fun texts(view: View?): List<String> = when (view) {
-        is TextView -> if (view.isShown) listOf(view.text.toString()) else emptyList()
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun theActsEntryLeadsToAnAct() {
         documents.addAct(42, "Act 1", "100.00")
@@ -95,16 +88,16 @@ class ActsTabScreenJobTest {
         tab()!!.requireView().findViewById<View>(R.id.layout_document_types_acts).performClick()
 
         fun list(id: Int) = tab()?.view?.findViewById<RecyclerView>(id)
-        fun row(id: Int, text: String) = list(id)!!.let { rows -> (0 until rows.childCount).map { rows.getChildAt(it) }.first { text in texts(it) } }
+        fun row(id: Int, text: String) = list(id)!!.let { rows -> (0 until rows.childCount).map { rows.getChildAt(it) }.first { text in shownTexts(it) } }
         val awaiting = activity.getString(R.string.acts_wait_mine_sign)
-        idleUntil { on(R.id.priviToFragment) && awaiting in texts(list(R.id.rv_act_groups)) }
+        idleUntil { on(R.id.priviToFragment) && awaiting in shownTexts(list(R.id.rv_act_groups)) }
         row(R.id.rv_act_groups, awaiting).performClick()
 
-        idleUntil { on(R.id.actsFragment) && "Act 1" in texts(list(R.id.recyclerView)) }
-        assertEquals(listOf("Act 1"), texts(list(R.id.recyclerView)).filter { it.startsWith("Act ") || it == "Not mine" })
+        idleUntil { on(R.id.actsFragment) && "Act 1" in shownTexts(list(R.id.recyclerView)) }
+        assertEquals(listOf("Act 1"), shownTexts(list(R.id.recyclerView)).filter { it.startsWith("Act ") || it == "Not mine" })
         row(R.id.recyclerView, "Act 1").performClick()
 
-        idleUntil { on(R.id.actDetailsFragment) && "Act 1" in texts(tab()?.view) }
-        assertTrue(texts(tab()?.view).toString(), texts(tab()?.view).containsAll(listOf("Act 1", "100")))
+        idleUntil { on(R.id.actDetailsFragment) && "Act 1" in shownTexts(tab()?.view) }
+        assertTrue(shownTexts(tab()?.view).toString(), shownTexts(tab()?.view).containsAll(listOf("Act 1", "100")))
     }
 }

@@ -1,7 +1,6 @@
 package ru.selvotec.feature_documents_impl.document_types.presentation.ui
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.FragmentNavigator
@@ -16,6 +15,7 @@ import appserver.P04MainHandler
 import appserver.P05MoneyHandler
 import appserver.P10ProfileHandler
 import appserver.idleUntil
+import appserver.shownTexts
 import auth.prefs.AuthPrefs
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -64,12 +64,6 @@ class DocumentsTabScreenJobTest {
         fun down() = server.close()
     }
 
-    private fun texts(view: View?): List<String> = when (view) {
-        is TextView -> if (view.isShown) listOf(view.text.toString()) else emptyList()
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun theDocumentsTabLeadsToAGroupsDocuments() {
         documents.addDocument(42, "Contract A")
@@ -107,7 +101,7 @@ class DocumentsTabScreenJobTest {
         tab()!!.requireView().findViewById<RecyclerView>(R.id.rv_document_groups).getChildAt(0).performClick()
 
         fun list() = tab()?.view?.findViewById<RecyclerView>(R.id.rv_documents)
-        idleUntil { on(R.id.documentsFragment) && "Contract A" in texts(list()) }
-        assertEquals(listOf("Contract A"), texts(list()).filter { it.startsWith("Contract") || it == "Not mine" })
+        idleUntil { on(R.id.documentsFragment) && "Contract A" in shownTexts(list()) }
+        assertEquals(listOf("Contract A"), shownTexts(list()).filter { it.startsWith("Contract") || it == "Not mine" })
     }
 }
