@@ -265,9 +265,15 @@ public final class DeepLinkHandler implements SessionHolder, navigation.Deeplink
 
     // Pops back to the start destination and, if that succeeded, opens the destination.
     public final void navigate(int startDestination, int destination, Bundle bundleMain) {
-        if (getNavController().popBackStack(startDestination, true)) {
+        if (popTo(getNavController(), startDestination)) {
             Intrinsics.navigate(getNavController(), destination, bundleMain);
         }
+    }
+
+    /** Pops back to {@code id}, kept; true when it is then current (it was already, or was popped to). */
+    private static boolean popTo(NavController navController, int id) {
+        navController.popBackStack(id, false);
+        return navController.getCurrentDestination() != null && navController.getCurrentDestination().getId() == id;
     }
 
     /** The context the nav controller was made with (its getter is not public in navigation 2.3). */

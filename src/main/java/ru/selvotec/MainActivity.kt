@@ -50,6 +50,7 @@ class MainActivity : BaseActivity() {
             intent.extras
             getNavController()?.setGraph(navGraph, null)
         }
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as? NavHostFragment)?.followFragmentManagerPops()
 
         // Paired with removal in onDestroy, so the listener does not outlive this activity.
         getNavController()?.addOnDestinationChangedListener(destinationChangedListener)
@@ -57,7 +58,7 @@ class MainActivity : BaseActivity() {
         (deepLinkNavigation as DeepLinkHandler).apply {
             // Both providers look up the controller each time they are called. They never hold a
             // controller from an earlier host fragment.
-            navControllerProvider = { this@MainActivity.getNavController() }
+            navControllerProvider = { this@MainActivity.linkNavController() }
             trustingNavControllerProvider = { this@MainActivity.getNavController() }
         }
 
@@ -143,6 +144,11 @@ class MainActivity : BaseActivity() {
                     navigateTo(link)
                 }
             }
+        }
+        // A VIEW intent (selvotec://news?id=…) carries its link as the data; cleared like the extras.
+        intent.data?.let { data ->
+            intent.data = null
+            navigateTo(data.toString())
         }
     }
 

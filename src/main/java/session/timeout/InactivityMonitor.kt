@@ -1,13 +1,16 @@
 package session.timeout
 
 import activity.ActivityAction
+import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import app.payment.ui.ObservableViewModel
 import command.Command
 import deeplink2.DeepLinkHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import links.LinkHolder
 import ru.selvotec.MainActivity
+import ru.selvotec.tabsNavController
 import ru.selvotec.core.data.security.PinStorage
 
 /**
@@ -39,10 +42,19 @@ class InactivityMonitor(pinStorage: PinStorage) : ObservableViewModel(pinStorage
         timer = viewModelScope.launch { InactivityTimeoutWaiter(this@InactivityMonitor).await() }
     }
 
-    /** The activity's deep-link handler opens the link. */
+    /**
+     * The activity's deep-link handler opens the link once the main screen's tabs are there; until
+     * then (signing in, the menu loading) it waits in [LinkHolder], which MainFragment opens when its
+     * menu comes. The suspicious-device link opens over any screen (the activity's global action).
+     */
     fun openLink(link: String) {
         setValue(rawActionObservable, ActivityAction { activity ->
-            ((activity as MainActivity).deepLinkNavigation as DeepLinkHandler).handleDeepLink(link) {}
+            activity as MainActivity
+            if (Uri.parse(link).authority != "suspicious_device" && activity.tabsNavController()?.currentDestination == null) {
+                LinkHolder.link.value = link
+            } else {
+                (activity.deepLinkNavigation as DeepLinkHandler).handleDeepLink(link) {}
+            }
         })
     }
 }

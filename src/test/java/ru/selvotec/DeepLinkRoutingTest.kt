@@ -22,6 +22,7 @@ import module.load.NewsDetailsState
 import org.orbitmvi.orbit.viewmodel.observe
 import ru.selvotec.feature_home.presentation.work.HomeFragment
 import ru.selvotec.feature_news.presentation.details.NewsDetailsFragment
+import ru.selvotec.features.main.presentation.MainFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -42,13 +43,23 @@ import taxi.caspiy.R
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkRoutingTest {
     companion object {
+        private val auth = P03AuthHandler().apply {
+            addCompany(6, "Taxi park", 1, "taxi")
+            addCompany(8, "Courier", 2, "work")
+            addMenuItem(6, "Главная", "home", true, true)
+            addMenuItem(8, "Главная", "home", true, true)
+            addUser("79000000001", 6)
+            addUser("79000000002", 8)
+        }
         private val money = P05MoneyHandler()
         private val news = P04MainHandler(money).apply {
             addCompany(6, "Taxi park", "taxi")
+            addCompany(8, "Courier", "work")
             addEmployee("79000000001", 6)
+            addEmployee("79000000002", 8)
             addNews("n7", "Rates", "Rates text", "2026-12-01T10:00:00+03:00")
         }
-        private val server = AppServer().register(P01CoreHandler()).register(P03AuthHandler()).register(money)
+        private val server = AppServer().register(P01CoreHandler()).register(auth).register(money)
             .register(news).register(P10ProfileHandler())
 
         @BeforeClass @JvmStatic
@@ -56,6 +67,7 @@ class DeepLinkRoutingTest {
             AndroidKeyStoreStandIn.install()
             server.start()
             server.tokens["token-1"] = "79000000001"
+            server.tokens["token-2"] = "79000000002"
         }
 
         @AfterClass @JvmStatic
@@ -64,19 +76,30 @@ class DeepLinkRoutingTest {
 
     private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
 
-    /** The started app, past the splash, with [tab] opened on its back stack. */
-    private fun startOn(tab: Int, signedIn: Boolean = false): Pair<ActivityController<MainActivity>, NavController> {
+    /**
+     * The started app on the main screen, signed in with [token] (token-1 a taxi company's user,
+     * token-2 a work company's), its tabs' home shown; the tabs' nav controller with it.
+     */
+    private fun startOn(token: String): Pair<ActivityController<MainActivity>, NavController> {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val nav = controller.get().getNavController()!!
         idleUntil { nav.currentDestination?.id == R.id.authFragment }
-        if (signedIn) AuthPrefs(app).setToken("token-1")
-        nav.navigate(tab)
-        val host = controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        // the tab's own screen shown (the home tells the link handler its result key when its view is made)
-        val screen = (nav.currentDestination as FragmentNavigator.Destination).className
-        idleUntil { host.childFragmentManager.primaryNavigationFragment?.let { it.javaClass.name == screen && it.view != null } == true }
-        return controller to nav
+        AuthPrefs(app).setToken(token)
+        nav.navigate(R.id.mainFragment)
+        // the home's own screen shown (the home tells the link handler its result key when its view is made)
+        fun home() = controller.get().tabsNavController()?.let { tabs ->
+            (tabs.currentDestination as? FragmentNavigator.Destination)?.className?.let { screen -> tabs to screen } }
+        idleUntil { home()?.let { (tabs, screen) -> tabsHost(controller).childFragmentManager.primaryNavigationFragment
+            ?.let { it.javaClass.name == screen && it.view != null } } == true }
+        // the main screen's own start (the notification permission request) is not a link's
+        while (shadowOf(controller.get()).nextStartedActivity != null) Unit
+        return controller to controller.get().tabsNavController()!!
     }
+
+    private fun tabsHost(controller: ActivityController<MainActivity>): NavHostFragment =
+        ((controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as MainFragment)
+            .childFragmentManager.findFragmentById(R.id.fragment_main__nav_host_container) as NavHostFragment
 
     private fun ActivityController<MainActivity>.open(link: String) {
         newIntent(Intent(app, MainActivity::class.java).putExtra("link", link))
@@ -86,7 +109,7 @@ class DeepLinkRoutingTest {
     /** The referral program opens from the taxi home; the identification intro from the work home. */
     @Test
     fun eachLinkPopsToItsOwnTab() {
-        val (controller, nav) = startOn(R.id.nav_home)
+        val (controller, nav) = startOn("token-2")
         controller.open("selvotec://referral_program")
         assertEquals(R.id.nav_home, nav.currentDestination?.id)
         controller.open("selvotec://identification_intro")
@@ -97,7 +120,7 @@ class DeepLinkRoutingTest {
     /** A push about a rejected identification opens the request's status from the work home, with the request's id and the home's result key. */
     @Test
     fun identificationPushOpensTheRequestsStatus() {
-        val (controller, nav) = startOn(R.id.nav_home)
+        val (controller, nav) = startOn("token-2")
         controller.newIntent(Intent(app, MainActivity::class.java)
             .putExtra("click_action", "IDENTIFICATION_REQUEST_REJECTED").putExtra("identificationRequestId", "77"))
         idleUntil { nav.currentDestination?.id == R.id.identificationStatusFragment }
@@ -110,9 +133,9 @@ class DeepLinkRoutingTest {
     /** A news link opens the item from the taxi home, signed in, and its text loads. */
     @Test
     fun newsLinkOpensTheItem() {
-        val (controller, nav) = startOn(R.id.nav_taxi_home, signedIn = true)
+        val (controller, nav) = startOn("token-1")
         controller.open("selvotec://news?id=n7")
-        val host = controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val host = tabsHost(controller)
         idleUntil { (host.childFragmentManager.primaryNavigationFragment as? NewsDetailsFragment)?.view != null }
         assertEquals(R.id.newsDetailsFragment, nav.currentDestination?.id)
         var shown: NewsDetailsState? = null
@@ -128,9 +151,9 @@ class DeepLinkRoutingTest {
      */
     @Test
     fun newsLinkToAGoneItemShowsTheServersError() {
-        val (controller, nav) = startOn(R.id.nav_taxi_home, signedIn = true)
+        val (controller, nav) = startOn("token-1")
         controller.open("selvotec://news?id=gone")
-        val host = controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val host = tabsHost(controller)
         idleUntil { (host.childFragmentManager.primaryNavigationFragment as? NewsDetailsFragment)?.view != null }
         val decor = controller.get().window.decorView
         idleUntil { decor.texts().any { it.startsWith("Новость не найдена") } }
@@ -150,7 +173,7 @@ class DeepLinkRoutingTest {
     /** Phone, mail and web links go to the dialer, the mail app and the browser; a link of another scheme to its app. */
     @Test
     fun phoneMailAndOutsideLinksGoToOtherApps() {
-        val (controller, _) = startOn(R.id.nav_taxi_home)
+        val (controller, _) = startOn("token-1")
         val activity = shadowOf(controller.get())
 
         controller.open("jump://call?phone=%2B79991234567")
@@ -176,6 +199,6 @@ class DeepLinkRoutingTest {
 
         controller.open("selvotec://call")
         assertNull(activity.nextStartedActivity)
-        assertEquals(R.id.nav_taxi_home, controller.get().getNavController()!!.currentDestination?.id)
+        assertEquals(R.id.nav_taxi_home, controller.get().tabsNavController()!!.currentDestination?.id)
     }
 }

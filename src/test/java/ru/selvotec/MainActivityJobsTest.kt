@@ -43,8 +43,8 @@ class MainActivityJobsTest {
     }
 
     /**
-     * A link into the signed-in app (news) does nothing before sign-in, as its tab is not on the
-     * back stack; a suspicious-login link opens the trust screen over any screen, with the login's
+     * A link into the signed-in app (news) does nothing before sign-in but waits for the main
+     * screen; a suspicious-login link opens the trust screen over any screen, with the login's
      * device and place.
      */
     @Test
@@ -57,6 +57,9 @@ class MainActivityJobsTest {
         controller.newIntent(Intent(app, MainActivity::class.java).putExtra("link", "selvotec://news?id=5"))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.authFragment, nav.currentDestination?.id)
+        // kept for the main screen, which opens it once signed in
+        assertEquals("selvotec://news?id=5", links.LinkHolder.link.value)
+        links.LinkHolder.link.value = ""
 
         val login = "jump://suspicious_device?device_id=7&device_name=Pixel%208&os=Android&login_date=2026-12-14T10:15:00%2B03:00&location=Kazan"
         controller.newIntent(Intent(app, MainActivity::class.java).putExtra("link", login))

@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
+import androidx.navigation.fragment.NavHostFragment
 import app.companies.sync.HomeViewModel
 import app.install.InstallActions
 import app.main.ui.MainMenuCallback
@@ -23,6 +24,7 @@ import links.LinkHolder
 import menu2.MenuDto
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding4.CardProgressBinding
+import ru.selvotec.followFragmentManagerPops
 import taxi.caspiy.R
 import ui.binding3.MainScreenBinding
 import kotlin.reflect.KProperty
@@ -67,6 +69,7 @@ class MainFragment : Hilt_MainFragment() {
             if (item.itemId != tabsNavController.currentDestination?.id) MainMenuCallback(this, 8).invoke(item)
             true
         }
+        (childFragmentManager.findFragmentById(R.id.fragment_main__nav_host_container) as NavHostFragment).followFragmentManagerPops()
         MainMenuCallback(this, 1).invoke(Unit)
         MainMenuCallback(this, 7).invoke(Unit)
     }
@@ -92,7 +95,8 @@ class MainFragment : Hilt_MainFragment() {
         /**
          * Puts the menu's entries into the bottom navigation (an icon each, loaded by the image
          * loader); the tabs' nav host starts on the first (home) entry. With [openHome] the home
-         * tab is opened again; a pending deep link is opened when [noPendingLink] is false.
+         * tab is opened again when the menu's home changed (the same menu posted again keeps the tab
+         * shown, a link's screen too); a pending deep link is opened when [noPendingLink] is false.
          */
         @JvmStatic
         fun populateNavigationMenu(fragment: MainFragment, menu: List<*>, noPendingLink: Boolean, openHome: Boolean) {
@@ -114,7 +118,7 @@ class MainFragment : Hilt_MainFragment() {
                 graph.startDestination = home
                 tabs.graph = graph
                 tabs.addOnDestinationChangedListener { _, destination, _ -> MainMenuCallback(fragment, 5).invoke(destination.id) }
-            } else if (openHome) {
+            } else if (openHome && tabs.graph.startDestination != home) {
                 MainMenuCallback(fragment, 4).invoke(home)
             }
             if (!noPendingLink) {
