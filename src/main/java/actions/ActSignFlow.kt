@@ -23,13 +23,20 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 import ru.selvotec.core.domain.entity.ActGroup
 import ru.selvotec.core_utils.StringResourceResolver
 
 internal class ActSignFlow(
     private val viewModel: ActSignViewModel,
     private val actSource: ContextProvider,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As ReloadActCoroutine makes it: the launch's continuation (unused), the intent's context and the view model. */
+    constructor(@Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, actSource: ContextProvider, viewModel: ActSignViewModel) :
+        this(viewModel, actSource)
+
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
+
     suspend fun run(scope: CoroutineScope) {
         // Holds the last successfully fetched act, so a non-success result keeps the previous
         // value.
@@ -72,7 +79,7 @@ internal class ActSignFlow(
                                     ?: title
                                     ?: ""
 
-                                viewModel.emit(ShowErrorTextEvent(errorFields, StringResourceResolver.fromString(message)))
+                                viewModel.emit(ShowErrorTextEvent(errorFields, StringResourceResolver.fromNullableString(message)))
                             } else {
                                 // A dialog needs a non-empty title or detail; otherwise any shown
                                 // error is cleared.
@@ -145,7 +152,7 @@ internal class ActSignFlow(
                                     ?: title
                                     ?: ""
 
-                                viewModel.emit(ShowErrorTextEvent(errorFields, StringResourceResolver.fromString(message)))
+                                viewModel.emit(ShowErrorTextEvent(errorFields, StringResourceResolver.fromNullableString(message)))
                             } else {
                                 val event = if (!apiError.title.isNullOrEmpty() || !title.isNullOrEmpty()) {
                                     ShowErrorDialogEvent(ErrorEvent(apiError.title ?: "", title ?: ""))
@@ -175,6 +182,6 @@ internal class ActSignFlow(
         // FINISHED is set before LoadingSignStatus on every path that gets this far, whether the
         // profile load succeeded or not.
         actSource.reduce(ConfirmationStep.FINISHED)
-        actSource.postSideEffect(LoadingSignStatus)
+        actSource.postSideEffect(LoadingSignStatus.instance)
     }
 }

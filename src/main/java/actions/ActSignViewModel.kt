@@ -2,6 +2,7 @@ package actions
 
 import android.net.Uri
 import app.documents.BalanceRepository
+import app.context.ContextProvider
 import app.documents.SigningRepository
 import app.identification.IdentificationViewModel
 import circuit.breaker.CacheHolder
@@ -28,16 +29,20 @@ import ru.selvotec.feature_documents_api.domain.model.SignDocument
 import java.io.File
 
 class ActSignViewModel(
-    private val actModel: ActModel,
+    val actModel: ActModel,
     private val fileRepository: FileRepository,
     private val executor: BalanceRepository,
     private val sessionStore: SigningRepository,
-    private val actRepository: OrderRepository,
+    val actRepository: OrderRepository,
     cacheHolder: CacheHolder,
 ) : IdentificationViewModel(cacheHolder),
     SessionHolder {
 
-    var job: Job? = null
+    /** The act's polling after its signing (ActSignFlow), which ReloadActCoroutine replaces. */
+    @JvmField var router: Job? = null
+
+    /** The act's sign document, as ActSignFlow loads it (loadProfile). */
+    val profileRepository: BalanceRepository get() = executor
 
     private val session: DelegatingFlow = CoroutineLaunchers.createContainer(
         this, ActDetailsState(null, actModel, false, false, false, false, emptyList<Any>()),
@@ -55,7 +60,7 @@ class ActSignViewModel(
         onSign()
     }
 
-    /** Pull to refresh, and the sign confirmation's result: the act is loaded again. */
+    /** Pull to refresh: the act is loaded again. */
     fun onRefresh() {
         reloadAct()
     }
@@ -138,5 +143,13 @@ class ActSignViewModel(
             val pages = fileRepository.readPages(Uri.fromFile(file), signDocument.fileName)
             reduce { state.copy(pdfImageInfos = pages) }
         }
+    }
+
+    companion object {
+        /** The signed act's document: its file downloaded and its pages put into the act's state (ActSignFlow's last step). */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        suspend fun uploadSignedDocument(context: ContextProvider, signDocument: SignDocument, viewModel: ActSignViewModel) =
+            with(viewModel) { (context as SimpleSyntax<ActDetailsState, AppState>).downloadDocument(signDocument) }
     }
 }

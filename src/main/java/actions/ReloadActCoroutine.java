@@ -60,7 +60,7 @@ public final class ReloadActCoroutine extends SuspendLambda implements Function2
         }
 
         // The new flow receives the same context this lambda was invoked with.
-        viewModel.router = s7.f_2.z(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ActSignFlow(null, state, viewModel), 3);
+        viewModel.router = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ActSignFlow(null, state, viewModel));
         return Unit.INSTANCE;
     }
 }

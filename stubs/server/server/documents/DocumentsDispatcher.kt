@@ -247,7 +247,7 @@ class DocumentsDispatcher : Dispatcher(), AppServer.Handler {
                 val key = keys.values.lastOrNull { it.contractorId == contractorId } ?: return status(409, "no key")
                 if (!verify(key.armored, value, doc.hash)) throw BadRequest(422, "signature does not match")
                 sig.value = value
-                sign(sig)
+                sign(doc)
             }
             m == "PATCH" && rest == listOf("sign-on-server", "simple") -> {
                 if (sig.provider != "simple") return status(409, "provider is ${sig.provider}")
@@ -256,16 +256,20 @@ class DocumentsDispatcher : Dispatcher(), AppServer.Handler {
                     throw BadRequest(422, "wrong code")
                 }
                 tokens.remove(token.token)
-                sign(sig)
+                sign(doc)
             }
             else -> return status(404, "no route")
         }
         return MockResponse().setResponseCode(204)
     }
 
-    private fun sign(sig: Signature) {
+    /** The contractor signs [doc]: an act made of it then waits for the company's signature. */
+    private fun sign(doc: Document) {
+        val sig = doc.employeeSignature
         sig.status = "signed"
         sig.signedAt = now()
+        acts.filter { it.actDocumentId == doc.id && it.status == "pending_employee_signature" }
+            .forEach { it.status = "pending_company_signature" }
     }
 
     private fun smsToken(request: RecordedRequest): MockResponse {

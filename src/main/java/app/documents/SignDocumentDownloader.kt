@@ -5,8 +5,9 @@ import android.content.Context
 import android.content.IntentFilter
 import android.net.Uri
 import android.os.Environment
-import documentsdata.DocumentsRepositoryImpl
+import app.dispatch2.SigningInfoRepository as DocumentsRepositoryImpl
 import app.download.DownloadCompleteReceiver
+import app.payslip.accessToken
 import kotlinx.coroutines.suspendCancellableCoroutine
 import ru.selvotec.feature_documents_api.domain.model.SignDocument
 import util.compress
@@ -25,8 +26,8 @@ class SignDocumentDownloader(
             val context: Context = delegate.context
             val downloadManager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
             val url =
-                "https://api.documents.example/documents/v2/documents/" + document.id + "/zip/download?company_id=" + delegate.preferences.companyId()
-            val fileName = bi.n_2.i0(".", document.title)
+                "https://api.documents.example/documents/v2/documents/" + document.id + "/zip/download?company_id=" + delegate.preferences.getCompanyId()
+            val fileName = document.title.removeSuffix(".")
             // The file goes to public Downloads, named as the compressed title plus a .zip suffix,
             // and its notification stays after completion.
             val request = DownloadManager.Request(Uri.parse(url))

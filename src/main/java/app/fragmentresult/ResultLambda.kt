@@ -4,6 +4,7 @@ import android.os.Bundle
 import bundles.BundleCompat
 import auth.presentation.PhoneSubmitContinuation
 import app.identification.country.ClearStateAction
+import actions.ReloadActCoroutine
 import androidx.lifecycle.viewModelScope
 import org.orbitmvi.orbit.syntax.simple.intent
 import app.sync2.RefreshSyncAction
@@ -92,8 +93,9 @@ class ResultLambda(val caseId : Int, val target : Any?) : Lambda<Any?>(2),
     6 -> {
     val fragment = target as ActDetailsFragment
       val
-          viewModel = fragment.viewModel
-      viewModel.onRefresh()
+          viewModel = fragment.getViewModel()
+      val reload = ReloadActCoroutine(viewModel, null)
+      viewModel.intent(true, reload)
     }
     7 -> {
     val fragment = target as DocumentGroupsFragment

@@ -73,6 +73,8 @@ class SimpleSignConfirmationViewModel(
     ) {
         // Sets confirmationType on success; until then submitCode does nothing.
         processResult()
+        // The first code is asked for on start, with no "new code sent" message (isSuccess false).
+        confirmationType?.let { sendConfirmation(it, false, this) }
     }
 
     /**

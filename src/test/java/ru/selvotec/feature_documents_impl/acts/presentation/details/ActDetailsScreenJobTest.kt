@@ -51,7 +51,7 @@ class ActDetailsScreenJobTest {
     @Test
     fun theSignButtonSignsTheActsSimpleSignatureWithTheSmsCode() {
         val doc = documents.addDocument(42, "Act for October", provider = "simple")
-        documents.addAct(42, "October", "900", documentId = doc.id)
+        val act = documents.addAct(42, "October", "900", documentId = doc.id)
         val (activity, details) = openDetails("October")
         val nav = activity.getNavController()!!
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
@@ -60,12 +60,16 @@ class ActDetailsScreenJobTest {
         details.requireView().findViewById<View>(R.id.btn_document_details_sign).findViewById<View>(R.id.loaderButton).performClick()
         idleUntil { screen()?.view?.findViewById<View>(R.id.tv_otp_confirmation_subtitle) != null }
         assertEquals(R.id.simpleSignOtpConfirmationFragment, nav.currentDestination?.id)
-        screen()!!.requireView().findViewById<View>(R.id.tv_otp_confirmation_subtitle).performClick() // the code by SMS
         idleUntil { documents.sentCodes.isNotEmpty() && texts(screen()?.view).any { it.startsWith("Send the SMS again in") } }
         screen()!!.requireView().findViewById<EditText>(R.id.tiet_otp_confirmation_code).setText(documents.sentCodes.last())
         idleUntil { doc.employeeSignature.status == "signed" && screen() is ActDetailsFragment }
         assertEquals("signed", doc.employeeSignature.status)
         assertEquals(R.id.actDetailsFragment, nav.currentDestination?.id)
+        // The act is polled until it leaves the employee's signature; its document then shows signed, with no sign button.
+        fun shown() = (screen() as ActDetailsFragment).requireView()
+        idleUntil { shown().findViewById<View>(R.id.btn_document_details_sign).visibility != View.VISIBLE }
+        assertEquals("pending_company_signature", act.status)
+        assertEquals(View.GONE, shown().findViewById<View>(R.id.btn_document_details_sign).visibility)
     }
 
     /** The app started, its acts to sign listed, and [name]'s row tapped: its details screen, with sign shown. */

@@ -1,6 +1,12 @@
 package ru.selvotec.feature_documents_impl.documents.presentation.details
 
+import android.app.DownloadManager
+import android.content.DialogInterface
+import android.content.Intent
 import android.view.View
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import android.widget.EditText
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
@@ -83,18 +89,49 @@ class DocumentDetailsScreenJobTest {
     private fun screen(activity: MainActivity) =
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
 
-    /** The app started, its documents to sign listed, and [name]'s row tapped: its details screen, with its buttons shown. */
-    private fun openDetails(name: String): Pair<MainActivity, DocumentDetailsFragment> {
+    /** The app started, [group]'s documents listed, and [name]'s row tapped: its details screen, with its buttons shown (to sign). */
+    private fun openDetails(name: String, group: DocumentGroup = DocumentGroup.PENDING_EMPLOYEE_SIGNATURE): Pair<MainActivity, DocumentDetailsFragment> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         nav(activity).navigate(R.id.documents_graph)
-        nav(activity).navigate(R.id.documentsFragment, bundleOf("group" to DocumentGroup.PENDING_EMPLOYEE_SIGNATURE))
+        nav(activity).navigate(R.id.documentsFragment, bundleOf("group" to group))
         fun list() = screen(activity)?.view?.findViewById<RecyclerView>(R.id.rv_documents)
         idleUntil { name in texts(list()) }
         val rows = list()!!
         (0 until rows.childCount).map { rows.getChildAt(it) }.single { name in texts(it) }.performClick()
         fun details() = screen(activity) as? DocumentDetailsFragment
-        idleUntil { details()?.view?.findViewById<View>(R.id.btn_document_details_reject)?.visibility == View.VISIBLE }
+        idleUntil { details()?.view?.let { name in texts(it) && (group != DocumentGroup.PENDING_EMPLOYEE_SIGNATURE || details()!!.shows(R.id.btn_document_details_reject)) } == true }
         return activity to details()!!
+    }
+
+    /**
+     * E1, a signed document's download row: the archive goes to the system's download manager (with the
+     * user's token), and once it is done the screen says where it was saved and opens the downloads.
+     */
+    @Test
+    fun theDownloadRowSavesTheSignedDocumentsArchive() {
+        val doc = documents.addDocument(42, "Signed offer")
+        doc.employeeSignature.status = "signed"
+        val (activity, details) = openDetails("Signed offer", DocumentGroup.PENDING_COMPANY_SIGNATURE)
+        fun download() = details.requireView().findViewById<View>(R.id.btn_action)
+        idleUntil { download()?.isEnabled == true }
+        download().performClick()
+
+        val manager = shadowOf(activity.getSystemService(DownloadManager::class.java))
+        idleUntil { manager.requestCount == 1 && download()?.isEnabled == false }
+        val id = (0L..9L).first { manager.getRequest(it) != null }
+        val request = shadowOf(manager.getRequest(id))
+        assertTrue(request.uri.toString(), request.uri.path!!.endsWith("/documents/v2/documents/${doc.id}/zip/download"))
+        assertTrue(request.requestHeaders.any { it.first == "Authorization" && it.second.startsWith("Bearer ") })
+        assertEquals(false, download().isEnabled)
+
+        activity.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id))
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(DownloadManager.ACTION_VIEW_DOWNLOADS, shadowOf(activity).nextStartedActivity.action)
+        idleUntil { download()?.isEnabled == true }
+        assertEquals(true, download().isEnabled)
     }
 
     private fun DocumentDetailsFragment.shows(id: Int) = requireView().findViewById<View>(id).visibility == View.VISIBLE
@@ -108,9 +145,7 @@ class DocumentDetailsScreenJobTest {
         details.requireView().findViewById<View>(R.id.btn_document_details_sign).findViewById<View>(R.id.loaderButton).performClick()
         idleUntil { screen(activity)?.view?.findViewById<View>(R.id.tv_otp_confirmation_subtitle) != null }
         assertEquals(R.id.simpleSignOtpConfirmationFragment, nav(activity).currentDestination?.id)
-        // The code goes out by SMS when asked for (the subtitle's tap, as the screen's resend).
-        screen(activity)!!.requireView().findViewById<View>(R.id.tv_otp_confirmation_subtitle).performClick()
-        // Typed once the screen took the code's length (its resend timer then runs).
+        // The code goes out by SMS as the screen opens; typed once the screen took the code's length (its resend timer then runs).
         idleUntil { documents.sentCodes.isNotEmpty() && texts(screen(activity)?.view).any { it.startsWith("Send the SMS again in") } }
         val code = documents.sentCodes.last()
         val otp = screen(activity)!!.requireView().findViewById<EditText>(R.id.tiet_otp_confirmation_code)

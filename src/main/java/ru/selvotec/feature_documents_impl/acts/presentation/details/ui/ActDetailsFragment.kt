@@ -1,6 +1,7 @@
 package ru.selvotec.feature_documents_impl.acts.presentation.details.ui
 
 import actions.ActSignViewModel
+import app.fragmentresult.ResultLambda
 import org.orbitmvi.orbit.viewmodel.observe
 import app.di.ProviderHolder10 as ActSignViewModelFactory
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter as DelegatesAdapterBase
@@ -82,9 +83,9 @@ class ActDetailsFragment : DocumentDetailsBaseFragment(R.layout.fragment_documen
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setFragmentResultListener("ACT_SIMPLE_SIGN_CONFIRMATION_NEED_REFRESH_KEY") { _, _ ->
-            viewModel.onRefresh()
-        }
+        // The act is polled until it leaves the employee's signature (ResultLambda 6: ReloadActCoroutine).
+        @Suppress("UNCHECKED_CAST")
+        setFragmentResultListener("ACT_SIMPLE_SIGN_CONFIRMATION_NEED_REFRESH_KEY", ResultLambda(6, this) as (String, Bundle) -> Unit)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

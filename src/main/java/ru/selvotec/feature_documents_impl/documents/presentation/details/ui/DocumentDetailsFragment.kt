@@ -27,7 +27,10 @@ import modelwatcherdsl.createModelWatcher
 import org.orbitmvi.orbit.viewmodel.observe
 import ui.binding2.DocumentDetailsBinding
 import app.di.ProviderHolder14
+import actions.NavigatedToArchive
+import app.document.DocumentActionLambda
 import app.document.NavigatedToCopyKeys
+import org.orbitmvi.orbit.syntax.simple.intent
 import app.document.NavigatedToIdentificationStatus
 import app.document.NavigatedToSignatureRequest
 import app.document.NavigatedToSignatureStatus
@@ -73,7 +76,7 @@ class DocumentDetailsFragment : HiltFragmentBase(R.layout.fragment_document_deta
         ItemDelegateWrapper<Any>(DocumentViewHolderFactory.itemHolderFactory, DocumentItemFilter(0),
             DocumentDelegateFactory.agentDelegate, DocumentDelegateFactory.parentInflater),
         com.bumptech.glide.c_2.E { },
-        documentActionDelegate { },
+        documentActionDelegate { getViewModel().intent(true, DocumentActionLambda(getViewModel(), null)) },
     )
 
     lateinit var keysAdapter: SavedFileDialogs
@@ -131,7 +134,8 @@ class DocumentDetailsFragment : HiltFragmentBase(R.layout.fragment_document_deta
     /**
      * The sign button's outcome: a simple signature asks for the code sent by SMS, keys on the
      * server are offered for copying, an identification under way shows its status, no key at all
-     * starts the identification, and a made signature is shown by loading the document again.
+     * starts the identification, and a made signature is shown by loading the document again; a
+ * downloaded archive is announced with where it was saved.
      */
     private fun handleEvent(event: Any) {
         when (event) {
@@ -143,6 +147,7 @@ class DocumentDetailsFragment : HiltFragmentBase(R.layout.fragment_document_deta
             is NavigatedToIdentificationStatus -> onStateChanged(event.identificationState)
             is NavigatedToSignatureRequest -> onClearRequested()
             is NavigatedToSignatureStatus -> getViewModel().reloadDocument()
+            is NavigatedToArchive -> keysAdapter.showFileSavedDialog()
         }
     }
 
