@@ -1,9 +1,6 @@
 /* The Kotlin callers copy ActDetailsState with named arguments, as a data class is copied. */
 package actions
 
-import app.documents.state.CanCopy
-import app.documents.state.CopyAvailable
-import app.documents.state.IdentificationInProgress
 import ru.selvotec.feature_documents_api.acts.domain.model.ActModel
 import ru.selvotec.feature_documents_api.domain.model.SignDocument
 
@@ -17,14 +14,3 @@ fun ActDetailsState.copy(
     pdfImageInfos: List<*>? = this.pdfImageInfos,
 ) = ActDetailsState(signDocument, act, isLoading, isArchiveDownloading, isRefreshing, isSubmitting, pdfImageInfos)
 
-/**
- * The act details' next step after the signing flow's [result] (as the act's sign flow maps it): a
- * simple signature asks for the SMS code, keys on the server are offered for copying, an
- * identification under way shows its status; otherwise the screen closes.
- */
-internal fun actSignStep(result: Any?, document: SignDocument): AppState = when (result) {
-    is CopyAvailable -> NavigatedToSimpleSignConfirmation(document)
-    is CanCopy -> NavigatedToCopyKeys(result.keys)
-    is IdentificationInProgress -> NavigatedToIdentificationStatus(result.identificationState)
-    else -> NavigatedToBack.instance
-}

@@ -21,3 +21,11 @@ fun NavigatedToCopyKeysAct(act: ActModel) = SetActReducer(act, 0)
 
 /** The signed act's document put into the act's state. */
 fun SetSignDocumentReducer(document: SignDocument) = SetSignDocumentReducer(document, 0)
+
+/** The act's reload after its signing was made on the server (SignDocumentFlow): its polling, ReloadActCoroutine. */
+fun ReloadActCoroutine(viewModel: ActSignViewModel) = ReloadActCoroutine(viewModel, null)
+
+/** The act view model's one effect of its own sign call (onSign): the document was signed. */
+sealed interface ActSignSideEffect : AppState {
+    object DocumentSigned : ActSignSideEffect
+}

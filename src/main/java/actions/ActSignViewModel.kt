@@ -32,7 +32,7 @@ class ActSignViewModel(
     val actModel: ActModel,
     private val fileRepository: FileRepository,
     private val executor: BalanceRepository,
-    private val sessionStore: SigningRepository,
+    val sessionStore: SigningRepository,
     val actRepository: OrderRepository,
     cacheHolder: CacheHolder,
 ) : IdentificationViewModel(cacheHolder),
@@ -55,9 +55,9 @@ class ActSignViewModel(
     private fun act(block: suspend SimpleSyntax<ActDetailsState, AppState>.() -> Unit) =
         intent { (this as SimpleSyntax<ActDetailsState, AppState>).block() }
 
-    /** The sign button. */
+    /** The sign button: the act's document is signed (RefreshActCoroutine: SignDocumentFlow) and the next step opened. */
     fun onSignClick() {
-        onSign()
+        intent(true, RefreshActCoroutine(this, null))
     }
 
     /** Pull to refresh: the act is loaded again. */
@@ -92,7 +92,7 @@ class ActSignViewModel(
         reduce { state.copy(isSubmitting = true) }
 
         sessionStore.signDocument(signDocument).unwrap {
-            postSideEffect(actSignStep(it, signDocument))
+            postSideEffect(ActSignSideEffect.DocumentSigned)
         }
 
         // The flag is cleared after the signing call returns, so the button can be used again.

@@ -2,7 +2,14 @@ package actions
 
 import app.context.ContextProvider
 import app.documents.DocumentSigningFlow
-import app.documents.state.SignatureResult
+import app.documents.state.CanCopy
+import app.documents.state.CopyAvailable
+import app.documents.state.CopyUnavailable
+import app.documents.state.IdentificationCompleted
+import app.documents.state.IdentificationFailed
+import app.documents.state.IdentificationInProgress
+import app.documents.state.IdentificationNotStarted
+import kotlin.coroutines.Continuation
 import app.error.ApiError
 import app.error.CircuitBreakerError
 import app.error.ConnectionError
@@ -27,9 +34,14 @@ import ru.selvotec.core_utils.StringResourceResolver
 
 internal class SignDocumentFlow(
     private val viewModel: ActSignViewModel
-) {
+) : suspend (ContextProvider) -> Unit {
+    /** As RefreshActCoroutine makes it: the view model and the intent's continuation (unused). */
+    constructor(viewModel: ActSignViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: ContextProvider) = run(scope)
+
     suspend fun run(scope: ContextProvider) {
-        val document = scope.resolve().signDocument
+        val document = scope.resolve<ActDetailsState>().signDocument
         // A missing signDocument throws here, before any step is recorded or any signing starts.
         checkNotNull(document) { "signDocument can not be null" }
 
@@ -37,12 +49,12 @@ internal class SignDocumentFlow(
         // signing then fails.
         scope.reduce(ConfirmationStep.SIGN_STARTED)
 
-        val result = viewModel.sessionStore.execute(
+        val result = viewModel.sessionStore.execute {
             DocumentSigningFlow(
                 viewModel.sessionStore,
                 document
-            )
-        )
+            )()
+        }
 
 
         Timber.tag("BaseOrbitViewModel").d("unwrap: result $result")
@@ -51,42 +63,42 @@ internal class SignDocumentFlow(
             is Success -> {
                 val data = result.value
                 when (data) {
-                    is SignatureResult.IdentificationNotStarted -> {
+                    is IdentificationNotStarted -> {
                         Timber.e(
                             "Astral signature is not supported for acts",
                         )
                     }
-                    is SignatureResult.IdentificationInProgress ->
+                    is IdentificationInProgress ->
                         scope.postSideEffect(
                             NavigatedToIdentificationStatus(data.identificationState)
                         )
 
-                    is SignatureResult.IdentificationCompleted -> {
+                    is IdentificationCompleted -> {
                         // The act is reloaded before navigating back so the previous screen sees
                         // the completed signature.
                         viewModel.intent(true, ReloadActCoroutine(viewModel))
-                        scope.postSideEffect(NavigatedToBack)
+                        scope.postSideEffect(NavigatedToBack.instance)
                     }
 
-                    is SignatureResult.IdentificationFailed -> {
+                    is IdentificationFailed -> {
                         Timber.e(
                             "Astral signature is not supported for acts",
                         )
                     }
 
-                    is SignatureResult.CopyAvailable -> {
+                    is CopyAvailable -> {
                         // The document is read again from the scope rather than reusing the
                         // earlier value, and a missing one throws here too.
-                        val document = scope.resolve().signDocument
+                        val document = scope.resolve<ActDetailsState>().signDocument
                         checkNotNull(document) { "signDocument can not be null" }
                         scope.postSideEffect(NavigatedToSimpleSignConfirmation(document))
                     }
 
-                    is SignatureResult.CopyUnavailable -> {
-                        scope.postSideEffect(NavigatedToArchive)
+                    is CopyUnavailable -> {
+                        scope.postSideEffect(NavigatedToArchive.instance)
                     }
 
-                    is SignatureResult.CanCopy -> {
+                    is CanCopy -> {
 
                         scope.postSideEffect(NavigatedToCopyKeys(data.keys))
                     }
@@ -111,7 +123,7 @@ internal class SignDocumentFlow(
 
                             viewModel.emit(ShowErrorTextEvent(
                                 errorFields,
-                                message?.let { StringResourceResolver.fromString(it) } ?: StringResourceResolver.fromString(title ?: "")
+                                message?.let { StringResourceResolver.fromNullableString(it) } ?: StringResourceResolver.fromNullableString(title ?: "")
                             ))
                         } else {
                             // A dialog is shown when either the title or the detail is non-empty;
@@ -135,7 +147,7 @@ internal class SignDocumentFlow(
                         }
 
                     }
-                    is InternalError -> scope.postSideEffect(NavigatedToHome)
+                    is InternalError -> scope.postSideEffect(NavigatedToHome.instance)
                 }
             }
         }
