@@ -132,6 +132,21 @@ class P11SupportScreensTest {
         assertEquals(listOf("low", "Too slow"), synchronized(desk) { desk.tickets.getValue(id).let { listOf(it.rating, it.ratingComment) } })
     }
 
+    /** I1: "Close request" on an answered, unrated ticket's chat offers the rating screen first. */
+    @Test
+    fun i1_closingAnAnsweredRequestOffersTheRating() {
+        val id = fileTicket("Card is blocked")
+        desk.staffReply(id, "Unblocked")
+        val list = openTickets()
+        idleUntil { list.binding.rvTickets.texts().contains("Card is blocked") }
+        list.binding.rvTickets.rowWith("Card is blocked").performClick()
+        val chat = { screen as? TicketDetailsFragment }
+        idleUntil { chat()?.binding?.recycler?.texts()?.contains("Unblocked") == true }
+        chat()!!.binding.toolbarTicketDetails.menu.performIdentifierAction(R.id.menu_ticket_details_close_ticket, 0)
+        idleUntil { screen?.javaClass?.simpleName == "RateManagerFragment" }
+        assertEquals("RateManagerFragment", screen?.javaClass?.simpleName)
+    }
+
     private fun messagesOf(id: Long): List<String> = synchronized(desk) { desk.tickets.getValue(id).messages.map { it["content"].toString() } }
 
     /** I1: an answered ticket's chat shows the desk's answer; the user's reply goes to the desk. */
@@ -146,6 +161,7 @@ class P11SupportScreensTest {
         idleUntil { chat()?.binding?.recycler?.texts()?.contains("Please send a photo") == true }
         assertEquals(true, chat()!!.binding.recycler.texts().contains("Please send a photo"))
 
+        assertEquals(false, chat()!!.binding.btnTicketDetailsSendMessage.isEnabled)
         var typed: TicketDetailsState? = null
         chat()!!.viewModel.observe<TicketDetailsState, Any>(ResumedOwner(), state = { typed = it })
         chat()!!.binding.etTicketDetails.setText("Here it is")
@@ -172,6 +188,7 @@ class P11SupportScreensTest {
     @Test
     fun i1_newTicketWithTopicAndMessage() {
         val form = newTicketForm("Documents")
+        assertEquals("Documents", form()!!.requireView().findViewById<TextView>(R.id.tv_creation_topic_selection_value).text.toString())
         form()!!.requireView().findViewById<EditText>(R.id.et_ticket_creation_message).setText("Where is my act?")
         idleUntil { form()!!.binding.createButton.isEnabled }
         form()!!.binding.createButton.performClick()

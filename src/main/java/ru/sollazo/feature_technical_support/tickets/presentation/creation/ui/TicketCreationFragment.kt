@@ -38,6 +38,7 @@ import techsupport2.TicketCreationState
 import techsupport2.TicketCreationViewModel
 import ui.binding.InflaterDelegate
 import ui.binding.TypeMatcher
+import ui.binding.ViewBinder
 import ui.binding.ViewHolderFactory
 import watcherbuilder.ModelWatcherBuilder
 import kotlin.reflect.KProperty
@@ -75,6 +76,8 @@ class TicketCreationFragment : BaseInjectedFragment(R.layout.fragment_ticket_cre
         ItemDelegateWrapper<Any>(ViewHolderFactory.TOPIC_SELECTION, TypeMatcher(3), { holder: AdapterDelegateViewBindingViewHolder<*, *> ->
             // The topic row loads the desk's info; its effect then opens the topics screen.
             holder.itemView.setOnClickListener { ViewActionAdapter(this, 2).invoke() }
+            // The row shows the chosen topic, or the placeholder (ViewBinder 2, TopicSelectionItem).
+            holder.bind(ViewBinder(holder, 2))
         }, InflaterDelegate.FOUR_TYPE),
         // A picked file's row (TicketUiStateBuilder's AttachmentItem), set up as the chat's file rows are (ItemBinder 0).
         ItemDelegateWrapper<Any>({ inflater: LayoutInflater, parent: ViewGroup ->
