@@ -76,6 +76,8 @@ public final class P08StatementsHandler implements AppServer.Handler {
         String type, theme, title, descriptions, error, errorReason, receipt;
         String amount;
         LocalDateTime createdAt;
+        /** The balance the request's money went from or to (null: none); wallet/applications?balance_id= pages that balance's only. */
+        Long balanceId;
     }
 
     static final class Vacation {
@@ -134,7 +136,7 @@ public final class P08StatementsHandler implements AppServer.Handler {
             return items(found, null);
         }
         if (method.equals("GET") && path.equals("wallet/applications")) {
-            return applicationPage(url.queryParameter("cursor"));
+            return applicationPage(url.queryParameter("cursor"), url.queryParameter("balance_id"));
         }
         if (method.equals("GET") && path.equals("wallet/applications/banner")) {
             return json(200, map("message", applicationsBanner));
@@ -244,15 +246,20 @@ public final class P08StatementsHandler implements AppServer.Handler {
      * The newest requests first; a page after [cursor], the id of the last request the app has, and
      * next_cursor, the id of this page's last request while older ones are left (null on the last page).
      */
-    private MockResponse applicationPage(String cursor) {
-        Map<String, Object> page = applicationsPage(cursor);
+    private MockResponse applicationPage(String cursor, String balanceId) {
+        Map<String, Object> page = applicationsPage(cursor, balanceId);
         return page == null ? error(422, "Unprocessable", "No payment request " + cursor + " to page from")
                 : json(200, map("items", page.get("items"), "meta", map("next_cursor", page.get("next_cursor"))));
     }
 
     /** The page after [cursor] (null: the newest) with its next_cursor, or null when no request has that id; also the work home's history (P04MainHandler). */
     public synchronized Map<String, Object> applicationsPage(String cursor) {
+        return applicationsPage(cursor, null);
+    }
+
+    private synchronized Map<String, Object> applicationsPage(String cursor, String balanceId) {
         List<Application> sorted = new ArrayList<>(applications);
+        sorted.removeIf(a -> !blank(balanceId) && !balanceId.equals(String.valueOf(a.balanceId)));
         sorted.sort(Comparator.comparing((Application a) -> a.createdAt).thenComparingLong(a -> a.id).reversed());
         int from = 0;
         if (!blank(cursor)) {

@@ -1,5 +1,6 @@
 package cache2
 
+import app.applications.ApplicationsWrapperModel
 import circuit.breaker.CacheHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -8,11 +9,11 @@ class LoadRangeCoroutine(
     private val holder: CacheHolder,
     private val fromId: Long?,
     private val toId: Long?
-) {
+) : suspend () -> ApplicationsWrapperModel {
     /**
      * Either bound may be null; the DAO receives them unchanged.
      */
-    suspend fun run(): Any? {
+    override suspend fun invoke(): ApplicationsWrapperModel {
         val dao = holder.cacheDao
         // The DAO call runs on the IO dispatcher, off the caller's thread.
         return withContext(Dispatchers.IO) {

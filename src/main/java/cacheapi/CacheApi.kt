@@ -15,9 +15,9 @@ import ru.selvotec.features.main.tabs.more.data.entity.AnnulReceiptReasonReq
  * paths are not in the sources: they follow the wallet's other pages.
  */
 interface CacheApi {
-    /** One page of the user's payment requests, from [cursor] on (null: the newest). */
+    /** One page of the user's payment requests, from [cursor] on (null: the newest), of the balance [balanceId] only when given. */
     @GET("wallet/applications")
-    suspend fun getApplications(@Query("cursor") cursor: Long?): ApplicationsWrapperResp
+    suspend fun getApplications(@Query("cursor") cursor: Long?, @Query("balance_id") balanceId: Long? = null): ApplicationsWrapperResp
 
     /** The warning about the balance that the list shows above the requests. */
     @GET("wallet/applications/banner")

@@ -46,6 +46,7 @@ import app.applications.ApplicationsWrapperModel
 import app.banner.BannerModel
 import app.error.MetaInfoWrapper
 import cacheapi.CacheApi
+import cache2.getRange
 import feature.referrals.remote.fetchSettings
 import util.AmountConverter
 import mapper.Mapper
@@ -244,13 +245,10 @@ class CacheHolder private constructor(
      * API and mapper that AppComponent.createRetrofitService puts in a CacheDao; requests whose
      * theme or operation type the app does not know are left out.
      */
-    @Suppress("UNCHECKED_CAST")
-    suspend fun getApplications(cursor: Long?): DataResult<ApplicationsWrapperModel> = execute {
-        val dao = dependency as CacheDao<CacheApi>
-        val mapper = (dao.secondary as CircuitBreakerStateFactory).delegate as Mapper
-        val page = dao.api.getApplications(cursor)
-        ApplicationsWrapperModel(ArrayList(page.items.mapNotNull { mapper.map(it) }), page.meta.nextCursor)
-    }
+    suspend fun getApplications(cursor: Long?): DataResult<ApplicationsWrapperModel> = execute { cacheDao.getRange(cursor, null) }
+
+    /** The dao that the cache2 coroutines (a balance's payment requests, LoadRangeCoroutine) read through. */
+    val cacheDao: CacheDao<*> get() = dependency as CacheDao<*>
 
     /** The warning over the payment requests about the balance, null when the server sends none. */
     @Suppress("UNCHECKED_CAST")

@@ -19,6 +19,7 @@ import app.context.ContextProvider
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import org.orbitmvi.orbit.syntax.simple.intent
+import cache2.LoadRangeCoroutine
 
 class WithdrawalViewModel(
     private val accountId: Long,
@@ -95,7 +96,13 @@ class WithdrawalViewModel(
         // from a null cursor.
         val cursor = nextCursor
 
-        transactionsRunner.getApplications(cursor).unwrap { page ->
+        transactionsRunner(
+            LoadRangeCoroutine(
+                transactionsRunner,
+                cursor,
+                accountId
+            )
+        ).unwrap { page ->
             if (!isPagination) {
                 // The list is cleared inside the success callback, so a failed refresh leaves the
                 // old items in place.

@@ -44,7 +44,7 @@ class ApplicationsListJobTest {
     private class Applications : CacheApi {
         var firstPageLoads = 0
 
-        override suspend fun getApplications(cursor: Long?): ApplicationsWrapperResp = if (cursor == null) {
+        override suspend fun getApplications(cursor: Long?, balanceId: Long?): ApplicationsWrapperResp = if (cursor == null) {
             firstPageLoads++
             ApplicationsWrapperResp(listOf(request(1), request(2)), ApplicationsMetaResp(2))
         } else {

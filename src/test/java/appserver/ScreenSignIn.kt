@@ -1,0 +1,79 @@
+package appserver
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import ru.selvotec.MainActivity
+import ru.selvotec.core_views.view.pin.PinKeyboard
+import ru.selvotec.features.main.presentation.MainFragment
+import taxi.caspiy.R
+
+/**
+ * Signs [phone] (digits, with the country code) in as a new user does, on the sign-in screens of
+ * [activity]: the phone typed and continue, the code [auth] sent by SMS, a new PIN twice; returns
+ * when the main screen is open.
+ */
+fun signInOnScreens(activity: MainActivity, auth: P03AuthHandler, phone: String, pin: String = "1357") {
+    val nav = activity.getNavController()!!
+    val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+    fun screen(): View? = host.childFragmentManager.primaryNavigationFragment?.view
+    fun <T : View> find(id: Int): T? = screen()?.findViewById(id)
+    idleUntil { nav.currentDestination?.id == R.id.authFragment && find<EditText>(R.id.et_phone_number_input) != null }
+    find<EditText>(R.id.et_phone_number_input)!!.setText("+$phone")
+    idleUntil { find<View>(R.id.btn_auth_continue)?.isEnabled == true }
+    find<View>(R.id.btn_auth_continue)!!.performClick()
+    idleUntil { nav.currentDestination?.id == R.id.otpConfirmationFragment && find<EditText>(R.id.tiet_otp_confirmation_code) != null }
+    find<EditText>(R.id.tiet_otp_confirmation_code)!!.setText(auth.lastSms(phone))
+    idleUntil { nav.currentDestination?.id == R.id.pinCreateFragment && find<PinKeyboard>(R.id.pk_pin) != null }
+    fun type() = keys(find<PinKeyboard>(R.id.pk_pin)!!).let { keys -> pin.forEach { d -> keys.first { it.text.toString() == "$d" }.performClick() } }
+    val title = texts(find(R.id.tv_pin_title))
+    type()
+    idleUntil { texts(find(R.id.tv_pin_title)) != title || nav.currentDestination?.id != R.id.pinCreateFragment }
+    if (nav.currentDestination?.id == R.id.pinCreateFragment) type()
+    idleUntil { nav.currentDestination?.id == R.id.mainFragment }
+}
+
+private fun keys(view: View): List<Button> = when (view) {
+    is Button -> listOf(view)
+    is ViewGroup -> (0 until view.childCount).flatMap { keys(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** The stand-in's taxi park 5 with [phone] as its driver: its sign-in ([auth]) and its home ([home], the balances of [money]). */
+class TaxiDriver(val phone: String, money: P05MoneyHandler) {
+    val auth = P03AuthHandler().apply {
+        addCompany(5, "Park", 1, "taxi")
+        addUser(phone, 5)
+        addMenuItem(5, "Главная", "home", true, true)
+    }
+    val home = P04MainHandler(money).apply {
+        addCompany(5, "Park", "taxi")
+        addEmployee(phone, 5)
+    }
+}
+
+/** The tabs' nav host under the main screen of [activity]. */
+fun tabs(activity: MainActivity): NavHostFragment {
+    val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+    fun main() = host.childFragmentManager.primaryNavigationFragment as? MainFragment
+    idleUntil { main()?.view != null && main()!!.childFragmentManager.findFragmentById(R.id.fragment_main__nav_host_container) != null }
+    return main()!!.childFragmentManager.findFragmentById(R.id.fragment_main__nav_host_container) as NavHostFragment
+}
+
+/** The row of the list [list] on the tabs' open screen that shows [title], or null. */
+fun row(tabs: NavHostFragment, list: Int, title: String): View? =
+    tabs.childFragmentManager.primaryNavigationFragment?.view?.findViewById<RecyclerView>(list)
+        ?.let { l -> (0 until l.childCount).map(l::getChildAt).firstOrNull { texts(it).contains(title) } }
+
+/** Signs [driver] in on the screens and taps the balance [title] on the taxi home: its details open on the tabs. */
+fun openBalance(activity: MainActivity, driver: TaxiDriver, title: String): NavHostFragment {
+    signInOnScreens(activity, driver.auth, driver.phone)
+    val tabs = tabs(activity)
+    idleUntil { row(tabs, R.id.rv_home, title) != null }
+    row(tabs, R.id.rv_home, title)!!.performClick()
+    idleUntil { tabs.navController.currentDestination?.id == R.id.balanceDetailsFragment && row(tabs, R.id.rv_balance_details, title) != null }
+    return tabs
+}
