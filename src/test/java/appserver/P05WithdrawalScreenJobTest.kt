@@ -27,19 +27,22 @@ import ru.selvotec.feature_withdrawal_impl.presentation.withdrawal.WithdrawalFra
 import taxi.caspiy.R
 
 /**
- * C2, the withdrawal screen as the home screen opens it (withdrawal_graph with the balance as
- * "withdrawalSource") in the app's activity, against the app-server stand-in: the default
- * requisite is the target; the whole-amount button puts the whole balance in, which the server's
- * preview refuses (the commission does not fit), so the button stays off; a typed amount gets its
- * commission previewed and the button shows the total; the button withdraws it and the result
- * message opens.
+ * C2, the withdrawal screen as the balance card's payout button opens it (signed in on the
+ * sign-in screens as a taxi driver, the balance tapped on the home) in the app's activity, against
+ * the app-server stand-in: the default requisite is the target; the whole-amount button puts the
+ * whole balance in, which the server's preview refuses (the commission does not fit), so the button
+ * stays off; a typed amount gets its commission previewed (the total debited, the amount credited,
+ * the commission) and the button shows the total; the button withdraws it and the result message
+ * opens.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h800dp") // a phone's height: the form's rows down to the amount's buttons are laid out
+@Config(qualifiers = "h1200dp") // the form's rows down to the commission preview are laid out
 class P05WithdrawalScreenJobTest {
     companion object {
         private val money = P05MoneyHandler()
-        private val server = AppServer().register(P01CoreHandler()).register(money)
+        private val driver = TaxiDriver("79000000005", money)
+        private val server = AppServer().register(P01CoreHandler()).register(money).register(driver.auth).register(driver.home)
+            .register(P08StatementsHandler().receiptsIn(money)).register(P10ProfileHandler())
 
         // before the app is created: its start opens the encrypted preferences and reads the server's setting
         @BeforeClass @JvmStatic
@@ -56,10 +59,9 @@ class P05WithdrawalScreenJobTest {
     fun c2_aTypedAmountIsPreviewedWithItsCommissionAndWithdrawnToTheDefaultRequisite() {
         money.handle("POST", "wallet/requisites", emptyMap(), mapOf("type_id" to 1, "account_number" to "40817810099910004312", "bik" to "044525225"))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val nav = activity.getNavController()!!
-        val source = WithdrawalSourceModel("Main balance", BigDecimal("12500.00"), 1L)
-        nav.navigate(R.id.withdrawal_graph, bundleOf("requestKey" to "WITHDRAWAL_REQUEST_KEY", "withdrawalSource" to source))
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val host = openBalance(activity, driver, "Main balance")
+        val nav = host.navController
+        row(host, R.id.rv_balance_details, "Main balance")!!.findViewById<View>(R.id.btn_balance_card_withdraw).performClick()
         fun screen() = host.childFragmentManager.primaryNavigationFragment as? WithdrawalFragment
         fun items(): List<Any> = screen()?.adapter?.items.orEmpty()
         fun list(): RecyclerView = screen()!!.binding.rvCommonAction
@@ -77,6 +79,11 @@ class P05WithdrawalScreenJobTest {
         val commission = items().filterIsInstance<WithdrawalConditionItem>().map { (it.value as StringResource.StringRes).value }
         assertTrue(commission.toString(), commission.any { it.filter(Char::isDigit).startsWith("1050") })
         assertTrue(screen()!!.binding.button.text.toString().filter(Char::isDigit).startsWith("1050"))
+        fun labelled(label: String) = (0 until list().childCount).map { texts(list().getChildAt(it)) }.first { label in it }
+            .first { it != label }.filter(Char::isDigit)
+        assertTrue(labelled("To be debited from the balance").startsWith("1050"))
+        assertTrue(labelled("To be credited").startsWith("1000"))
+        assertTrue(labelled("Commission").startsWith("50"))
 
         screen()!!.binding.button.button.performClick()
         idleUntil { nav.currentDestination?.id == R.id.infoMessageFragment }
