@@ -293,10 +293,10 @@ public final class P05MoneyHandler implements AppServer.Handler {
         }
         BigDecimal amount = amountText == null ? null : new BigDecimal(amountText);
         if (amount == null || amount.signum() <= 0) {
-            return AppServer.error(422, "Error", "Amount must be positive");
+            return amountError("Amount must be positive");
         }
         if (from.amount.compareTo(amount) < 0) {
-            return AppServer.error(422, "Error", "Not enough money on the balance");
+            return amountError("Not enough money on the balance");
         }
         if (method.equals("GET")) {
             return data(Map.of("amount", money(amount)));
@@ -308,6 +308,12 @@ public final class P05MoneyHandler implements AppServer.Handler {
         to.amount = to.amount.add(amount);
         return AppServer.json(200, Map.of("item", Map.of("message",
                 money(amount) + " moved from " + from.title + " to " + to.title)));
+    }
+
+    /** A 422 about the amount, the detail also under the amount field as the app's error model reads it (fields: field, messages). */
+    private static MockResponse amountError(String detail) {
+        return AppServer.json(422, Map.of("error", Map.of("title", "Error", "detail", detail, "code", 422,
+                "fields", List.of(Map.of("field", "amount", "messages", List.of(detail))))));
     }
 
     // ---------------------------------------------------------------- requisites and banks

@@ -2,13 +2,10 @@ package appserver
 
 import android.widget.EditText
 import android.widget.TextView
-import androidx.core.os.bundleOf
+import android.view.View
 import androidx.fragment.app.DialogFragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import app.balance.mapping.BalanceModelMapper
 import java.math.BigDecimal
-import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
@@ -16,42 +13,44 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import ru.selvotec.MainActivity
-import ru.selvotec.feature_balances_api.domain.model.BalanceModel
 import ru.selvotec.feature_replenishment_impl.presentation.replenishment.ReplenishmentFragment
 import taxi.caspiy.R
-import wallet.api2.WalletApi
 
 /**
- * C3, a transfer between balances on the top-up screen, opened in the app's activity as the
- * balance card's top-up opens it (replenishment_graph with "targetBalance"), against the stand-in:
- * the source row opens the sources sheet, the other balance is picked there, an amount is typed
- * and the button moves it; both balances change on the server.
+ * C3, a transfer between balances on the top-up screen, opened in the app's activity by the
+ * balance card's top-up button (signed in on the sign-in screens as a taxi driver, the balance
+ * tapped on the home), against the stand-in: the source row opens the sources sheet, the other
+ * balance is picked there; an amount over that balance gets the server's reason beside the field
+ * and the button stays off; a typed amount that fits is moved by the button, and both balances
+ * change on the server.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp")
 class P05ReplenishmentScreenJobTest {
     companion object {
         private val money = P05MoneyHandler()
-        private lateinit var net: AppApis
+        private val driver = TaxiDriver("79000000006", money)
+        private val server = AppServer().register(P01CoreHandler()).register(money).register(driver.auth).register(driver.home)
+            .register(P08StatementsHandler().receiptsIn(money)).register(P10ProfileHandler())
 
         // before the app is created: its start opens the encrypted preferences and reads the server's setting
         @BeforeClass @JvmStatic
         fun up() {
             AndroidKeyStoreStandIn.install()
-            net = AppApis(P01CoreHandler(), money)
+            server.start()
         }
 
         @AfterClass @JvmStatic
-        fun down() = net.close()
+        fun down() = server.close()
     }
 
     @Test
     fun c3_theOtherBalancePickedOnTheSheetPaysTheTypedAmount() {
-        val savings = runBlocking { net.api<WalletApi>().fetchBalances() }.items.map { BalanceModelMapper(null).invoke(it) as BalanceModel }[1]
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val nav = activity.getNavController()!!
-        nav.navigate(R.id.replenishment_graph, bundleOf("requestKey" to "REPLENISHMENT_REQUEST_KEY", "targetBalance" to savings))
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val host = openBalance(activity, driver, "Savings")
+        row(host, R.id.rv_balance_details, "Savings")!!.findViewById<View>(R.id.btn_balance_card_replenish).performClick()
         fun screen() = host.childFragmentManager.fragments.filterIsInstance<ReplenishmentFragment>().firstOrNull()
         fun list(): RecyclerView = screen()!!.binding.recyclerView
         fun sourceRow() = (0 until list().childCount).map { list().getChildAt(it) }
@@ -68,6 +67,10 @@ class P05ReplenishmentScreenJobTest {
         idleUntil { sheet() == null && screen()?.view != null }
 
         idleUntil { list().findViewById<EditText>(R.id.et_sum_input) != null }
+        list().findViewById<EditText>(R.id.et_sum_input).setText("20000")
+        idleUntil { "Not enough money on the balance" in shownTexts(list()) }
+        assertEquals(true, "Not enough money on the balance" in shownTexts(list()))
+        assertEquals(false, screen()!!.binding.btnCommonRvAction.isEnabled)
         list().findViewById<EditText>(R.id.et_sum_input).setText("700")
         idleUntil { screen()!!.binding.btnCommonRvAction.isEnabled }
         screen()!!.binding.btnCommonRvAction.performClick()
