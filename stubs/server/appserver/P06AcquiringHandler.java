@@ -1,15 +1,19 @@
 package appserver;
 
+import java.math.BigDecimal;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import okhttp3.mockwebserver.MockResponse;
+import ru.tinkoff.acquiring.sdk.AcquiringSdk;
 
 /**
  * Part of the app-server stand-in (see the README, "Stand-ins"): P06's acquiring endpoints. The
  * wallet's card terminal (404 while none is configured) and its notice, payment orders opened for
  * a top-up of a balance through that terminal, and the status that the app reports for an order
- * after asking the card-acquiring SDK; state in memory.
+ * after asking the card-acquiring SDK; state in memory. An order reported CONFIRMED is checked with
+ * the bank (the SDK stand-in's paid payments of the order) and what was paid goes once onto its
+ * balance at P05's stand-in.
  */
 public final class P06AcquiringHandler implements AppServer.Handler {
     /** The configured terminal, or null for a company without card top-up. */
@@ -18,6 +22,16 @@ public final class P06AcquiringHandler implements AppServer.Handler {
     /** order id -> {terminal_id, balance_id, status}. */
     public final Map<String, Map<String, Object>> orders = new LinkedHashMap<>();
     private long nextOrder = 1;
+    /** The balances that paid orders top up (null: none joined). */
+    private final P05MoneyHandler money;
+
+    public P06AcquiringHandler() {
+        this(null);
+    }
+
+    public P06AcquiringHandler(P05MoneyHandler money) {
+        this.money = money;
+    }
 
     public void setTerminal(long id, String key, String publicKey) {
         terminal = Map.of("id", id, "key", key, "public_key", publicKey);
@@ -52,6 +66,11 @@ public final class P06AcquiringHandler implements AppServer.Handler {
                 return AppServer.error(404, "Not found", "Unknown order");
             }
             order.put("status", String.valueOf(req.get("status")));
+            long paid = AcquiringSdk.paidCoins(String.valueOf(req.get("order_id")));
+            P05MoneyHandler.Balance balance = money == null ? null : money.balances.get((Long) order.get("balance_id"));
+            if ("CONFIRMED".equals(order.get("status")) && paid > 0 && balance != null && order.put("credited", true) == null) {
+                balance.amount = balance.amount.add(BigDecimal.valueOf(paid, 2));
+            }
             return new MockResponse().setResponseCode(200);
         }
         return null;

@@ -19,6 +19,8 @@ public final class AcquiringSdk {
     public static boolean isDeveloperMode;
 
     private static final Map<Long, ResponseStatus> payments = new ConcurrentHashMap<>();
+    /** paymentId -> the order it pays and its amount in kopecks, as the payment form opened it. */
+    private static final Map<Long, Object[]> orders = new ConcurrentHashMap<>();
     private static final AtomicLong lastPaymentId = new AtomicLong(1000);
 
     public final String terminalKey;
@@ -40,10 +42,22 @@ public final class AcquiringSdk {
     }
 
     /** The bank opens a payment of the order (the payment form's start): a new payment id, NEW. */
-    public long startPayment() {
+    public long startPayment(String orderId, long coins) {
         long paymentId = lastPaymentId.incrementAndGet();
         payments.put(paymentId, ResponseStatus.NEW);
+        orders.put(paymentId, new Object[] {orderId, coins});
         return paymentId;
+    }
+
+    /** The bank's answer to the wallet's server about an order: the kopecks its paid payments (CONFIRMED) came to. */
+    public static long paidCoins(String orderId) {
+        long coins = 0;
+        for (Map.Entry<Long, Object[]> e : orders.entrySet()) {
+            if (e.getValue()[0].equals(orderId) && statusOf(e.getKey()) == ResponseStatus.CONFIRMED) {
+                coins += (Long) e.getValue()[1];
+            }
+        }
+        return coins;
     }
 
     public GetStateRequest getState(Function1<GetStateRequest, ?> request) {

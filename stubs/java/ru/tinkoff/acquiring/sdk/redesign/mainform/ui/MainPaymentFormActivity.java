@@ -38,7 +38,7 @@ public final class MainPaymentFormActivity extends Activity {
             return;
         }
         AcquiringSdk sdk = new AcquiringSdk(options.getTerminalKey(), options.getPublicKey());
-        paymentId = sdk.startPayment();
+        paymentId = sdk.startPayment(options.getOrder().getOrderId(), options.getOrder().getAmount().getCoins());
         options.setPaymentId(paymentId);
         Button pay = new Button(this);
         pay.setText("Pay");
