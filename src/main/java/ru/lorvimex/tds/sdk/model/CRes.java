@@ -49,6 +49,7 @@ public class CRes {
     /**
      * Each item is built by ChallengeSelectInfoItemDeserializer from a one-field object.
      */
+    @com.fasterxml.jackson.databind.annotation.JsonDeserialize(contentUsing = ru.lorvimex.tds.sdk.json.ChallengeSelectInfoItemDeserializer.class)
     public ArrayList<ChallengeSelectInfoItem> challengeSelectInfo;
     @IntRange(max = 45)
     public String expandInfoLabel;

@@ -210,6 +210,7 @@ public final class Transaction implements Transaction2, ChallengeDataCallback {
             close();
             throw new InvalidParamException("Callback for challenge flow cannot be null");
         }
+        this.callback = callback;
 
         startTimeout(timeoutMinutes, callback);
         showProgress(activity);
