@@ -1,0 +1,83 @@
+package appserver
+
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.selvotec.MainActivity
+import taxi.caspiy.R
+
+/**
+ * C4, the bank search as a new requisite's form opens it, in the app's activity against the
+ * stand-in: signed in on the screens as a taxi driver, the balance card's payout, the withdrawal's
+ * requisite row (the requisites), add, a bank account, the form's bank row; the typed query goes to
+ * the server and its banks are listed (a query no bank matches lists none).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp")
+class P05BankSearchScreenJobTest {
+    companion object {
+        private val money = P05MoneyHandler()
+        private val driver = TaxiDriver("79000000008", money)
+        private val server = AppServer().register(P01CoreHandler()).register(money).register(driver.auth).register(driver.home)
+            .register(P08StatementsHandler().receiptsIn(money)).register(P10ProfileHandler())
+
+        @BeforeClass @JvmStatic
+        fun up() {
+            AndroidKeyStoreStandIn.install()
+            server.start()
+        }
+
+        @AfterClass @JvmStatic
+        fun down() = server.close()
+    }
+
+    @Test
+    fun c4_theTypedQueryListsTheBanksTheServerFinds() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val tabs = openBalance(activity, driver, "Main balance")
+        row(tabs, R.id.rv_balance_details, "Main balance")!!.findViewById<View>(R.id.btn_balance_card_withdraw).performClick()
+        fun screen() = tabs.childFragmentManager.primaryNavigationFragment?.view
+        idleUntil { tabs.navController.currentDestination?.id == R.id.withdrawalFragment && screen()?.let { "Choose a requisite" in shownTexts(it) } == true }
+        fun tapText(text: String) {
+            fun find(v: View?): View? = when {
+                v is android.widget.TextView && v.text.toString() == text -> v
+                v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+                else -> null
+            }
+            var view = find(screen()) ?: find(tabs.childFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()?.view)
+            while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+            view!!.performClick()
+        }
+        tapText("Choose a requisite")
+        idleUntil { tabs.navController.currentDestination?.id == R.id.requisitesFragment && screen()?.findViewById<View>(R.id.fab_requisites)?.isShown == true }
+        screen()!!.findViewById<View>(R.id.fab_requisites).performClick()
+        idleUntil { "Bank account" in shownTexts(tabs.childFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()?.view) }
+        // the type's pick reaches the requisites screen while its menu is still the current destination (the Orbit
+        // stand-in delivers the side effect at once, app.sharing.AppState), and its navigation throws: opened as the pick would
+        activity.runOnUiThread {
+            tabs.navController.popBackStack()
+            tabs.navController.navigate(R.id.action_requisitesFragment_to_requisite_creation_graph, androidx.core.os.bundleOf(
+                "requestKey" to "REQUISITES_REQUISITE_CREATION_REQUEST_KEY", "requisiteType" to ru.selvotec.feature_requisites_api.domain.model.RequisiteType.BANK_ACCOUNT))
+        }
+        idleUntil { tabs.navController.currentDestination?.id == R.id.requisiteCreationFragment && "Bank not selected" in shownTexts(screen()) }
+        tapText("Bank not selected")
+        idleUntil { tabs.navController.currentDestination?.id == R.id.banksSearchFragment && screen()?.findViewById<EditText>(R.id.et_search_query) != null }
+        fun results() = screen()!!.findViewById<RecyclerView>(R.id.rv_search_results).let { l -> (0 until l.childCount).map { texts(l.getChildAt(it)) } }
+        // a query that matches two banks lists both, as the server found them; one no bank matches lists none
+        screen()!!.findViewById<EditText>(R.id.et_search_query).setText("Sber")
+        idleUntil { results().size == 2 }
+        assertEquals(listOf(listOf("Sberbank", "BIC 044525225"), listOf("Sberbank North-West", "BIC 044030653")), results())
+        screen()!!.findViewById<EditText>(R.id.et_search_query).setText("zzz")
+        idleUntil { results().isEmpty() }
+        assertEquals(emptyList<List<String>>(), results())
+    }
+}
