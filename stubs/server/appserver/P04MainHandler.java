@@ -43,6 +43,12 @@ public final class P04MainHandler implements AppServer.Handler {
         public final Map<String, String> banners = new LinkedHashMap<>();
         /** The system banner (title, description), or null when the company has none. */
         public String[] systemBanner;
+        /** The system banner's picture (the taxi home's banner is this picture) and the link a tap on it opens. */
+        public String systemBannerImage = "";
+        public String systemBannerLink;
+        /** The system banner's button (title, link) and FAQ (title, text), each absent when null. */
+        public String[] systemBannerButton;
+        public String[] systemBannerFaq;
 
         Company(long id, String name, String type) {
             this.id = id;
@@ -72,7 +78,7 @@ public final class P04MainHandler implements AppServer.Handler {
     private final List<News> news = new ArrayList<>();
     private final Map<String, Set<String>> readNews = new HashMap<>();
     /** phone + "/" + company id of the system banners that the user has seen. */
-    private final Set<String> viewedBanners = new HashSet<>();
+    public final Set<String> viewedBanners = new HashSet<>();
 
     public P04MainHandler(P05MoneyHandler money) {
         this.money = money;
@@ -214,6 +220,18 @@ public final class P04MainHandler implements AppServer.Handler {
         return AppServer.json(200, Collections.singletonMap("item", confirmation));
     }
 
+    /**
+     * The profile's tax settings (P10ProfileHandler.tax): a self-employed user whose status is not
+     * confirmed has a warning; the company pays no one's taxes.
+     */
+    public synchronized Map<String, Object> tax(String phone) {
+        Map<String, Object> tax = new LinkedHashMap<>();
+        tax.put("has_warning", profile != null && profile.legalFormId == 2 && !"success".equals(confirmations.get(phone)));
+        tax.put("has_company_agrees_pay_taxes", false);
+        tax.put("has_granted_permission_pay_taxes", false);
+        return tax;
+    }
+
     private boolean canCheck(String phone) {
         return profile != null && profile.legalFormId == 2 && !checking.contains(phone)
                 && !"success".equals(confirmations.get(phone));
@@ -308,7 +326,7 @@ public final class P04MainHandler implements AppServer.Handler {
                     Map<String, Object> newsItem = new LinkedHashMap<>();
                     newsItem.put("title", "Новости");
                     newsItem.put("badge", unread == 0 ? null : (int) unread);
-                    newsItem.put("link", "news");
+                    newsItem.put("link", "selvotec://news");
                     module.put("items", List.of(newsItem));
                     break;
                 case "banner_list":
@@ -321,7 +339,8 @@ public final class P04MainHandler implements AppServer.Handler {
                     if (!bannerToShow(phone, company)) {
                         continue;
                     }
-                    module.put("content", company.systemBanner[0]);
+                    module.put("content", company.systemBannerImage);
+                    module.put("url", company.systemBannerLink);
                     module.put("analytics_id", "system_banner_" + company.id);
                     break;
                 case "active_history":
@@ -376,7 +395,27 @@ public final class P04MainHandler implements AppServer.Handler {
         Map<String, Object> banner = new LinkedHashMap<>();
         banner.put("title", company.systemBanner[0]);
         banner.put("description", company.systemBanner[1]);
+        banner.put("img_url", company.systemBannerImage.isEmpty() ? null : company.systemBannerImage);
+        banner.put("button", button(company.systemBannerButton));
+        if (company.systemBannerFaq != null) {
+            Map<String, Object> faq = new LinkedHashMap<>();
+            faq.put("title", company.systemBannerFaq[0]);
+            faq.put("description", company.systemBannerFaq[1]);
+            faq.put("button", button(company.systemBannerButton));
+            banner.put("faq", faq);
+        }
         return banner;
+    }
+
+    private static Map<String, Object> button(String[] button) {
+        if (button == null) {
+            return null;
+        }
+        Map<String, Object> json = new LinkedHashMap<>();
+        json.put("title", button[0]);
+        json.put("link", button[1]);
+        json.put("analytics_event", null);
+        return json;
     }
 
     private static List<Object> moreModules(Company company) {

@@ -90,7 +90,11 @@ public final class P10ProfileHandler implements AppServer.Handler {
             }
             switch (call.method) {
                 case "GET":
-                    return item(profileJson());
+                    Map<String, Object> json = profileJson();
+                    if (tax != null) {
+                        json.put("tax", tax.apply(call.user()));
+                    }
+                    return item(json);
                 case "POST":
                     return edit(call);
                 case "DELETE":
@@ -309,6 +313,9 @@ public final class P10ProfileHandler implements AppServer.Handler {
     private static boolean isCompleted(Map<String, Object> request) {
         return List.of("verified", "rejected").contains(request.get("status"));
     }
+
+    /** The user's tax settings in the profile (P04MainHandler.tax: the self-employment's warning), by phone; none when null. */
+    public java.util.function.Function<String, Map<String, Object>> tax;
 
     private Map<String, Object> profileJson() {
         Map<String, Object> json = new LinkedHashMap<>(profile);

@@ -146,7 +146,10 @@ class P04MainJobsTest {
     private val token = "token-1"
     private val money = P05MoneyHandler()
     private val main = P04MainHandler(money).apply {
-        addCompany(5, "Park", "taxi").apply { systemBanner = arrayOf("Update the app", "A new version is out") }
+        addCompany(5, "Park", "taxi").apply {
+            systemBanner = arrayOf("Update the app", "A new version is out")
+            systemBannerImage = "https://img.example/update.png"
+        }
         addCompany(6, "Courier", "work").apply {
             contacts["Dispatcher"] = "tel:+74950000000"
             additionalMenu["Rules"] = "https://docs.example/rules"
@@ -233,7 +236,7 @@ class P04MainJobsTest {
         assertEquals(listOf("system_banner", "balance_list", "menu_bar", "banner_list"), types)
 
         val modules = home.fetchModulesInfo(types.joinToString(",")).data.modules
-        assertEquals("Update the app", (modules[0] as TaxiSystemBannerModuleResp).content)
+        assertEquals("https://img.example/update.png", (modules[0] as TaxiSystemBannerModuleResp).content)
         assertEquals(listOf(BigDecimal("12500.00"), BigDecimal("3000.00")), (modules[1] as BalanceListModuleResp).items.map { it.balance })
         assertEquals(2, (modules[2] as HomeMenuBarModuleResp).items.single().badge)
         val banner = BannerFetchContinuationImpl(api(BannerApi::class.java))

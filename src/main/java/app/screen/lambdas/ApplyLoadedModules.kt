@@ -16,8 +16,9 @@ internal class ApplyLoadedModules(
 
     suspend operator fun invoke(loadedModules: List<HomeModuleLoadInfo>) {
         // The loaded list replaces the sources wholesale; an empty list clears them rather than
-        // keeping the old ones.
-        viewModel.sources = loadedModules
+        // keeping the old ones. A copy: the loaders still running go on changing theirs while the
+        // rows are drawn.
+        viewModel.sources = loadedModules.toList()
         effectScope.reduce { HomeState.copy(it.state as HomeState, viewModel.rows(), null, null, false, 14) }
         // Loading is hidden only after the sources are set, so the screen never drops the spinner
         // over stale data.

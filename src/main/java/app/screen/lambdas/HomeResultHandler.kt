@@ -35,7 +35,7 @@ internal class HomeResultHandler(private val viewModel: WithdrawalSourcesViewMod
      * - [ConnectionError]: [ShowEmptyStateEvent],
      * - [ServerError]: вызывает [EventDispatchLambda] для [NetworkError], [TimeoutError] или [UnknownError],
      * - [CircuitBreakerError]: [ShowRetryEvent].
-     * После обработки применяет [WithdrawalSourcesReducer.HIDE_LOADING].
+     * После обработки перерисовывает строки и скрывает загрузку ([ApplyLoadedModules]).
      * Состояние [viewModel.isRefreshing] меняется так, чтобы повторный вызов,
      * пока не завершён предыдущий, сразу возвращал [Unit] без вызова [viewModel.cacheHolder.execute].
      */
@@ -46,7 +46,7 @@ internal class HomeResultHandler(private val viewModel: WithdrawalSourcesViewMod
         viewModel.isRefreshing = true
 
         // The refresh runs through the cache holder with a coroutine bound to that same holder.
-        val result: DataResult<*> = viewModel.cacheHolder.execute(RefreshModulesCoroutine(viewModel.cacheHolder))
+        val result: DataResult<*> = viewModel.cacheHolder.execute { RefreshModulesCoroutine(viewModel.cacheHolder).run() }
 
         Timber.Forest.tag("BaseOrbitViewModel").d("unwrap: result $result")
 
@@ -119,8 +119,8 @@ internal class HomeResultHandler(private val viewModel: WithdrawalSourcesViewMod
         // The flag is cleared before loading is hidden, so a refresh triggered by the hidden
         // spinner is not swallowed by the guard.
         viewModel.isRefreshing = false
-        // HIDE_LOADING is applied on every path that reaches here, including Idle and suppressed
-        // errors.
-        effectScope.checkResult(WithdrawalSourcesReducer.HIDE_LOADING)
+        // The rows are drawn anew from the sources and loading is hidden on every path that reaches
+        // here, including Idle and suppressed errors.
+        ApplyLoadedModules(viewModel, effectScope)(viewModel.sources)
     }
 }

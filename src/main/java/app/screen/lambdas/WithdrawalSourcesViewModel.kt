@@ -31,13 +31,20 @@ import home.ModuleLoadInfo
 import homemapper.HomeMapper
 import ru.selvotec.feature_balances_api.domain.model.BalanceModel
 import ru.selvotec.feature_home.domain.model.HomeModuleType
+import app.home.model.BannerItemModel
+import app.home.model.BannerListModuleModel
+import app.home.model.HomeMenuBarItemModel
+import app.home.model.MenuBarModuleModel
+import app.home2.BannerListItem
+import app.home2.HomeMenuBarItem
+import app.home2.HomeMenuBarModuleItem
 
 /**
  * Home screen state that combines company info with home module data. Loading begins as soon as
  * the container is created.
  */
 class WithdrawalSourcesViewModel(
-    private val cacheHolder: CacheHolder,
+    internal val cacheHolder: CacheHolder,
     private val companyRepository: CompanyRepository,
     private val deeplinkBannerMapper: DeeplinkBannerMapper,
     private val deeplinkNavigator: DeeplinkNavigator,
@@ -70,7 +77,7 @@ class WithdrawalSourcesViewModel(
     /**
      * Separate from state.isRefreshing, which is what the UI observes.
      */
-    private var isRefreshing: Boolean = false
+    internal var isRefreshing: Boolean = false
 
     override val container: Container<HomeState, SideEffect>
         get() = stateHolder
@@ -128,15 +135,21 @@ class WithdrawalSourcesViewModel(
         get() = sources.firstOrNull { it.moduleType == HomeModuleType.BALANCE_LIST }?.getValue() as List<BalanceModel>?
 
     /**
-     * The home's balances and system banner as ScreenMapperFunction 16 maps them (for a home with a
-     * header and a menu bar, whose menu bar and banner models are not the loaders'), less the header
-     * this list has no delegate for (DispatchLambda 0).
+     * The home's rows: its menu bar and banner list (the loaders' models, as the taxi rows' delegates
+     * draw them: HomeMenuBarModuleItem, BannerListItem), then its balances and system banner as
+     * ScreenMapperFunction 16 maps them (for a home with a header and a menu bar, whose menu bar and
+     * banner models are not the loaders'), less the header this list has no delegate for (DispatchLambda 0).
      */
     fun rows(): List<DiffItem> {
         val drawn = sources.filter { it.moduleType == HomeModuleType.BALANCE_LIST || it.moduleType == HomeModuleType.SYSTEM_BANNER }
         val screen = HomeModulesViewModel(HomeMapper { true }, drawn.map { ModuleLoadInfo(it.moduleType, it.value) })
-        return (ScreenMapperFunction(16, screen).invoke(SimpleContext(home.HomeState(emptyList()))) as home.HomeState).items
-            .filter { it is app.home2.BalanceItem || it is app.home2.BannerListItem || it is app.home2.TaxiSystemBannerItem }
+        val menuBar = (sources.firstOrNull { it.moduleType == HomeModuleType.MENU_BAR }?.getValue() as MenuBarModuleModel?)?.items
+            ?.map { it as HomeMenuBarItemModel }?.mapTo(ArrayList()) { HomeMenuBarItem(it.title, it.badge, it.icon, it.link) }
+        val banners = (sources.firstOrNull { it.moduleType == HomeModuleType.BANNER_LIST }?.getValue() as BannerListModuleModel?)?.items
+            ?.map { it as BannerItemModel }?.mapTo(ArrayList()) { app.home2.BannerItem(it.content, it.url, it.delay) }
+        return listOfNotNull(menuBar?.takeIf { it.isNotEmpty() }?.let(::HomeMenuBarModuleItem), banners?.takeIf { it.isNotEmpty() }?.let(::BannerListItem)) +
+            (ScreenMapperFunction(16, screen).invoke(SimpleContext(home.HomeState(emptyList()))) as home.HomeState).items
+                .filter { it is app.home2.BalanceItem || it is app.home2.TaxiSystemBannerItem }
     }
 
     /**

@@ -33,6 +33,8 @@ class ApplicationsViewModel(
     private var balanceInfo: BannerModel? = null
     override val container: Container<AppState, ApplicationsEffect> =
         container(AppState(emptyList(), ScreenState(), LoadingState.EMPTY)) {
+            // The company shows in the toolbar (the company info reducer, ReducerLambda 0, is left out of the build).
+            navigator.fetchCompanyInfo().unwrap { company -> reduce { state.copy(companyInfo = company) } }
             // Balance info loads before the applications so the warning banner is ready when
             // content is first rendered.
             loadBalanceInfo()
@@ -51,6 +53,8 @@ class ApplicationsViewModel(
             // first.
             balanceInfo?.message?.takeIfNotBlank()?.let { add(InfoMessageWarningItem(it.toUiText())) }
             addAll(itemMapper.b(items))
+            // No requests: the list's empty row (its delegate, TypeMatcher 5) says so.
+            if (items.isEmpty()) add(app.items.EmptinessItem())
         }
         reduce { state.copy(items = newContent) }
     }

@@ -148,13 +148,14 @@ internal class MoreFragment : BaseInjectedFragment(R.layout.fragment_more, 19) {
             is app.main.LegalFormsDestination -> R.id.legalFormsFragment
             is app.main.AppInfoDestination -> R.id.appInfoFragment
             is ProfileDestination -> R.id.profileFragment
-            is RequisitesDestination -> R.id.requisitesFragment
+            is RequisitesDestination -> R.id.requisites_graph
             is TalbeNexDestination -> R.id.talbeNexFragment
             is TechnicalSupportDestination -> R.id.ticketsFragment
             else -> return
         }
-        // The self-employment confirmation answers under this page's key (a legal form change asked for).
-        findNavController().navigate(destination, if (effect is TalbeNexDestination) bundleOf("requestKey" to requestKey) else null)
+        // The self-employment confirmation and the legal forms answer under this page's key (a legal form change asked for, made).
+        val answers = effect is TalbeNexDestination || effect is app.main.LegalFormsDestination
+        findNavController().navigate(destination, if (answers) bundleOf("requestKey" to requestKey) else null)
     }
 
     companion object {

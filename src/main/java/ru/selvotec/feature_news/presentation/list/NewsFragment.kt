@@ -83,7 +83,7 @@ internal class NewsFragment(
             }.build()
 
         with(binding) {
-            toolbar.setNavigationOnClickListener { activity?.finishAfterTransition() }
+            toolbar.setNavigationOnClickListener { activity?.onBackPressed() }
             toolbar.setOnMenuItemClickListener(NewsFragmentListeners(this@NewsFragment))
 
             list.layoutManager = LinearLayoutManager(requireContext())

@@ -1,0 +1,103 @@
+package appserver
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.selvotec.MainActivity
+import ru.selvotec.features.main.presentation.MainFragment
+import taxi.caspiy.R
+
+/**
+ * B3 and B7 from the app's start, signed in through the screens: the More tab's rows open the
+ * requisites and the legal forms; a legal form picked there is saved and answers the More page.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp")
+class P04MoreScreenJobTest {
+    companion object {
+        private const val PHONE = "79000000038"
+        private const val OTHER = "79000000041"
+        private val profile = P10ProfileHandler()
+        private val main = P04MainHandler(P05MoneyHandler()).apply {
+            addCompany(6, "Courier", "work")
+            addEmployee(PHONE, 6)
+            addEmployee(OTHER, 6)
+            this.profile = this@Companion.profile
+        }
+        private val auth = P03AuthHandler().apply {
+            addCompany(6, "Courier", 2, "work")
+            addUser(PHONE, 6)
+            addUser(OTHER, 6)
+            addMenuItem(6, "Главная", "home", true, true)
+            addMenuItem(6, "Ещё", "addition", true, false)
+        }
+        private val server = AppServer().register(P01CoreHandler()).register(auth).register(main).register(profile)
+            .register(P05MoneyHandler())
+
+        @BeforeClass @JvmStatic
+        fun up() {
+            AndroidKeyStoreStandIn.install()
+            profile.tax = java.util.function.Function { main.tax(it) }
+            server.start()
+        }
+
+        @AfterClass @JvmStatic
+        fun down() = server.close()
+    }
+
+    private fun screen(activity: MainActivity): Fragment? =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
+
+    private fun row(list: RecyclerView?, text: String): View? = list?.let { l -> (0 until l.childCount).map(l::getChildAt).firstOrNull { texts(it).contains(text) } }
+
+    /** B3: More's requisites row opens the requisites (the nested requisites graph). */
+    @Test
+    fun moreOpensTheRequisites() {
+        val (activity, tabs) = more(PHONE)
+        row(list(tabs), "Реквизиты")!!.performClick()
+        idleUntil { tabs.navController.currentDestination?.id == R.id.requisitesFragment && tabs.childFragmentManager.primaryNavigationFragment?.view != null }
+        assertEquals(R.id.requisitesFragment, tabs.navController.currentDestination?.id)
+        assertEquals(R.id.mainFragment, activity.getNavController()!!.currentDestination?.id)
+    }
+
+    /**
+     * B7: the legal status row opens the legal forms; "Self-employed" picked there is saved and
+     * handed to the More page under its request key.
+     */
+    @Test
+    fun theLegalStatusLeadsToTheSelfEmploymentConfirmation() {
+        val (activity, tabs) = more(OTHER)
+        row(list(tabs), "Самозанятый")!!.performClick()
+        fun shown() = tabs.childFragmentManager.primaryNavigationFragment?.view
+        idleUntil { tabs.navController.currentDestination?.id == R.id.legalFormsFragment && row(recyclerOf(shown()), "Self-employed") != null }
+        row(recyclerOf(shown()), "Self-employed")!!.performClick()
+        idleUntil { profile.legalFormId == 2L }
+        assertEquals(2L, profile.legalFormId)
+        // the change is handed to the More page under its key (it stood with no arguments before)
+        assertEquals(R.id.mainFragment, activity.getNavController()!!.currentDestination?.id)
+        assertFalse(activity.isFinishing)
+    }
+
+    /** Signs [phone] in and opens the More tab, its legal status row shown. */
+    private fun more(phone: String): Pair<MainActivity, NavHostFragment> {
+        val activity = signInByScreens(auth, phone)
+        val tabs = tabsHost(activity)!!
+        (screen(activity) as MainFragment).bottomNavBinding.bottomNavigation.selectedItemId = R.id.nav_more
+        idleUntil { row(list(tabs), "Реквизиты") != null && row(list(tabs), "Самозанятый") != null }
+        return activity to tabs
+    }
+
+    private fun list(tabs: NavHostFragment) = tabs.childFragmentManager.primaryNavigationFragment?.view?.findViewById<RecyclerView>(R.id.rv_more)
+
+    private fun recyclerOf(view: View?): RecyclerView? = view as? RecyclerView
+        ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { recyclerOf(g.getChildAt(it)) } }
+}

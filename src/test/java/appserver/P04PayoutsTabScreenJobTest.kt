@@ -1,0 +1,59 @@
+package appserver
+
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.selvotec.features.main.presentation.MainFragment
+import taxi.caspiy.R
+
+/**
+ * B1 from the app's start, signed in through the screens: the work company's payouts tab (the
+ * payment requests) shows its company and, with no requests yet, says so.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp")
+class P04PayoutsTabScreenJobTest {
+    companion object {
+        private const val PHONE = "79000000040"
+        private val money = P05MoneyHandler()
+        private val auth = P03AuthHandler().apply {
+            addCompany(6, "Courier", 2, "work")
+            addUser(PHONE, 6)
+            addMenuItem(6, "Главная", "home", true, true)
+            addMenuItem(6, "Выплаты", "payment_requests", true, false)
+        }
+        private val main = P04MainHandler(money).apply {
+            addCompany(6, "Courier", "work")
+            addEmployee(PHONE, 6)
+        }
+        private val server = AppServer().register(P01CoreHandler()).register(auth).register(main)
+            .register(P08StatementsHandler().receiptsIn(money)).register(money).register(P10ProfileHandler())
+
+        @BeforeClass @JvmStatic
+        fun up() {
+            AndroidKeyStoreStandIn.install()
+            server.start()
+        }
+
+        @AfterClass @JvmStatic
+        fun down() = server.close()
+    }
+
+    @Test
+    fun thePayoutsTabShowsItsCompanyAndThatThereAreNoRequests() {
+        val activity = signInByScreens(auth, PHONE)
+        val tabs = tabsHost(activity)!!
+        val main = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as MainFragment
+        main.bottomNavBinding.bottomNavigation.selectedItemId = R.id.nav_applications
+        fun tab() = tabs.childFragmentManager.primaryNavigationFragment?.view
+        idleUntil { shownTexts(tab()).containsAll(listOf("Courier", activity.getString(R.string.applications_common_empty))) }
+        assertEquals(R.id.nav_applications, tabs.navController.currentDestination?.id)
+        assertTrue(shownTexts(tab()).toString(), shownTexts(tab()).containsAll(listOf("Courier", activity.getString(R.string.applications_common_empty))))
+    }
+}
