@@ -77,3 +77,17 @@ fun openBalance(activity: MainActivity, driver: TaxiDriver, title: String): NavH
     idleUntil { tabs.navController.currentDestination?.id == R.id.balanceDetailsFragment && row(tabs, R.id.rv_balance_details, title) != null }
     return tabs
 }
+
+/** Starts MainActivity and signs [phone] in on its screens ([signInOnScreens]); returns it once the tabs' screen is shown. */
+fun signInByScreens(auth: P03AuthHandler, phone: String): MainActivity {
+    val activity = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    signInOnScreens(activity, auth, phone)
+    idleUntil { tabsHost(activity)?.childFragmentManager?.primaryNavigationFragment?.view != null }
+    return activity
+}
+
+/** The main screen's own nav host (the tabs' screens), once the main screen stands. */
+fun tabsHost(activity: MainActivity): NavHostFragment? =
+    ((activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+        .childFragmentManager.primaryNavigationFragment as? MainFragment)
+        ?.childFragmentManager?.findFragmentById(R.id.fragment_main__nav_host_container) as? NavHostFragment
