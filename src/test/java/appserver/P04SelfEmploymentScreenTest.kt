@@ -79,7 +79,7 @@ class P04SelfEmploymentScreenTest {
     private fun Fragment.button() = requireView().findViewById<FilledProgressButton>(R.id.btn_action)
 
     /**
-     * B7: an individual confirms: "Ready" makes the legal form self-employed, the check starts and
+     * B7: an individual confirms: "Готово" makes the legal form self-employed, the check starts and
      * ends confirmed (the tax service has the user); "Close" hands the confirmation back and leaves.
      */
     @Test
@@ -88,7 +88,7 @@ class P04SelfEmploymentScreenTest {
         main.taxpayers.add(PHONE)
         val screen = open(PHONE)
         idleUntil { screen.title() == "Подтвердите статус самозанятого" }
-        assertEquals("Ready", screen.button().text.toString())
+        assertEquals("Готово", screen.button().text.toString())
         var result: Bundle? = null
         screen.parentFragmentManager.setFragmentResultListener("confirm_self_employment_request_key", activity) { _, it -> result = it }
 
@@ -104,13 +104,13 @@ class P04SelfEmploymentScreenTest {
         assertFalse(activity.getNavController()!!.currentDestination?.id == R.id.talbeNexFragment)
     }
 
-    /** A check that the tax service does not confirm shows the error; "Try again" checks anew. */
+    /** A check that the tax service does not confirm shows the error; "Повторить" checks anew. */
     @Test
     fun b7_errorTryAgainChecksAnew() {
         profile.legalFormId = 2
         val screen = open(OTHER)
         idleUntil { screen.title() == "Статус не подтверждён" }
-        assertEquals("Try again", screen.button().text.toString())
+        assertEquals("Повторить", screen.button().text.toString())
 
         main.taxpayers.add(OTHER)
         screen.button().button.performClick()

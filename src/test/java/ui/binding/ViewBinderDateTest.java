@@ -34,9 +34,9 @@ public class ViewBinderDateTest {
     @Test
     public void nearbyDaysGetWordsOtherDatesAPattern() {
         LocalDate today = LocalDate.now();
-        assertEquals("Today", bind(today));
-        assertEquals("Yesterday", bind(today.minusDays(1)));
-        assertEquals("Tomorrow", bind(today.plusDays(1)));
+        assertEquals("Сегодня", bind(today));
+        assertEquals("Вчера", bind(today.minusDays(1)));
+        assertEquals("Завтра", bind(today.plusDays(1)));
         assertEquals("05 March 2001", bind(LocalDate.of(2001, 3, 5)));
     }
 }
