@@ -154,8 +154,8 @@ public final class P03AuthHandler implements AppServer.Handler {
             return autoregister(call.params.get("company_id"), call.query("phone"));
         }
         if (call.is("GET", "wallet/auth/terms")) {
-            return call.user() == null ? AppServer.error(401, "Сессия истекла", null)
-                    : AppServer.json(200, Collections.singletonMap("terms_of_use", termsOfUse));
+            // Read on the sign-in screen, before the user has a token.
+            return AppServer.json(200, Collections.singletonMap("terms_of_use", termsOfUse));
         }
         if (call.is("GET", "wallet/terms")) {
             return allTerms(call);
@@ -330,6 +330,9 @@ public final class P03AuthHandler implements AppServer.Handler {
         }
         if (digits(req.get("passport_number")).length() != 10) {
             return fieldError("passport_number", "Серия и номер паспорта — 10 цифр");
+        }
+        if (req.get("passport_issue_date") == null) {
+            return fieldError("passport_issue_date", "Укажите дату выдачи паспорта");
         }
         signatures.putIfAbsent(phone + "/" + agreementId, Instant.now().toString());
         return new MockResponse().setResponseCode(204);

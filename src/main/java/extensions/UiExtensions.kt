@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.textfield.TextInputLayout
 import ru.selvotec.core.data.api.error.ApiErrorFieldResp
+import models.ValidationErrorFieldModel
 import ru.selvotec.core.view.error.ProcessInputResult
 import ru.selvotec.core_views.view.AppTextInputLayout
 
@@ -20,12 +21,19 @@ object UiExtensions {
      */
     @JvmStatic
     fun processInputErrors(fields: List<*>, viewGroup: ViewGroup): ProcessInputResult {
-        val errors = fields.filterIsInstance<ApiErrorFieldResp>().filter { it.messages.isNotEmpty() }
+        // The server's field errors as the API gives them, or as the app's error model (ApiErrorModel) holds them.
+        val errors = fields.mapNotNull {
+            when (it) {
+                is ApiErrorFieldResp -> it.field to it.messages
+                is ValidationErrorFieldModel -> it.name to it.messages
+                else -> null
+            }
+        }.filter { it.second.isNotEmpty() }
         if (errors.isEmpty()) return ProcessInputResult.NO_VALIDATION_ERROR
         var found = false
-        for (error in errors) {
-            val layout = viewGroup.findViewWithTag<View>(error.field) as? TextInputLayout ?: continue
-            val message = error.messages.first()
+        for ((field, messages) in errors) {
+            val layout = viewGroup.findViewWithTag<View>(field) as? TextInputLayout ?: continue
+            val message = messages.first()
             if (layout is AppTextInputLayout) layout.showError(message) else layout.error = message
             found = true
         }

@@ -69,7 +69,7 @@ suspend fun ResultHandler(viewModel: AgreementSigningViewModel, context: Context
          // An email already present in the signing input is kept and not replaced by the
          // profile's.
          if (viewModel.signingInput?.email == null) {
-            viewModel.agreementId = profile.email
+            viewModel.agreementId = profile.email.orEmpty()
          }
          context.reduce(app.download.ScreenMapperFunction(10, viewModel))
       }

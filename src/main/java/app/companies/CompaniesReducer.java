@@ -25,6 +25,8 @@ public final class CompaniesReducer extends Lambda implements Function1 {
     public static final CompaniesReducer startLoadingSelection = new CompaniesReducer(3);
     public static final CompaniesReducer finishLoadingSelection = new CompaniesReducer(4);
     public static final CompaniesReducer startRefreshing = new CompaniesReducer(5);
+    /** The loading shown while a tapped company's terms are checked (CompanySelectionResultHandler). */
+    public static final CompaniesReducer checkLoading = startLoadingSelection;
     public final int branch;
 
     public CompaniesReducer(int i) {

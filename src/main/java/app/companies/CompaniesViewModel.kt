@@ -81,11 +81,15 @@ class CompaniesViewModel(
      * A company row: the company is selected when all its agreements are signed; otherwise its
      * terms screen opens first, and the selection follows that screen's result.
      */
-    fun onCompanyClick(item: CompanyItem) = intent {
-        val company = companies.first { it.id == item.id }
-        dependencies.checkTermsAccepted(company.id).unwrap { signed ->
-            if (signed) selectCompany(company) else postSideEffect(NavigatedToCompanyTerms(company))
-        }
+    fun onCompanyClick(item: CompanyItem) = intent { CompanySelectionResultHandler(this@CompaniesViewModel, item).handle(this) }
+
+    /** The terms check as the company selection (CompanySelectionResultHandler) reaches it. */
+    val router: CompanyRepositoryDependencies get() = dependencies
+
+    /** [selectCompany] as CompanySelectionResultHandler calls it, on its intent's syntax. */
+    suspend fun selectCompany(provider: ContextProvider, company: CompanyModel) {
+        @Suppress("UNCHECKED_CAST")
+        (provider as SimpleSyntax<CompaniesState, CompaniesEffect>).selectCompany(company)
     }
 
     /** Pull to refresh: the companies fetched again from the server under the refreshing indicator. */

@@ -17,6 +17,12 @@ import app.result.Idle
 import app.result.Success
 import kotlinx.coroutines.delay
 import ru.selvotec.core_utils.fromNullableString
+import app.company.CompanyItem as CompanySelectionRequest
+import events.ClearErrorEvent
+import events.ShowEmptyStateEvent
+import events.ShowErrorDialogEvent
+import events.ShowErrorTextEvent
+import events.ShowRetryEvent
 
 /**
  * Result handler for the company terms agreement check:
@@ -90,7 +96,7 @@ class CompanySelectionResultHandler(
                     owner.launchTask(
                         ShowErrorTextEvent(
                             fields = error.error.fields,
-                            errorText = validationMessages.fromNullableString,
+                            resource = validationMessages.fromNullableString(),
                         ),
                     )
                 } else if (error.error.title.isNullOrEmpty()
@@ -99,7 +105,7 @@ class CompanySelectionResultHandler(
                     val errorEvent =
                         ErrorEvent(
                             title = error.error.title ?: "",
-                            text = error.error.detail ?: "",
+                            message = error.error.detail ?: "",
                         )
                     owner.launchTask(ShowErrorDialogEvent(errorEvent))
                 } else {

@@ -96,11 +96,7 @@ class PinCreateViewModel(
         authAnalytics.sendPinConfirmationCodeEntered(false)
         scope.postSideEffect(ShowPinError.INSTANCE)
         pinCode = ""
-        (scope as SimpleSyntax<PinCreateState, Any>).reduce {
-            state.copy(
-                title = StringResource.IntResource(R.string.pin_create_title)
-            )
-        }
+        scope.reduce(PinCreateTitleReducer.INSTANCE)
     }
 
     /**

@@ -11,6 +11,10 @@ import appserver.P01CoreHandler
 import appserver.P03AuthHandler
 import appserver.P10ProfileHandler
 import appserver.idleUntil
+import appserver.screen
+import appserver.signInUpToPin
+import appserver.startOnSignIn
+import appserver.tapPin
 import com.google.android.material.textfield.TextInputLayout
 import java.time.Duration
 import org.junit.AfterClass
@@ -58,39 +62,18 @@ class AuthScreensTest {
         fun down() = server.close()
     }
 
-    private fun startOnSignIn(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idleUntil { activity.getNavController()?.currentDestination?.id == R.id.authFragment }
-        return activity
-    }
-
-    private fun MainActivity.screen(): Fragment? =
-        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
-
     /**
      * A2-A4 on the screens: the typed phone leads to the SMS-code screen, the code the server sent
      * to PIN creation, the PIN typed twice to the only company's terms (its agreement is unsigned).
      */
     @Test
     fun signsInWithTheSmsCodeCreatesThePinAndOpensTheCompanysTerms() {
-        val activity = startOnSignIn()
-        val signIn = activity.screen() as AuthFragment
-        signIn.requireView().findViewById<EditText>(R.id.et_phone_number_input).setText("+79000000001")
-        idleUntil { signIn.binding.btnAuthContinue.isEnabled }
-        signIn.binding.btnAuthContinue.performClick()
-        idleUntil { activity.screen() is AuthOtpConfirmationFragment && activity.screen()?.view != null }
-
-        val code = activity.screen() as AuthOtpConfirmationFragment
-        assertEquals(false, code.binding.loadingLayout.root.isShown)
-        code.binding.tietOtpConfirmationCode.setText(auth.lastSms(phone))
-        idleUntil { activity.screen() is PinCreateFragment && activity.screen()?.view != null }
-
-        val pin = activity.screen() as PinCreateFragment
-        // Typed key by key, as the keypad does: the fourth digit asks for the PIN again, the repeat keeps it.
-        fun type(code: String) = code.forEach { pin.binding.pinView.append(it.toString()); shadowOf(Looper.getMainLooper()).idle() }
-        type("2580")
+        val activity = startOnSignIn().get()
+        val pin = activity.signInUpToPin(auth, phone)
+        // Tapped on the keypad: the fourth digit asks for the PIN again, the repeat keeps it.
+        tapPin(pin, "2580")
         idleUntil { pin.binding.pinView.text.isEmpty() }
-        type("2580")
+        tapPin(pin, "2580")
         val nav = activity.getNavController()!!
         idleUntil { nav.currentDestination?.id != R.id.pinCreateFragment }
         assertEquals("companyTermsFragment", activity.resources.getResourceEntryName(nav.currentDestination!!.id))
@@ -108,7 +91,7 @@ class AuthScreensTest {
      */
     @Test
     fun picksThePhonesCountryInTheCountrySearch() {
-        val activity = startOnSignIn()
+        val activity = startOnSignIn().get()
         val signIn = activity.screen() as AuthFragment
         val field = signIn.requireView().findViewById<EditText>(R.id.et_phone_number_input)
         field.setText("+79000000001")

@@ -29,6 +29,9 @@ open class CompanyTermsDependencies(
     suspend fun checkTermsAccepted(companyId: Long): DataResult<Boolean> =
         safeCall { allAgreementsUnsignedCheck(this, companyId) }
 
+    /** The same check as the company selection (CompanySelectionResultHandler) calls it. */
+    suspend fun allAgreementsUnsigned(companyId: Long): DataResult<Boolean> = checkTermsAccepted(companyId)
+
     suspend fun getAgreements(companyId: Long?): DataResult<List<AgreementModel>?> =
         safeCall { loadAgreementsAction(this, companyId) }
 

@@ -15,6 +15,9 @@ import taxi.caspiy.R
 import app.effects2.DeviceTrustingViewModel
 import app.effects2.DeviceTrustingViewModelFactory
 import app.effects2.DeviceTrustingViewState
+import app.effects2.BottomMessageGiven
+import app.effects2.BottomMessageHidden
+import com.google.android.material.snackbar.Snackbar
 import ru.selvotec.core_utils.resolveString
 import androidx.lifecycle.ViewModelProvider
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -61,8 +64,20 @@ internal class DeviceTrustingFragment : BaseInjectedFragment(R.layout.fragment_d
         viewModel.observe(
             viewLifecycleOwner,
             state = modelWatcher::render,
-            sideEffect = { sideEffect: Any -> handleEvent(sideEffect) }
+            sideEffect = { sideEffect: Any -> handleSideEffect(sideEffect) }
         )
+    }
+
+    /**
+     * The answer's outcome (approve or reject, ApproveDeviceTrustSuspend / RejectDeviceTrustSuspend):
+     * its message shows at the bottom of the app's window, then the screen closes.
+     */
+    private fun handleSideEffect(sideEffect: Any) {
+        when (sideEffect) {
+            is BottomMessageGiven -> Snackbar.make(requireActivity().findViewById(android.R.id.content),
+                resolveString(requireContext(), sideEffect.text), Snackbar.LENGTH_LONG).show()
+            is BottomMessageHidden -> navController.popBackStack()
+        }
     }
 
     /**

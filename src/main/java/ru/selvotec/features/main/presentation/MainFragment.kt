@@ -3,7 +3,7 @@ package ru.selvotec.features.main.presentation
 import android.os.Bundle
 import android.view.Menu
 import android.view.View
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
@@ -40,7 +40,7 @@ class MainFragment : Hilt_MainFragment() {
     /** Set by the base's injection: opens the app's deep links. */
     lateinit var deepLinkNavigation: SessionHolder
 
-    public override val screenState: HomeViewModel by viewModels()
+    public override val screenState: HomeViewModel by activityViewModels()
 
     /** The app's image loader, for the menu's icons (MenuIconJob). */
     val dialogDelegate: Lazy<Any> = lazy(NavHostLookup(this, 1) as () -> Any)

@@ -176,6 +176,6 @@ class CompanyTermsFragment : BaseFragment(R.layout.fragment_recyclerview_action,
         // the view is gone.
         createViewModel().observe(viewLifecycleOwner,
             state = modelWatcher::invoke,
-            sideEffect = ::handleEvent)
+            sideEffect = app.effects3.SideEffectAdapter(19, this) as suspend (Any) -> Unit)
     }
 }

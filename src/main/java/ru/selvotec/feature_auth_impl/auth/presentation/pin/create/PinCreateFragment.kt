@@ -5,21 +5,14 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import app.injection2.BaseInjectedFragment
 import org.orbitmvi.orbit.viewmodel.observe
-import androidx.core.os.bundleOf
-import navigation.navigateTo
-import navigation.navigateWithArgs
 import ru.selvotec.core_utils.StringResourceResolver
 import androidx.fragment.app.setFragmentResultListener
 import app.binding6.ModelWatcher
 import watcherbuilder.ModelWatcherBuilder
 import pincreate.PinCreateAction
-import auth.pin.NavigatedToAuth
-import auth.pin.NavigatedToCompanies
-import auth.pin.NavigatedToCompanyTerms
-import auth.pin.NavigatedToMain
 import auth.pin.NavigationEvent
+import app.injection2.EffectHandler
 import auth.pin.PinCreateState
-import auth.pin.ShowPinError
 import auth.pin.PinCreateViewModel
 import ru.selvotec.feature_auth_impl.databinding.FragmentPinBinding
 import taxi.caspiy.R
@@ -83,9 +76,10 @@ class PinCreateFragment : BaseInjectedFragment(R.layout.fragment_pin, 8) {
             binding.tvPinSubtitle.text = StringResourceResolver.resolve(requireContext(), subtitle)
         }
         // Skipping equal values keeps state and view from looping: setText would fire the text
-        // listener and send PinChanged again.
+        // listener and send PinChanged again. Only a cleared PIN is written back, so a view made
+        // again (back from the company choice) does not send the typed PIN a second time.
         stateWatcherBuilder.watch(PinCreateState::pin) { pin ->
-            if (binding.pinView.text.toString() != pin) {
+            if (pin.isEmpty() && binding.pinView.text.toString() != pin) {
                 binding.pinView.setText(pin)
             }
         }
@@ -94,19 +88,7 @@ class PinCreateFragment : BaseInjectedFragment(R.layout.fragment_pin, 8) {
         }
         this.modelWatcher = stateWatcherBuilder.build()
         // Renders state into the views and handles one-off side effects
-        this.viewModel.observe(viewLifecycleOwner, state = modelWatcher::invoke, sideEffect = { sideEffect: NavigationEvent ->
-            // The request keys let the companies and terms screens answer this screen's listeners below.
-            when (sideEffect) {
-                // Clearing through setText also reports an empty PinChanged to the view model.
-                is ShowPinError -> binding.pinView.setText("")
-                is NavigatedToCompanies -> findNavController().navigateWithArgs(
-                    R.id.action_pinCreateFragment_to_companiesFragment, bundleOf("requestKey" to "pinCreateCompaniesRequestKey"))
-                is NavigatedToCompanyTerms -> findNavController().navigateWithArgs(R.id.action_pinCreateFragment_to_companyTermsFragment,
-                    bundleOf("requestKey" to "pinCreateCompanyTermsRequestKey", "company" to sideEffect.company))
-                is NavigatedToMain -> findNavController().navigateTo(R.id.action_pinCreateFragment_to_mainFragment)
-                is NavigatedToAuth -> findNavController().navigateTo(R.id.action_pinCreateFragment_to_authFragment)
-            }
-        })
+        this.viewModel.observe(viewLifecycleOwner, state = modelWatcher::invoke, sideEffect = EffectHandler(20, this) as suspend (NavigationEvent) -> Unit)
         // The result payload is ignored; only the arrival of a result under this key matters.
         setFragmentResultListener("pinCreateCompaniesRequestKey") { _, _ ->
             this@PinCreateFragment.viewModel.setAction(PinCreateAction.CompaniesSelected)

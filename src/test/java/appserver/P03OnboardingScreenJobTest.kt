@@ -1,0 +1,239 @@
+package appserver
+
+import android.content.Intent
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+import android.view.View
+import android.widget.CompoundButton
+import com.google.android.material.datepicker.MaterialDatePicker
+import com.google.android.material.textfield.TextInputLayout
+import ru.selvotec.feature_agreement_impl.presentation.AgreementSigningFragment
+import ru.selvotec.feature_terms_impl.terms.presentation.company.CompanyTermsFragment
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.selvotec.MainActivity
+import ru.selvotec.feature_terms_impl.terms.presentation.auth.AuthTermsFragment
+import taxi.caspiy.R
+
+/**
+ * P03's onboarding jobs (A3-A6) in the app's activity against the stand-in, each user signed in
+ * through the screens as a new user: phone, the SMS code, a new PIN tapped on the keypad.
+ */
+@RunWith(RobolectricTestRunner::class)
+class P03OnboardingScreenJobTest {
+    companion object {
+        private const val ONE_COMPANY = "79000000031"
+        private const val TWO_COMPANIES = "79000000032"
+        private const val WITH_AGREEMENT = "79000000033"
+        private val auth = P03AuthHandler().apply {
+            addTermsOfUse("Пользовательское соглашение", "https://docs.example/terms")
+            addCompany(6, "Courier", 2, "work")
+            addCompany(7, "Depot", 2, "work")
+            addUser(ONE_COMPANY, 6)
+            addUser(TWO_COMPANIES, 6, 7)
+            addCompany(8, "Fleet", 2, "work")
+            addUser(WITH_AGREEMENT, 8)
+            addAgreement(8, 21, "Agency agreement", "https://docs.example/21")
+            addMenuItem(8, "Главная", "home", true, true)
+            addMenuItem(6, "Главная", "home", true, true)
+            addMenuItem(6, "Профиль", "profile", true, false)
+            addMenuItem(7, "Главная", "home", true, true)
+            addMenuItem(7, "Заявления", "statements", true, false)
+            addMenuItem(7, "Профиль", "profile", true, false)
+        }
+        private val main = P04MainHandler(P05MoneyHandler()).apply {
+            addCompany(6, "Courier", "work")
+            addCompany(7, "Depot", "work")
+            addEmployee(ONE_COMPANY, 6)
+            addEmployee(TWO_COMPANIES, 6, 7)
+            addCompany(8, "Fleet", "work")
+            addEmployee(WITH_AGREEMENT, 8)
+        }
+        private val server = AppServer().register(P01CoreHandler()).register(auth).register(main)
+            .register(P08StatementsHandler()).register(P10ProfileHandler())
+        private lateinit var url: String
+
+        @BeforeClass @JvmStatic
+        fun up() {
+            AndroidKeyStoreStandIn.install()
+            url = server.start()
+        }
+
+        @AfterClass @JvmStatic
+        fun down() = server.close()
+    }
+
+    private fun MainActivity.shows(text: String) = shownTexts(window.decorView).any { it.contains(text) }
+
+    /** A4: the licence line on the sign-in screen opens the service's terms of use, read before there is a session; Back returns. */
+    @Test
+    fun a4_theLicenceLineOpensTheTermsOfUseBeforeSignIn() {
+        val activity = startOnSignIn().get()
+        activity.findViewById<TextView>(R.id.tv_auth_license).performClick()
+        idleUntil { activity.screen() is AuthTermsFragment && activity.shows("Пользовательское соглашение") }
+        assertTrue(activity.shows("Пользовательское соглашение"))
+
+        val toolbar = activity.screen()!!.requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)
+        (0 until toolbar.childCount).map(toolbar::getChildAt).single { it is android.widget.ImageButton }.performClick() // the up arrow
+        idleUntil { activity.getNavController()!!.currentDestination?.id == R.id.authFragment }
+        assertEquals(R.id.authFragment, activity.getNavController()!!.currentDestination?.id)
+    }
+
+    /**
+     * A4: a new user's company has an agreement to sign: its terms screen's "Принять" opens the
+     * signing form (the profile has no e-mail); the server's word on a bad e-mail and on a missing
+     * issue date shows on its field; signed, the terms are accepted and the main screen opens.
+     */
+    @Test
+    fun a4_theCompanysTermsAreAcceptedBySigningItsAgreement() {
+        val activity = startOnSignIn().get()
+        tapPin(activity.signInUpToPin(auth, WITH_AGREEMENT), "2580".repeat(2))
+        idleUntil { activity.screen() is CompanyTermsFragment && activity.shows("Agency agreement") }
+        activity.findViewById<View>(R.id.btn_common_rv_action).performClick()
+        idleUntil { activity.screen() is AgreementSigningFragment && field(activity, "email") != null }
+
+        field(activity, "email")!!.editText!!.setText("driver@mail")
+        field(activity, "passport_number")!!.editText!!.setText("4510 123456")
+        activity.findViewById<CompoundButton>(R.id.sw_agreement_signing_terms).performClick()
+        tap(activity.findViewById(R.id.btn_agreement_signing))
+        idleUntil { field(activity, "email")?.error != null }
+        assertEquals("Неверный адрес почты", field(activity, "email")!!.error.toString())
+
+        field(activity, "email")!!.editText!!.setText("driver@mail.example")
+        tap(activity.findViewById(R.id.btn_agreement_signing))
+        idleUntil { activity.shows("Укажите дату выдачи паспорта") } // the date row has no field to mark: the snackbar says it
+        assertTrue(activity.shows("Укажите дату выдачи паспорта"))
+
+        // The date typed in the picker's text mode, as a user may do.
+        scrolledTo(activity) { activity.findViewById(R.id.view_date_picker) }!!.performClick()
+        idleUntil { picker(activity)?.dialog?.isShowing == true }
+        val dialog = picker(activity)!!.requireDialog()
+        dialog.findViewById<View>(com.google.android.material.R.id.mtrl_picker_header_toggle).performClick()
+        idleUntil { dialog.findViewById<TextInputLayout>(com.google.android.material.R.id.mtrl_picker_text_input_date) != null }
+        dialog.findViewById<TextInputLayout>(com.google.android.material.R.id.mtrl_picker_text_input_date).editText!!.setText("01/31/2020")
+        dialog.findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+        idleUntil { activity.findViewById<TextView>(R.id.et_date_picker).text.isNotEmpty() }
+        tap(activity.findViewById(R.id.btn_agreement_signing))
+        val nav = activity.getNavController()!!
+        idleUntil { nav.currentDestination?.id == R.id.mainFragment }
+        assertEquals(R.id.mainFragment, nav.currentDestination?.id)
+    }
+
+    /** The signing form's input row for the server's field name (its tag). */
+    private fun field(activity: MainActivity, name: String): TextInputLayout? =
+        scrolledTo(activity) { activity.window.decorView.findViewWithTag<View>(name) as? TextInputLayout }
+
+    /** The view [find] finds on the signing form, the form scrolled (as a user does) until it shows. */
+    private fun <T : View> scrolledTo(activity: MainActivity, find: () -> T?): T? {
+        val list = activity.findViewById<RecyclerView>(R.id.rv_agreement_signing) ?: return null
+        for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+            find()?.let { return it }
+            list.scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return find()
+    }
+
+    /** A tap on a progress button: on the button it holds. */
+    private fun tap(button: android.view.ViewGroup) = (0 until button.childCount).map(button::getChildAt).first { it is android.widget.Button }.performClick()
+
+    private fun picker(activity: MainActivity): MaterialDatePicker<*>? =
+        activity.screen()?.childFragmentManager?.fragments?.filterIsInstance<MaterialDatePicker<*>>()?.firstOrNull()
+
+    /**
+     * A3 and A5: two different PINs start over with the first step's title and subtitle; the PIN
+     * typed twice leads a user of two companies to the choice, the chosen company to the main
+     * screen (once) with its tabs, and a company chosen again from the home's chooser changes them.
+     */
+    @Test
+    fun a5_aNewPinThenTheChosenCompanyAndASwitchFromTheHome() {
+        val activity = startOnSignIn().get()
+        val pin = activity.signInUpToPin(auth, TWO_COMPANIES)
+        tapPin(pin, "1234")
+        idleUntil { activity.shows("Повторите код доступа") }
+        tapPin(pin, "1235")
+        idleUntil { activity.shows("Придумайте код доступа") }
+        assertTrue(activity.shows("Он понадобится для входа в приложение"))
+
+        tapPin(pin, "2580")
+        tapPin(pin, "2580")
+        val nav = activity.getNavController()!!
+        idleUntil { nav.currentDestination?.id == R.id.companiesFragment && row(activity, "Depot") != null }
+        row(activity, "Depot")!!.performClick()
+        idleUntil { nav.currentDestination?.id == R.id.mainFragment && tabs(activity) == 3 }
+        assertEquals(3, tabs(activity))
+        idleUntil { false } // a second "go to main" would fail here, navigating from the main screen
+        assertEquals(R.id.mainFragment, nav.currentDestination?.id)
+
+        // The home's company chooser: Courier instead, whose menu has two tabs.
+        idleUntil { activity.findViewById<View>(R.id.view_company_selector)?.isShown == true && activity.shows("Depot") }
+        activity.findViewById<View>(R.id.view_company_selector).performClick()
+        idleUntil { row(activity, "Courier") != null }
+        row(activity, "Courier")!!.performClick()
+        idleUntil { tabs(activity) == 2 && activity.shows("Courier") }
+        assertEquals(2, tabs(activity))
+        assertTrue(activity.shows("Courier"))
+    }
+
+    /** A6: a suspicious login's link opens the device trust screen; "Reject" ends that device's session, says so and leaves. */
+    @Test
+    fun a6_rejectingASuspiciousLoginEndsItAndSaysSo() {
+        val controller = startOnSignIn()
+        val activity = controller.get()
+        tapPin(activity.signInUpToPin(auth, ONE_COMPANY), "2580".repeat(2))
+        val nav = activity.getNavController()!!
+        idleUntil { nav.currentDestination?.id == R.id.mainFragment }
+
+        val other = signInElsewhere(ONE_COMPANY)
+        val link = "jump://suspicious_device?device_id=${auth.lastDevice(ONE_COMPANY)}&device_name=Pixel%208&os=Android&login_date=2026-12-14T10:15:00%2B03:00&location=Kazan"
+        controller.newIntent(Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java).putExtra("link", link))
+        idleUntil { nav.currentDestination?.id == R.id.deviceTrustingFragment && activity.shows("Kazan") }
+        activity.onBackPressedDispatcher.onBackPressed() // blocked: the login must be answered
+        assertEquals(R.id.deviceTrustingFragment, nav.currentDestination?.id)
+
+        tap(activity.findViewById(R.id.btn_device_trusting_reject))
+        idleUntil { activity.shows("Сеансы на устройстве завершены") }
+        assertTrue(activity.shows("Сеансы на устройстве завершены"))
+        idleUntil { nav.currentDestination?.id == R.id.mainFragment }
+        assertEquals(R.id.mainFragment, nav.currentDestination?.id)
+        assertFalse(server.tokens.containsKey(other))
+    }
+
+    /** Another device signs in to the same account (the server's API as any client calls it); its access token. */
+    private fun signInElsewhere(phone: String): String {
+        val http = OkHttpClient()
+        fun post(path: String, json: String) = http.newCall(Request.Builder().url(url.trimEnd('/') + "/" + path)
+            .post(json.toRequestBody("application/json".toMediaType())).build()).execute().body!!.string()
+        val hash = Regex("\"hash\":\"(\\w+)\"").find(post("wallet/auth/otp", """{"phone":"+$phone","device":{"model":"Pixel 8","os":"Android"}}"""))!!.groupValues[1]
+        val answer = post("wallet/auth/otp/confirm", """{"hash":"$hash","code":"${auth.lastSms(phone)}"}""")
+        return Regex("\"access_token\":\"(\\w+)\"").find(answer)!!.groupValues[1]
+    }
+
+    /** The shown list row (of any nav host) that holds [text]. */
+    private fun row(activity: MainActivity, text: String): View? {
+        fun find(view: View): View? = when {
+            view.parent is RecyclerView && view.isShown &&
+                ArrayList<View>().also { view.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() -> view
+            view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        return find(activity.window.decorView)
+    }
+
+    private fun tabs(activity: MainActivity): Int =
+        (activity.screen() as? ru.selvotec.features.main.presentation.MainFragment)?.takeIf { it.view != null }
+            ?.bottomNavBinding?.bottomNavigation?.menu?.size() ?: -1
+}

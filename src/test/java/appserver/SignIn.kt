@@ -1,0 +1,49 @@
+package appserver
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import ru.selvotec.MainActivity
+import ru.selvotec.feature_auth_impl.auth.presentation.auth.AuthFragment
+import ru.selvotec.feature_auth_impl.auth.presentation.otp.AuthOtpConfirmationFragment
+import ru.selvotec.feature_auth_impl.auth.presentation.pin.create.PinCreateFragment
+import taxi.caspiy.R
+
+/** The screen that the activity's nav host shows. */
+fun MainActivity.screen(): Fragment? =
+    (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
+
+/** Starts the app as AppStartTest does and waits for its sign-in screen. */
+fun startOnSignIn(): ActivityController<MainActivity> {
+    val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    val activity = controller.get()
+    idleUntil { activity.getNavController()?.currentDestination?.id == R.id.authFragment && activity.screen()?.view != null }
+    return controller
+}
+
+/**
+ * Signs in on the screens as a new user: the phone typed on the sign-in screen, continue tapped,
+ * the code the stand-in "sent" typed on the code screen; returns on the PIN creation screen.
+ */
+fun MainActivity.signInUpToPin(auth: P03AuthHandler, phone: String): PinCreateFragment {
+    val signIn = screen() as AuthFragment
+    signIn.requireView().findViewById<EditText>(R.id.et_phone_number_input).setText("+$phone")
+    idleUntil { signIn.binding.btnAuthContinue.isEnabled }
+    signIn.binding.btnAuthContinue.performClick()
+    idleUntil { screen() is AuthOtpConfirmationFragment && screen()?.view != null }
+    (screen() as AuthOtpConfirmationFragment).binding.tietOtpConfirmationCode.setText(auth.lastSms(phone))
+    idleUntil { screen() is PinCreateFragment && screen()?.view != null }
+    return screen() as PinCreateFragment
+}
+
+/** Taps the PIN's digits on the screen's keypad. */
+fun tapPin(screen: Fragment, pin: String) = pin.forEach { digit ->
+    val keys = ArrayList<View>().also { screen.requireView().findViewById<View>(R.id.pk_pin).findViewsWithText(it, "$digit", View.FIND_VIEWS_WITH_TEXT) }
+    keys.single().performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}
