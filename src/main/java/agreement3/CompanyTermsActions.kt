@@ -37,14 +37,16 @@ class AllowAction(private val viewModel: AgreementSigningViewModel) : suspend (C
 }
 
 /**
- * The signing screen answered (an agreement was signed): the company's agreements are loaded
- * again (StateLoaderBlock) and the next unsigned one, if any, opens (AllowAction).
+ * The signing screen answered (an agreement was signed): the signed agreement leaves the company's
+ * cached agreements (removeAgreement), they are loaded again (StateLoaderBlock) and the next
+ * unsigned one, if any, opens (AllowAction).
  */
 class SigningResultAction(
     private val viewModel: AgreementSigningViewModel,
-    @Suppress("UNUSED_PARAMETER") result: Bundle,
+    private val result: Bundle,
 ) : suspend (ContextProvider) -> Unit {
     override suspend fun invoke(scope: ContextProvider) {
+        viewModel.termsInteractor.removeAgreement(viewModel.company.id, result.getLong("agreementId"))
         StateLoaderBlock(viewModel, null)(scope)
         AllowAction(viewModel)(scope)
     }
