@@ -142,6 +142,10 @@ public final class P08StatementsHandler implements AppServer.Handler {
         if (path.startsWith("vacations/")) {
             return vacations(method, p, url, request);
         }
+        if (method.equals("GET") && p.size() == 4 && path.startsWith("documents/v2/documents/") && p.get(3).endsWith("-document")) {
+            Statement owner = find(p.get(3).substring(0, p.get(3).length() - "-document".length()));
+            return owner == null || !owner.authorId.equals(EMPLOYEE) ? null : item(documentJson(owner));
+        }
         if (!path.startsWith("statements/")) {
             return null;
         }
@@ -592,10 +596,26 @@ public final class P08StatementsHandler implements AppServer.Handler {
                 "attachment_settings", map("attachments_enabled", template.get("enable_file_upload"),
                         "attachments_max_count", ATTACHMENTS_MAX),
                 "attachments", attachments);
-        if (!s.status.equals("signing") && mine) {
+        if (mine) {
             json.put("document", map("id", s.id + "-document"));
         }
         return json;
+    }
+
+    /**
+     * The document of the user's own statement [s]: the author signs it on the server (Astral), and
+     * can while the statement waits for the signature.
+     */
+    private Map<String, Object> documentJson(Statement s) {
+        boolean signing = s.status.equals("signing");
+        Map<String, Object> signature = map("id", s.id + "-signature", "signed_at", null,
+                "status", map("value", signing ? "unsigned" : "signed", "title", null),
+                "provider", map("value", "astral_on_server", "title", "Astral"),
+                "abilities", map("can_sign", signing), "reject_reason", null,
+                "user", map("id", Long.parseLong(EMPLOYEE), "full_name", "Ivan Petrov", "short_name", "Petrov I.", "phone", null));
+        return map("id", s.id + "-document", "name", templates.get(s.templateId).get("name"), "hash", s.id,
+                "external_id", null, "created_at", s.createdAt.toOffsetDateTime().toString(), "document_type", null,
+                "agent", agent(), "employee_signatures", List.of(signature), "manager_signatures", List.of());
     }
 
     private static Map<String, Object> status(String value) {

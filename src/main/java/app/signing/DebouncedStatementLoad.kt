@@ -11,7 +11,7 @@ class DebouncedStatementLoad(
     override suspend fun invoke(state: ContextProvider) {
         // The handler runs on viewModel.events with an 800 ms value passed alongside.
         viewModel.events.debounce(800L).collect {
-            AddressStep(viewModel, state).run()
+            StatementResultHandler(viewModel, state).invoke()
         }
     }
 }

@@ -31,7 +31,7 @@ fun StatementAttachmentsViewModel.onEditClick() = intent(true, StatementAttachme
 /** Pull-to-refresh and a result of another screen: the statement is loaded again. */
 fun StatementAttachmentsViewModel.reloadStatementDetails() = intent(true) {
     reduce(StatementDetailsReducer.REFRESH_STARTED)
-    AddressStep(this@reloadStatementDetails, this).run()
+    StatementResultHandler(this@reloadStatementDetails, this)()
     reduce(StatementDetailsReducer.STATEMENT_LOADING_FALSE)
 }
 

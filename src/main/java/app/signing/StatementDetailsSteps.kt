@@ -86,7 +86,10 @@ fun StatementAttachmentsViewModel.launchWork(isError: Boolean, message: suspend 
 @Suppress("UNUSED_PARAMETER")
 fun StatementAttachmentsViewModel.DocumentViewModel(kind: Int): suspend ContextProvider.() -> Unit = { onUnknownError() }
 
-/** One refresh of the statement: it is loaded again with its relations and put into the state. */
+/**
+ * The statement's quiet reload while the screen polls its status: a failure changes nothing (the
+ * screen's reloads, with their errors reported, are StatementResultHandler's).
+ */
 class AddressStep(private val viewModel: StatementAttachmentsViewModel, private val scope: ContextProvider) {
     suspend fun run() {
         val repository = viewModel.repository

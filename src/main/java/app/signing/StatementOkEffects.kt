@@ -99,6 +99,11 @@ internal class RequestByString(private val holder: CacheHolder, private val stat
     suspend operator fun invoke() = StatementWithRelationsLoader(holder.statements, statementId)()
 }
 
+/** The reloaded statement into the screen's state, in the form StatementResultHandler calls. */
+internal suspend fun StatementAttachmentsViewModel.updateStatement(
+    @Suppress("UNUSED_PARAMETER") viewModel: StatementAttachmentsViewModel, scope: ContextProvider, statement: StatementModel,
+) = updateStatement(scope, statement)
+
 /** Runs [request] through the holder, which turns its failures into a result. */
 internal suspend fun CacheHolder.fetch(request: RequestByString) = invoke { request() }
 

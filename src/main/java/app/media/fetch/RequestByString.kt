@@ -3,8 +3,9 @@ package app.media.fetch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import circuit.breaker.CacheHolder
+import statements.network.StatementWithRelationsLoader
 
 /**
  * Runs the single-key cache lookup on the IO dispatcher.
  */
-internal suspend fun RequestByString(store: CacheHolder, first: String): Any? = withContext(Dispatchers.IO) { store.cache.fetchByString(first) }
+internal fun RequestByString(store: CacheHolder, first: String) = suspend { withContext(Dispatchers.IO) { StatementWithRelationsLoader(store.statements, first)() } }

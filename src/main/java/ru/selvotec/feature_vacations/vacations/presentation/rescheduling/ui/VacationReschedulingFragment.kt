@@ -21,6 +21,13 @@ import app.datepicker.RescheduleViewModel
 import ru.selvotec.feature_vacations.databinding.FragmentVacationReschedulingBinding
 import taxi.caspiy.R
 import by.kirich1409.viewbindingdelegate.viewBinding
+import androidx.core.os.bundleOf
+import androidx.navigation.NavOptions
+import app.datepicker.NavigatedToDatePicker
+import app.datepicker.StatementUiAction
+import app.dispatch2.MultiplexLambda
+import app.fenvetra.DateValidatorHolder
+import com.google.android.material.datepicker.MaterialDatePicker
 
 class VacationReschedulingFragment : BaseBindingFragment<FragmentVacationReschedulingBinding,
         RescheduleViewModel>(R.layout.fragment_vacation_rescheduling, 2) {
@@ -97,5 +104,30 @@ class VacationReschedulingFragment : BaseBindingFragment<FragmentVacationResched
         }.build()
 
         viewModel.observe(viewLifecycleOwner, modelWatcher::invoke) { event -> handleEvent(event) }
+    }
+
+    /**
+     * The screen's side effects, as vacations.presentation.lambdas.SideEffectHandler (kind 3)
+     * handles them: a date field's picker, preselected at the field's date, whose chosen day goes
+     * back to the view model (MultiplexLambda 23); the rescheduling statement's details over the
+     * vacations list.
+     */
+    override fun handleEvent(event: Any) {
+        when (event) {
+            is NavigatedToDatePicker -> {
+                val picker = MaterialDatePicker.Builder.datePicker().setSelection(event.dateMillis).build()
+                picker.addOnPositiveButtonClickListener(DateValidatorHolder(3, MultiplexLambda(this, 23, event)))
+                picker.show(childFragmentManager, picker.toString())
+            }
+            is StatementUiAction -> {
+                navController.navigate(R.id.nav_statements)
+                navController.navigate(
+                    R.id.statementDetailsFragment,
+                    bundleOf("statement" to event.statement),
+                    NavOptions.Builder().setPopUpTo(R.id.vacationsFragment, false).build()
+                )
+            }
+            else -> super.handleEvent(event)
+        }
     }
 }

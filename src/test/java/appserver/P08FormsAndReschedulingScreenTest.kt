@@ -1,0 +1,195 @@
+package appserver
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.datepicker.MaterialDatePicker
+import com.google.android.material.datepicker.DateSelector
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import app.items.DatePickerItem
+import app.items.NumberInputItem
+import app.items.TextInputItem
+import ru.selvotec.MainActivity
+import statements.items.StatementSelectionItem
+import ru.selvotec.feature_auth_impl.auth.presentation.auth.AuthFragment
+import ru.selvotec.feature_auth_impl.auth.presentation.otp.AuthOtpConfirmationFragment
+import ru.selvotec.feature_auth_impl.auth.presentation.pin.create.PinCreateFragment
+import ru.selvotec.features.main.presentation.MainFragment
+import taxi.caspiy.R
+import java.time.LocalDate
+import java.time.ZoneOffset
+
+/**
+ * P08's jobs as a new user does them, signed in through the sign-in screens: F2, the "Employment
+ * certificate" form keeps Send off until it is filled in (a date from its picker, a number, a text,
+ * the workplace from its list), then sends the statement, and F3, its details, the user's own
+ * statement awaiting signature, offer Sign and Reject. F4, a vacation rescheduled from its menu by
+ * the date pickers (Reschedule off until both are chosen) opens the new statement.
+ */
+@RunWith(RobolectricTestRunner::class)
+class P08FormsAndReschedulingScreenTest {
+    companion object {
+        private const val PHONE = "79000000001"
+        private val auth = P03AuthHandler().apply {
+            addCompany(6, "Courier", 2, "work")
+            addUser(PHONE, 6)
+            addMenuItem(6, "Главная", "home", true, true)
+            addMenuItem(6, "Заявления", "statements", true, false)
+            addMenuItem(6, "Отпуска", "vacations", true, false)
+        }
+        private val main = P04MainHandler(P05MoneyHandler()).apply {
+            addCompany(6, "Courier", "work")
+            addEmployee(PHONE, 6)
+        }
+        private val server = AppServer().register(P01CoreHandler()).register(auth).register(main)
+            .register(P08StatementsHandler()).register(P10ProfileHandler())
+
+        @BeforeClass @JvmStatic
+        fun up() {
+            AndroidKeyStoreStandIn.install()
+            server.start()
+        }
+
+        @AfterClass @JvmStatic
+        fun down() = server.close()
+    }
+
+    private lateinit var activity: MainActivity
+    private lateinit var host: NavHostFragment
+
+    private fun screen(): Fragment? =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
+
+    /** The app from its start: the phone, the SMS code, a new PIN typed twice, then the main screen's tabs. */
+    private fun signIn(): BottomNavigationView {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idleUntil { screen() is AuthFragment && screen()?.view != null }
+        val signIn = screen() as AuthFragment
+        signIn.requireView().findViewById<EditText>(R.id.et_phone_number_input).setText("+$PHONE")
+        idleUntil { signIn.binding.btnAuthContinue.isEnabled }
+        signIn.binding.btnAuthContinue.performClick()
+        idleUntil { screen() is AuthOtpConfirmationFragment && screen()?.view != null }
+        (screen() as AuthOtpConfirmationFragment).binding.tietOtpConfirmationCode.setText(auth.lastSms(PHONE))
+        idleUntil { screen() is PinCreateFragment && screen()?.view != null }
+        val pin = screen() as PinCreateFragment
+        fun type(code: String) = code.forEach { pin.binding.pinView.append(it.toString()); shadowOf(Looper.getMainLooper()).idle() }
+        type("2580")
+        idleUntil { pin.binding.pinView.text.isEmpty() }
+        type("2580")
+        fun main() = screen() as? MainFragment
+        idleUntil { main()?.view != null && main()!!.bottomNavBinding.bottomNavigation.menu.size() == 3 }
+        host = main()!!.childFragmentManager.findFragmentById(R.id.fragment_main__nav_host_container) as NavHostFragment
+        return main()!!.bottomNavBinding.bottomNavigation
+    }
+
+    private fun tab(): Fragment? = host.childFragmentManager.primaryNavigationFragment
+
+    private fun view(id: Int): View? = tab()?.view?.findViewById(id)
+
+    /** The row of [list] that shows [text]. */
+    private fun row(list: RecyclerView?, text: String): View? = list?.let { (0 until it.childCount).map(it::getChildAt) }
+        ?.firstOrNull { child -> ArrayList<View>().also { child.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() }
+
+    /** The view under [view] that takes its taps (a progress button's inner button). */
+    private fun clickable(view: View): View? = if (view.hasOnClickListeners()) view
+        else (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { clickable(group.getChildAt(it)) } }
+
+    /** A user's tap: only an enabled view takes it. */
+    private fun tap(view: View) {
+        val target = clickable(view) ?: view
+        assertTrue("$target is disabled", target.isEnabled)
+        target.performClick()
+    }
+
+    /** The row of the statement form that shows an item of [type]. */
+    private fun formRow(type: Class<*>): View? {
+        val form = view(R.id.rv_create_statement) as RecyclerView? ?: return null
+        val items = (form.adapter as com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter<*>).items
+        return form.findViewHolderForAdapterPosition(items.indexOfFirst { type.isInstance(it) })?.itemView
+    }
+
+    private fun fieldOf(row: View?): EditText? = row as? EditText
+        ?: (row as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { fieldOf(g.getChildAt(it)) } }
+
+    @Test
+    fun f2_f3_aCertificateFilledInOpensTheUsersStatementWithSignAndReject() {
+        signIn().selectedItemId = R.id.nav_statements
+        idleUntil { view(R.id.btn_statements_create_statement) != null }
+        tap(view(R.id.btn_statements_create_statement)!!)
+        fun templates() = view(R.id.recyclerView)?.takeIf { host.navController.currentDestination?.id == R.id.statementTemplatesFragment } as RecyclerView?
+        // scrolled down to the certificates
+        idleUntil { templates()?.apply { scrollToPosition((adapter?.itemCount ?: 1) - 1) }; row(templates(), "Employment certificate") != null }
+        tap(row(templates(), "Employment certificate")!!)
+        // the number field is set up without a crash
+        idleUntil { formRow(NumberInputItem::class.java) != null && formRow(TextInputItem::class.java) != null }
+        // nothing filled in: Send stays off
+        assertEquals(false, clickable(view(R.id.btn_create_statement)!!)!!.isEnabled)
+        tap(formRow(DatePickerItem::class.java)!!)
+        pick(LocalDate.now())
+        fieldOf(formRow(NumberInputItem::class.java))!!.setText("2")
+        fieldOf(formRow(TextInputItem::class.java))!!.setText("Bank")
+        tap(formRow(StatementSelectionItem::class.java)!!)
+        fun workplaces() = view(R.id.recyclerView)?.takeIf { host.navController.currentDestination?.id != R.id.createStatementFragment } as RecyclerView?
+        idleUntil { row(workplaces(), "Driver") != null }
+        tap(row(workplaces(), "Driver")!!)
+        idleUntil { host.navController.currentDestination?.id == R.id.createStatementFragment && clickable(view(R.id.btn_create_statement)!!)?.isEnabled == true }
+        tap(view(R.id.btn_create_statement)!!)
+
+        // the new statement awaits the user's signature: Sign and Reject
+        idleUntil { host.navController.currentDestination?.id == R.id.statementDetailsFragment && view(R.id.btn_statement_details_cancel)?.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, view(R.id.btn_statement_details_ok)!!.visibility)
+        assertEquals(View.VISIBLE, view(R.id.btn_statement_details_cancel)!!.visibility)
+    }
+
+    /** Picks [date] in the date picker the tapped field opened. */
+    @Suppress("UNCHECKED_CAST")
+    private fun pick(date: LocalDate) {
+        fun picker() = tab()?.childFragmentManager?.fragments?.filterIsInstance<MaterialDatePicker<Long>>()?.firstOrNull()
+        idleUntil { picker()?.view != null }
+        val selector = MaterialDatePicker::class.java.getDeclaredField("dateSelector").apply { isAccessible = true }.get(picker()) as DateSelector<Long>
+        selector.select(date.atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli())
+        picker()!!.requireView().findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+        idleUntil { picker() == null }
+    }
+
+    @Test
+    fun f4_aVacationRescheduledFromItsMenuOpensTheNewStatement() {
+        signIn().selectedItemId = R.id.nav_vacations
+        fun rows() = view(R.id.rv_vacations) as RecyclerView?
+        idleUntil { row(rows(), "Scheduled") != null }
+        tap(row(rows(), "Scheduled")!!)
+        fun menuRow() = host.childFragmentManager.fragments.firstNotNullOfOrNull { it.view?.findViewById<RecyclerView>(R.id.rv_bottom_menu) }
+            ?.let { row(it, host.getString(R.string.vacation_menu_reschedule)) }
+        idleUntil { menuRow() != null }
+        tap(menuRow()!!)
+        idleUntil { host.navController.currentDestination?.id == R.id.vacationReschedulingFragment && view(R.id.btn_vacation_rescheduling) != null }
+
+        // no dates yet: the button waits for both
+        assertEquals(false, clickable(view(R.id.btn_vacation_rescheduling)!!)!!.isEnabled)
+        val from = LocalDate.now().plusDays(60)
+        tap(view(R.id.et_vacation_rescheduling_date_from)!!)
+        pick(from)
+        tap(view(R.id.et_vacation_rescheduling_date_to)!!)
+        pick(from.plusDays(13))
+        idleUntil { clickable(view(R.id.btn_vacation_rescheduling)!!)!!.isEnabled }
+        assertEquals(from.format(P08StatementsHandler.DISPLAY), (view(R.id.et_vacation_rescheduling_date_from) as EditText).text.toString())
+        tap(view(R.id.btn_vacation_rescheduling)!!)
+
+        // the rescheduling statement, awaiting the user's signature
+        idleUntil { host.navController.currentDestination?.id == R.id.statementDetailsFragment && view(R.id.btn_statement_details_cancel)?.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, view(R.id.btn_statement_details_ok)!!.visibility)
+        assertEquals(View.VISIBLE, view(R.id.btn_statement_details_cancel)!!.visibility)
+    }
+}
