@@ -117,7 +117,10 @@ class P08FormsAndReschedulingScreenTest {
     private fun formRow(type: Class<*>): View? {
         val form = view(R.id.rv_create_statement) as RecyclerView? ?: return null
         val items = (form.adapter as com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter<*>).items
-        return form.findViewHolderForAdapterPosition(items.indexOfFirst { type.isInstance(it) })?.itemView
+        val index = items.indexOfFirst { type.isInstance(it) }
+        // scrolled to it, as a user does
+        form.scrollToPosition(index)
+        return form.findViewHolderForAdapterPosition(index)?.itemView
     }
 
     private fun fieldOf(row: View?): EditText? = row as? EditText
@@ -138,8 +141,11 @@ class P08FormsAndReschedulingScreenTest {
         assertEquals(false, clickable(view(R.id.btn_create_statement)!!)!!.isEnabled)
         tap(formRow(DatePickerItem::class.java)!!)
         pick(LocalDate.now())
+        idleUntil { fieldOf(formRow(NumberInputItem::class.java)) != null }
         fieldOf(formRow(NumberInputItem::class.java))!!.setText("2")
+        idleUntil { fieldOf(formRow(TextInputItem::class.java)) != null }
         fieldOf(formRow(TextInputItem::class.java))!!.setText("Bank")
+        idleUntil { formRow(StatementSelectionItem::class.java) != null }
         tap(formRow(StatementSelectionItem::class.java)!!)
         fun workplaces() = view(R.id.recyclerView)?.takeIf { host.navController.currentDestination?.id != R.id.createStatementFragment } as RecyclerView?
         idleUntil { row(workplaces(), "Driver") != null }
