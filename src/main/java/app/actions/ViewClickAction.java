@@ -1,5 +1,6 @@
 package app.actions;
 
+import app.order.OrderItem;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 import kotlin.Unit;
@@ -9,7 +10,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The app's row click actions that the shrinker merged into one class; kind picks the action. Only
- * the order row's (23) so far: a tap hands the item the holder shows at that moment to the handler.
+ * the order row's (23) so far: a tap hands the id of the order the holder shows at that moment to the
+ * handler (the orders list's and the user's orders' listeners take the order's id).
  */
 public final class ViewClickAction extends Lambda implements Function0 {
     public final int kind;
@@ -25,7 +27,7 @@ public final class ViewClickAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.handler.invoke(this.holder.getItem());
+        this.handler.invoke(((OrderItem) this.holder.getItem()).id);
         return Unit.INSTANCE;
     }
 }

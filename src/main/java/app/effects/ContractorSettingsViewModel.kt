@@ -4,6 +4,7 @@ import android.content.IntentSender
 import android.os.Bundle
 import android.location.Location
 import app.context.ContextProvider
+import app.download.ScreenMapperFunction
 import base.ContractorSettingsViewModelBase
 import com.fondesa.kpermissions.PermissionStatus
 import com.fondesa.kpermissions.allGranted
@@ -138,8 +139,11 @@ class ContractorSettingsViewModel(
         return true
     }
 
-    /** The handlers' name for [applyAddressToState]: the state shows the address as it now is. */
-    suspend fun collectEvents(syntax: ContextProvider) = applyAddressToState(syntax.locationSyntax())
+    /**
+     * The handlers' state update (ScreenMapperFunction 25): the state shows the address as it now is,
+     * the street field open once a city is chosen and Apply once city, street and coordinates are.
+     */
+    suspend fun collectEvents(syntax: ContextProvider) = syntax.reduce(ScreenMapperFunction(25, this))
 
     /** The city field: opens the city search. */
     fun onCityClick() {

@@ -16,7 +16,7 @@ import attachmentstate.AttachmentLoading
 import attachmentstate.AttachmentRemovable
 import attachmentstate.AttachmentUploaded
 import chipbinding.ChipBinding
-import chips.ChipItem
+import orders2.OrdersScheduleProfessionItem as ChipItem
 import corebinding.BottomMenuItemBinding
 import corebinding.CaptionBinding
 import corebinding.DateBinding

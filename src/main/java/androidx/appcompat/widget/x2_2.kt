@@ -14,14 +14,15 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 import tin.editing.TinEditingState
 import tin.editing.TinEditingViewModel
 import app.chat.TicketDetailsState
+import app.effects3.SearchFragment
 import app.chat.copy
 import ticketdetails.TicketDetailsViewModel
 
 /**
  * The app's text watchers that the shrinker merged into one class under this name (not a class of
  * AppCompat); kind picks the watcher and target is the view or screen it serves. Only the ticket chat's
- * input (3), the amount input's (5), the phone country search's (6), the document rejection reason's (7)
- * and the TIN's (10) so far: each other user's case waits on its part.
+ * input (3), the amount input's (5), the phone country search's (6), the document rejection reason's (7),
+ * the TIN's (10) and the search screens' query (11) so far: each other user's case waits on its part.
  */
 class x2_2(private val kind: Int, private val target: Any) : TextWatcher {
 
@@ -65,6 +66,8 @@ class x2_2(private val kind: Int, private val target: Any) : TextWatcher {
                 val tin = s?.toString().orEmpty()
                 viewModel.intent(true) { reduce { TinEditingState.`copy$default`(it.state as TinEditingState, null, tin, 1) } }
             }
+            // A search screen's query (the work location's city and street): the model looks it up.
+            11 -> (target as SearchFragment).viewModel.onQueryChanged(s?.toString().orEmpty())
         }
     }
 }
