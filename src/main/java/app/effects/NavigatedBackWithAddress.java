@@ -8,7 +8,7 @@ import ru.selvotec.feature_orders_api.domain.model.ContractorSettingsModel;
  * Event that carries the chosen address back to the previous screen. Equality and the hash depend
  * only on selectedLocation, so two events with equal addresses count as the same event.
  */
-public final class NavigatedBackWithAddress implements LocationSelectionEvent.Close {
+public final class NavigatedBackWithAddress implements LocationSelectionEvent {
    @NotNull
    public final ContractorSettingsModel.AddressModel selectedLocation;
 

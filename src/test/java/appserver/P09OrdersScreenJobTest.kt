@@ -1,0 +1,166 @@
+package appserver
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.selvotec.MainActivity
+import ru.selvotec.feature_auth_impl.auth.presentation.auth.AuthFragment
+import ru.selvotec.feature_auth_impl.auth.presentation.otp.AuthOtpConfirmationFragment
+import ru.selvotec.feature_auth_impl.auth.presentation.pin.create.PinCreateFragment
+import ru.selvotec.features.main.presentation.MainFragment
+import taxi.caspiy.R
+import java.time.LocalDate
+
+/**
+ * G1-G2 in the app's activity against the stand-in, signed in through the sign-in screens as a new
+ * user: the orders tab lists the orders; a tapped row opens the order's details.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp")
+class P09OrdersScreenJobTest {
+    companion object {
+        private const val PHONE = "79000000009"
+        private val orders = P09OrdersHandler(LocalDate.now())
+        private val auth = P03AuthHandler().apply {
+            addCompany(7, "Gigs", 2, "work")
+            addUser(PHONE, 7)
+            addMenuItem(7, "Заказы", "orders", true, true)
+            addMenuItem(7, "Профиль", "profile", true, false)
+        }
+        private val server = AppServer().register(P01CoreHandler()).register(auth).register(orders)
+            .register(P10ProfileHandler())
+
+        @BeforeClass @JvmStatic
+        fun up() {
+            AndroidKeyStoreStandIn.install()
+            server.start()
+        }
+
+        @AfterClass @JvmStatic
+        fun down() = server.close()
+    }
+
+    private lateinit var activity: MainActivity
+
+    private fun top(): Fragment? =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
+
+    /** Phone, the SMS code, a new PIN twice: the main screen with the company's tabs. */
+    private fun signIn(): MainFragment {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idleUntil { top() is AuthFragment && top()?.view != null }
+        val signIn = top() as AuthFragment
+        signIn.requireView().findViewById<EditText>(R.id.et_phone_number_input).setText("+$PHONE")
+        idleUntil { signIn.binding.btnAuthContinue.isEnabled }
+        signIn.binding.btnAuthContinue.performClick()
+        idleUntil { top() is AuthOtpConfirmationFragment && top()?.view != null }
+        (top() as AuthOtpConfirmationFragment).binding.tietOtpConfirmationCode.setText(auth.lastSms(PHONE))
+        idleUntil { top() is PinCreateFragment && top()?.view != null }
+        val pin = top() as PinCreateFragment
+        fun type(code: String) = code.forEach { pin.binding.pinView.append(it.toString()); shadowOf(Looper.getMainLooper()).idle() }
+        type("2580")
+        idleUntil { pin.binding.pinView.text.isEmpty() }
+        type("2580")
+        idleUntil { (top() as? MainFragment)?.view != null && (top() as MainFragment).bottomNavBinding.bottomNavigation.menu.size() == 2 }
+        return top() as MainFragment
+    }
+
+    /** The fragments shown now, nested ones and dialogs included. */
+    private fun fragments(fm: FragmentManager = activity.supportFragmentManager): List<Fragment> =
+        fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    private fun <T : View> find(id: Int): T? = fragments().asReversed().firstNotNullOfOrNull { it.view?.findViewById<T>(id)?.takeIf { v -> v.isShown } }
+
+    private fun row(list: RecyclerView?, text: String): View? = list?.let { (0 until it.childCount).map(it::getChildAt) }
+        ?.firstOrNull { texts(it).contains(text) }
+
+    private fun shown(): List<String> = fragments().filter { it.isVisible }.flatMap { shownTexts(it.view) }
+
+    /** Whether the dialog shown last shows each of [parts]. */
+    private fun shows(parts: List<String>) = dialogTexts().joinToString("|").let { shown -> parts.all { shown.contains(it) } }
+
+    /** The texts of the dialog shown last, if it is showing. */
+    private fun dialogTexts(): List<String> =
+        org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { shownTexts(it) }.orEmpty()
+
+    /**
+     * G1: the orders tab lists the open orders; a tapped row opens that order's details (the sheet
+     * with the order's profession, place, cost and requirements, and its Bid).
+     */
+    @Test
+    fun g1_aTappedOrderOpensItsDetails() {
+        signIn()
+        fun list() = find<RecyclerView>(R.id.rv_orders)
+        fun profession() = find<android.widget.TextView>(R.id.tv_order_details_profession)?.text?.toString()
+        fun bid() = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+            ?.findViewById<android.widget.Button>(R.id.btn_order_details_positive)
+        idleUntil { row(list(), "Cook") != null }
+        row(list(), "Cook")!!.performClick()
+        idleUntil { profession() == "Cook" && shows(listOf("Cook", "Bauman", "Kazan")) }
+        assertTrue(shows(listOf("Cook", "Bauman", "Kazan")))
+        assertEquals("Bid", bid()!!.text.toString())
+    }
+
+    /** Types [text] into the search screen's query and taps the result that shows [pick]. */
+    private fun search(text: String, pick: String) {
+        idleUntil { find<EditText>(R.id.et_search_query) != null }
+        find<EditText>(R.id.et_search_query)!!.setText(text)
+        fun results() = find<RecyclerView>(R.id.rv_search_results)
+        idleUntil { row(results(), pick) != null }
+        row(results(), pick)!!.performClick()
+        idleUntil { find<EditText>(R.id.et_search_query) == null }
+    }
+
+    /**
+     * G2: "My schedule" lists the professions, a tapped one is chosen; the work address is picked
+     * by the city search and then the street search within the city, which opens Apply; Apply goes
+     * back to the schedule.
+     */
+    @Test
+    fun g2_theSchedulePicksAProfessionAndTheWorkAddress() {
+        signIn()
+        fun list() = find<RecyclerView>(R.id.rv_orders)
+        idleUntil { row(list(), "My schedule") != null }
+        row(list(), "My schedule")!!.performClick()
+        fun schedule() = find<RecyclerView>(R.id.rv_orders_schedule)
+        fun chip(title: String) = schedule()?.let { rows -> (0 until rows.childCount).map(rows::getChildAt) }
+            ?.mapNotNull { (it as? ViewGroup)?.let { g -> allViews(g) } }?.flatten()
+            ?.firstOrNull { it is android.widget.TextView && it.text.toString() == title && it !is EditText }
+        idleUntil { chip("Courier") != null && chip("Cook") != null }
+        chip("Courier")!!.performClick()
+        idleUntil { (chip("Courier") as? android.widget.Checkable)?.isChecked == true }
+
+        row(schedule(), "Work address")!!.performClick()
+        idleUntil { find<View>(R.id.btn_orders_location_selection_apply) != null }
+        val apply = find<View>(R.id.btn_orders_location_selection_apply)!!
+        assertEquals(false, apply.isEnabled)
+        find<View>(R.id.layout_orders_location_selection_city)!!.findViewById<EditText>(R.id.et_text_input).performClick()
+        search("Mos", "Moscow")
+        idleUntil { find<View>(R.id.layout_orders_location_selection_street)?.isEnabled == true }
+        find<View>(R.id.layout_orders_location_selection_street)!!.findViewById<EditText>(R.id.et_text_input).performClick()
+        search("Tver", "Tverskaya")
+        idleUntil { find<View>(R.id.btn_orders_location_selection_apply)?.isEnabled == true }
+        find<View>(R.id.btn_orders_location_selection_apply)!!.performClick()
+
+        idleUntil { find<View>(R.id.btn_orders_location_selection_apply) == null && row(schedule(), "Work address") != null }
+        assertTrue(row(schedule(), "Work address") != null)
+    }
+
+    private fun allViews(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: emptyList())
+}
