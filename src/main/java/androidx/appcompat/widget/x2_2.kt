@@ -15,7 +15,6 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 import tin.editing.TinEditingState
 import tin.editing.TinEditingViewModel
 import app.chat.TicketDetailsState
-import app.effects3.SearchFragment
 import app.chat.copy
 import ticketdetails.TicketDetailsViewModel
 
