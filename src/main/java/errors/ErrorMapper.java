@@ -2,6 +2,8 @@ package errors;
 
 import app.auth3.AuthRepository;
 
+import profilemapping.ErrorParser;
+
 import ui.ListBuilder;
 
 /** The contractor data source's error mapping parts, as the DI graph hands them on. */

@@ -2,6 +2,7 @@ package identification;
 
 import contractorcache.ContractorCache;
 import dictionary.DictionaryMapper;
+import errors.ErrorMapper;
 import feature.cache.FeatureStore;
 
 import kotlin.jvm.internal.Reflection;
@@ -70,7 +71,8 @@ public final class IdentificationRepository {
         return (DictionaryMapper) helper;
     }
 
+    /** The contractor's repository maps profiles with its error mapper's parser (AppComponent.createContactsService). */
     public ErrorParser getProfileMapper() {
-        return (ErrorParser) mapper;
+        return ((ErrorMapper) mapper).parser;
     }
 }

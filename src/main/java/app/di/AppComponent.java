@@ -68,7 +68,7 @@ import wallet.DictionaryApi;
 import app.documents.BalanceRepository;
 import app.documents.SigningRepository;
 import errors.ErrorMapper;
-import errors.ErrorParser;
+import profilemapping.ErrorParser;
 import files.FileResultMapper;
 import files.FileResultRepository;
 import app.orders.remote.OrdersRepository;

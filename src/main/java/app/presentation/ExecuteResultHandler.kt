@@ -1,7 +1,7 @@
 package app.presentation
 
 import androidx.lifecycle.viewModelScope
-import ru.selvotec.feature_profile_api.data.model.UpdateLegalFormReq
+import app.contractor.sync.ContractorSyncJob
 import app.error.ApiError
 import app.error.CircuitBreakerError
 import app.error.ConnectionError
@@ -38,9 +38,7 @@ class ExecuteResultHandler(
             // the sync and its analytics event.
             if (profileModel.legalForm.id != 2L) {
                 val synchronizeResult = viewModel.requisiteViewModel.safeCall {
-                    // The legal form's update as the legal forms screen sends it, then the profile read again.
-                    viewModel.requisiteViewModel.statusRepository.legalFormApi.updateLegalForm(UpdateLegalFormReq(2L))
-                        .also { viewModel.router.getProfile(null, true) }
+                    ContractorSyncJob(viewModel.requisiteViewModel, 2L).run()
                 }
                 logResult(synchronizeResult)
                 resultData = synchronizeResult

@@ -4,8 +4,8 @@ import app.profile.usecase.UpdateLegalFormAction
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.profile.remote.ProfileRepositoryImpl
 import profile.ProfileModel
-import requisites.CarRepository
 
 internal class ContractorSyncJob(
     private val owner: RequisiteViewModel,
@@ -19,20 +19,20 @@ internal class ContractorSyncJob(
         val profile = withContext(
             Dispatchers.IO,
             UpdateLegalFormAction(
-                schedulerRepository = owner.statusRepository,
-                schedulerId = schedulerId,
+                source = owner.statusRepository,
+                legalFormId = schedulerId,
             ),
         )
 
         owner.sessionRepository.apply {
-            legalForm = profile.legalForm.name
+            legalForm = profile.legalForm.title
             legalFormId = profile.legalForm.id
         }
-        owner.analyticsIdentityManager.sync()
-        (owner.requisiteRepository as CarRepository).cache.clear()
+        owner.analyticsIdentityManager.reportIdentity()
+        owner.requisiteRepository.clearCache()
         // Tags crash reports with the returned profile's id.
         FirebaseCrashlytics.getInstance().setCustomKey("contractor_id", profile.id.toString())
-        owner.profileRepository.cache.localSource.saveProfile(profile)
+        (owner.profileRepository as ProfileRepositoryImpl).cache.entry.value = profile
         return profile
     }
 }

@@ -2,6 +2,7 @@ package app.profile.usecase
 
 import identification.IdentificationRepository
 import kotlinx.coroutines.CoroutineScope
+import profile.ProfileModel
 import ru.selvotec.feature_profile_api.data.model.UpdateLegalFormReq
 
 /**
@@ -10,12 +11,12 @@ import ru.selvotec.feature_profile_api.data.model.UpdateLegalFormReq
 class UpdateLegalFormAction(
     private val source: IdentificationRepository,
     private val legalFormId: Long,
-) {
+) : suspend (CoroutineScope) -> ProfileModel {
 
     /**
      * выполняет обновление типа формы собственности
      */
-    suspend operator fun invoke(workSession: CoroutineScope) =
+    override suspend operator fun invoke(workSession: CoroutineScope) =
         source.profileMapper.map(
             source.legalFormApi.updateLegalForm(UpdateLegalFormReq(legalFormId)).item
         )
