@@ -153,8 +153,10 @@ internal class MoreFragment : BaseInjectedFragment(R.layout.fragment_more, 19) {
             is TechnicalSupportDestination -> R.id.ticketsFragment
             else -> return
         }
-        // The self-employment confirmation answers under this page's key (a legal form change asked for).
-        findNavController().navigate(destination, if (effect is TalbeNexDestination) bundleOf("requestKey" to requestKey) else null)
+        // The self-employment confirmation (a legal form change asked for) and the legal forms (the
+        // form changed) answer under this page's key.
+        val answers = effect is TalbeNexDestination || effect is app.main.LegalFormsDestination
+        findNavController().navigate(destination, if (answers) bundleOf("requestKey" to requestKey) else null)
     }
 
     companion object {

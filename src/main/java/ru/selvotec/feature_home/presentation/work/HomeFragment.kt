@@ -164,7 +164,7 @@ class HomeFragment : BaseInjectedFragment(R.layout.fragment_home, 17) {
     private fun handleSideEffect(sideEffect: HomeSideEffect) {
         when (sideEffect) {
             ClearTarget -> findNavController().navigate(R.id.user_identification_flow)
-            NavigationTarget -> findNavController().navigate(R.id.legalFormsFragment)
+            NavigationTarget -> findNavController().navigate(R.id.legalFormsFragment, bundleOf("requestKey" to requestKey))
             TalbeNexTarget -> findNavController().navigate(R.id.talbeNexFragment, bundleOf("requestKey" to requestKey))
             is HomeErrorState -> Toast.makeText(requireContext(),
                 StringResourceResolver.resolve(requireContext(), sideEffect.message), Toast.LENGTH_LONG).show()
