@@ -1,0 +1,105 @@
+package appserver
+
+import android.os.Looper
+import android.view.View
+import android.widget.Button
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import ru.selvotec.features.main.presentation.MainFragment
+import taxi.caspiy.R
+
+/**
+ * H1 on the started app, signed in through its screens: the identification flow from its intro
+ * through the citizenship, the passport page and the selfie, the photos from the gallery.
+ */
+@RunWith(RobolectricTestRunner::class)
+class P10IdentificationScreenJobTest {
+    companion object {
+        private const val PHONE = "79000000001"
+        private val auth = P03AuthHandler().apply {
+            addCompany(6, "Courier", 2, "work")
+            addUser(PHONE, 6)
+            addMenuItem(6, "Главная", "home", true, true)
+        }
+        private val main = P04MainHandler(P05MoneyHandler()).apply {
+            addCompany(6, "Courier", "work")
+            addEmployee(PHONE, 6)
+        }
+        private val profile = P10ProfileHandler()
+        private val server = AppServer().register(P01CoreHandler()).register(auth).register(main).register(profile)
+
+        @BeforeClass @JvmStatic
+        fun up() {
+            AndroidKeyStoreStandIn.install()
+            server.start()
+        }
+
+        @AfterClass @JvmStatic
+        fun down() = server.close()
+    }
+
+    private fun View.buttonShowing(text: String): View? =
+        ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull { it.isShown }
+
+    @Test
+    fun h1_citizenshipPassportPhotoAndSelfieFromTheGallery() {
+        TestCameras.install()
+        val activity = signInThroughScreens(auth, PHONE)
+        val nav = activity.getNavController()!!
+        idleUntil { (activity.screen() as? MainFragment)?.view != null }
+        // The work home's identification link (identification_intro, the home's ClearTarget) opens the flow.
+        activity.runOnUiThread { nav.navigate(R.id.user_identification_flow) }
+        fun at(screen: String) = activity.screen()?.let { it.javaClass.simpleName == screen && it.view != null } == true
+        idleUntil { at("IdentificationIntroFragment") }
+        activity.screen()!!.requireView().findViewById<View>(R.id.layout_identification_intro_start).findViewById<Button>(R.id.btn_identification_button_with_backing).performClick()
+        fun countries() = activity.screen()?.view?.findViewById<RecyclerView>(R.id.rv_identification_citizenship)
+        idleUntil { texts(countries()).contains("Russia") }
+        // A tapped country row is marked (its diff no longer throws in the background).
+        countries()!!.rowShowing("Russia").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.screen()!!.requireView().findViewById<View>(R.id.layout_identification_button_citizenship_continue).findViewById<Button>(R.id.btn_identification_button_with_backing).performClick()
+        idleUntil { at("IdentificationPassportFragment") }
+        fun slots() = activity.screen()?.view?.findViewById<RecyclerView>(R.id.rv_identification_passport)
+        idleUntil { (slots()?.childCount ?: 0) > 0 }
+        // Continue without a photo: the step stays and says a photo is missing.
+        val missing = activity.getString(R.string.identification_photo_validation_error)
+        activity.screen()!!.requireView().findViewById<View>(R.id.layout_identification_button_passport_continue).findViewById<Button>(R.id.btn_identification_button_with_backing).performClick()
+        idleUntil { shownTexts(activity.screen()?.view).contains(missing) }
+        assertTrue(shownTexts(activity.screen()?.view).contains(missing))
+        assertEquals(R.id.identificationPassportFragment, nav.currentDestination?.id)
+        // The slot's photo from the gallery.
+        slots()!!.getChildAt(0).performClick()
+        fun menu() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment)
+            .childFragmentManager.fragments.filterIsInstance<ru.selvotec.core.presentation.dialog.menu.BottomMenuDialog>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.rv_bottom_menu)
+        idleUntil { (menu()?.childCount ?: 0) == 3 }
+        menu()!!.rowShowing(activity.getString(R.string.identification_photo_picker_options_from_gallery)).performClick()
+        idleUntil { org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val picked = org.robolectric.Shadows.shadowOf(activity).nextStartedActivityForResult
+        assertEquals(android.content.Intent.ACTION_PICK, picked.intent.action)
+        val page = android.net.Uri.fromFile(java.io.File(activity.cacheDir, "page1.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -32, 1, 2, 3)) })
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(picked.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(page))
+        val add = activity.getString(R.string.identification_add_photo)
+        idleUntil { !shownTexts(activity.screen()?.view).contains(add) }
+        assertEquals(false, shownTexts(activity.screen()?.view).contains(missing))
+        activity.screen()!!.requireView().findViewById<View>(R.id.layout_identification_button_passport_continue).findViewById<Button>(R.id.btn_identification_button_with_backing).performClick()
+        idleUntil { at("IdentificationSelfieFragment") }
+        fun selfies() = activity.screen()?.view?.findViewById<RecyclerView>(R.id.rv_identification_selfie)
+        idleUntil { (selfies()?.childCount ?: 0) > 0 }
+        selfies()!!.getChildAt(0).performClick()
+        idleUntil { (menu()?.childCount ?: 0) == 3 }
+        menu()!!.rowShowing(activity.getString(R.string.identification_photo_picker_options_from_gallery)).performClick()
+        idleUntil { org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val picked2 = org.robolectric.Shadows.shadowOf(activity).nextStartedActivityForResult
+        val face = android.net.Uri.fromFile(java.io.File(activity.cacheDir, "selfie.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -32, 4, 5, 6)) })
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(picked2.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(face))
+        idleUntil { !shownTexts(activity.screen()?.view).contains(add) }
+        assertEquals(false, shownTexts(activity.screen()?.view).contains(add))
+    }
+}

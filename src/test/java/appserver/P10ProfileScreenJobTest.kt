@@ -1,0 +1,84 @@
+package appserver
+
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.selvotec.features.main.presentation.MainFragment
+import taxi.caspiy.R
+
+/** H2 on the started app, signed in through its screens: the profile tab, its TIN row, and a legal form changed on More. */
+@RunWith(RobolectricTestRunner::class)
+class P10ProfileScreenJobTest {
+    companion object {
+        private const val PHONE = "79000000001"
+        private val auth = P03AuthHandler().apply {
+            addCompany(6, "Courier", 2, "work")
+            addUser(PHONE, 6)
+            addMenuItem(6, "Главная", "home", true, true)
+            addMenuItem(6, "Профиль", "profile", true, false)
+            addMenuItem(6, "Ещё", "addition", true, false)
+        }
+        private val main = P04MainHandler(P05MoneyHandler()).apply {
+            addCompany(6, "Courier", "work")
+            addEmployee(PHONE, 6)
+        }
+        private val profile = P10ProfileHandler()
+        private val server = AppServer().register(P01CoreHandler()).register(auth).register(main).register(profile)
+
+        @BeforeClass @JvmStatic
+        fun up() {
+            AndroidKeyStoreStandIn.install()
+            server.start()
+        }
+
+        @AfterClass @JvmStatic
+        fun down() = server.close()
+    }
+
+    @Test
+    fun h2_aLegalFormChangedOnMoreOpensTheTinEditorOnTheProfile() {
+        val activity = signInThroughScreens(auth, PHONE)
+        fun main() = activity.screen() as? MainFragment
+        idleUntil { main()?.view != null && main()!!.bottomNavBinding.bottomNavigation.menu.size() == 3 }
+        val tabs = main()!!.bottomNavBinding.bottomNavigation
+        val host = main()!!.childFragmentManager.findFragmentById(R.id.fragment_main__nav_host_container) as NavHostFragment
+        fun tab(): Fragment? = host.childFragmentManager.primaryNavigationFragment
+        fun rows() = tab()?.view?.findViewById<RecyclerView>(R.id.rv_profile)
+
+        tabs.findViewById<View>(R.id.nav_profile).performClick()
+        idleUntil { texts(rows()).contains("TIN") }
+        // Legal form 1: the TIN row tells that it is not edited here.
+        rows()!!.rowShowing("TIN").performClick()
+        val closed = activity.getString(R.string.edit_profile_not_available_for_self_employment)
+        idleUntil { texts(activity.window.decorView).contains(closed) }
+        assertTrue(texts(activity.window.decorView).contains(closed))
+        assertEquals(R.id.nav_profile, host.navController.currentDestination?.id)
+
+        // More: the legal status row opens the legal forms, and a picked form is saved.
+        tabs.findViewById<View>(R.id.nav_more).performClick()
+        fun more() = tab()?.view?.findViewById<RecyclerView>(R.id.rv_more)
+        idleUntil { texts(more()).contains("Legal status") }
+        more()!!.rowShowing("Legal status").performClick()
+        fun forms() = tab()?.view?.findViewById<RecyclerView>(R.id.rv_legal_forms)
+        idleUntil { texts(forms()).contains("Self-employed") }
+        forms()!!.rowShowing("Self-employed").performClick()
+        idleUntil { profile.legalFormId == 2L }
+        assertEquals(2L, profile.legalFormId)
+
+        // The profile tab reads the changed profile: the TIN row now opens the TIN editor.
+        tabs.findViewById<View>(R.id.nav_profile).performClick()
+        idleUntil { tab()?.javaClass?.simpleName == "ProfileFragment" && texts(rows()).contains("TIN") }
+        rows()!!.rowShowing("TIN").performClick()
+        idleUntil { host.navController.currentDestination?.id == R.id.editInnFragment }
+        assertEquals(R.id.editInnFragment, host.navController.currentDestination?.id)
+    }
+}

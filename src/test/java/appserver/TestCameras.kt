@@ -1,0 +1,49 @@
+package appserver
+
+import android.Manifest
+import android.app.Application
+import android.content.Context
+import android.graphics.ImageFormat
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.hardware.camera2.CameraMetadata
+import android.util.Size
+import androidx.test.core.app.ApplicationProvider
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.StreamConfigurationMapBuilder
+
+/**
+ * The device's cameras for the photo steps under Robolectric (identification, the orders' time
+ * sheet): a back and a front camera in the framework's camera manager, as CameraX's Camera2
+ * implementation (configured by the manifest's MetadataHolderService) looks them up, and the camera
+ * permission granted. Call before the camera screen opens.
+ */
+object TestCameras {
+    /** The HAL's formats that the stream map is built from: JPEG's blob and the private (preview) format. */
+    private const val BLOB = 0x21
+    private const val IMPLEMENTATION_DEFINED = 0x22
+
+    fun install() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val manager = app.getSystemService(Context.CAMERA_SERVICE) as CameraManager
+        if (manager.cameraIdList.isNotEmpty()) return
+        val size = Size(1920, 1080)
+        for ((id, facing) in listOf("0" to CameraMetadata.LENS_FACING_BACK, "1" to CameraMetadata.LENS_FACING_FRONT)) {
+            val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
+            Shadow.extract<ShadowCameraCharacteristics>(characteristics).apply {
+                set(CameraCharacteristics.LENS_FACING, facing)
+                set(CameraCharacteristics.SENSOR_ORIENTATION, 90)
+                set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraMetadata.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED)
+                set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, intArrayOf(CameraMetadata.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE))
+                set(CameraCharacteristics.FLASH_INFO_AVAILABLE, facing == CameraMetadata.LENS_FACING_BACK)
+                set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
+                    .addOutputSize(BLOB, size).addOutputSize(ImageFormat.YUV_420_888, size)
+                    .addOutputSize(IMPLEMENTATION_DEFINED, size).build())
+            }
+            shadowOf(manager).addCamera(id, characteristics)
+        }
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+    }
+}
