@@ -18,7 +18,11 @@ data class SettingsItem(
 data class BonusAmountItem(val amount: BigDecimal, val currency: String)
 
 /** One line of the program and the bonus for an invitee on it. */
-data class BonusLineItem(val line: Int, val description: String, val bonus: BonusAmountItem)
+data class BonusLineItem(val line: Int, val description: String, val bonus: BonusAmountItem) : app.ui.diff.DiffItem {
+    /** The lines screen's list diffs its rows as DiffItems (ItemDiffCallback): a row is its line. */
+    override fun areItemsTheSame(diffItem: app.ui.diff.DiffItem) = diffItem is BonusLineItem && diffItem.line == line
+    override fun areContentsTheSame(diffItem: app.ui.diff.DiffItem) = this == diffItem
+}
 
 data class InviteeItem(
     val name: String,
