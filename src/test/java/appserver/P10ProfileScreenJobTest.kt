@@ -73,6 +73,8 @@ class P10ProfileScreenJobTest {
         forms()!!.rowShowing("Self-employed").performClick()
         idleUntil { profile.legalFormId == 2L }
         assertEquals(2L, profile.legalFormId)
+        // The screen's progress is over once the profile is read again.
+        idleUntil { tab()?.view?.findViewById<View>(R.id.fl_legal_forms_progress)?.isShown == false }
 
         // The profile tab reads the changed profile: the TIN row now opens the TIN editor.
         tabs.findViewById<View>(R.id.nav_profile).performClick()
