@@ -47,3 +47,23 @@ fun tapPin(screen: Fragment, pin: String) = pin.forEach { digit ->
     keys.single().performClick()
     shadowOf(Looper.getMainLooper()).idle()
 }
+
+/**
+ * Starts the app and signs [phone] (digits, as [auth] knows the user) in through the sign-in
+ * screens as a new user does: the phone typed, the SMS code the server sent, a new PIN typed twice.
+ * Returns once the PIN screen has handed on.
+ */
+fun signInThroughScreens(auth: P03AuthHandler, phone: String, pin: String = "2580"): MainActivity {
+    val activity = startOnSignIn().get()
+    val pins = activity.signInUpToPin(auth, phone)
+    fun type() = pin.forEach { pins.binding.pinView.append(it.toString()); shadowOf(Looper.getMainLooper()).idle() }
+    type()
+    idleUntil { pins.binding.pinView.text.isEmpty() }
+    type()
+    idleUntil { activity.getNavController()!!.currentDestination?.id != R.id.pinCreateFragment }
+    return activity
+}
+
+/** The row of [list] that shows [text]. */
+fun androidx.recyclerview.widget.RecyclerView.rowShowing(text: String): android.view.View =
+    (0 until childCount).map(::getChildAt).first { texts(it).contains(text) }
