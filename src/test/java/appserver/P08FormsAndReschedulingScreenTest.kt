@@ -1,6 +1,5 @@
 package appserver
 
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
@@ -15,17 +14,12 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import app.items.DatePickerItem
 import app.items.NumberInputItem
 import app.items.TextInputItem
 import ru.selvotec.MainActivity
 import statements.items.StatementSelectionItem
-import ru.selvotec.feature_auth_impl.auth.presentation.auth.AuthFragment
-import ru.selvotec.feature_auth_impl.auth.presentation.otp.AuthOtpConfirmationFragment
-import ru.selvotec.feature_auth_impl.auth.presentation.pin.create.PinCreateFragment
 import ru.selvotec.features.main.presentation.MainFragment
 import taxi.caspiy.R
 import java.time.LocalDate
@@ -74,20 +68,7 @@ class P08FormsAndReschedulingScreenTest {
 
     /** The app from its start: the phone, the SMS code, a new PIN typed twice, then the main screen's tabs. */
     private fun signIn(): BottomNavigationView {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idleUntil { screen() is AuthFragment && screen()?.view != null }
-        val signIn = screen() as AuthFragment
-        signIn.requireView().findViewById<EditText>(R.id.et_phone_number_input).setText("+$PHONE")
-        idleUntil { signIn.binding.btnAuthContinue.isEnabled }
-        signIn.binding.btnAuthContinue.performClick()
-        idleUntil { screen() is AuthOtpConfirmationFragment && screen()?.view != null }
-        (screen() as AuthOtpConfirmationFragment).binding.tietOtpConfirmationCode.setText(auth.lastSms(PHONE))
-        idleUntil { screen() is PinCreateFragment && screen()?.view != null }
-        val pin = screen() as PinCreateFragment
-        fun type(code: String) = code.forEach { pin.binding.pinView.append(it.toString()); shadowOf(Looper.getMainLooper()).idle() }
-        type("2580")
-        idleUntil { pin.binding.pinView.text.isEmpty() }
-        type("2580")
+        activity = signInThroughScreens(auth, PHONE)
         fun main() = screen() as? MainFragment
         idleUntil { main()?.view != null && main()!!.bottomNavBinding.bottomNavigation.menu.size() == 3 }
         host = main()!!.childFragmentManager.findFragmentById(R.id.fragment_main__nav_host_container) as NavHostFragment

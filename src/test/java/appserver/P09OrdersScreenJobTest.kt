@@ -1,6 +1,5 @@
 package appserver
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -14,14 +13,9 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.selvotec.MainActivity
-import ru.selvotec.feature_auth_impl.auth.presentation.auth.AuthFragment
-import ru.selvotec.feature_auth_impl.auth.presentation.otp.AuthOtpConfirmationFragment
-import ru.selvotec.feature_auth_impl.auth.presentation.pin.create.PinCreateFragment
 import ru.selvotec.features.main.presentation.MainFragment
 import taxi.caspiy.R
 import java.time.LocalDate
@@ -62,20 +56,7 @@ class P09OrdersScreenJobTest {
 
     /** Phone, the SMS code, a new PIN twice: the main screen with the company's tabs. */
     private fun signIn(): MainFragment {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idleUntil { top() is AuthFragment && top()?.view != null }
-        val signIn = top() as AuthFragment
-        signIn.requireView().findViewById<EditText>(R.id.et_phone_number_input).setText("+$PHONE")
-        idleUntil { signIn.binding.btnAuthContinue.isEnabled }
-        signIn.binding.btnAuthContinue.performClick()
-        idleUntil { top() is AuthOtpConfirmationFragment && top()?.view != null }
-        (top() as AuthOtpConfirmationFragment).binding.tietOtpConfirmationCode.setText(auth.lastSms(PHONE))
-        idleUntil { top() is PinCreateFragment && top()?.view != null }
-        val pin = top() as PinCreateFragment
-        fun type(code: String) = code.forEach { pin.binding.pinView.append(it.toString()); shadowOf(Looper.getMainLooper()).idle() }
-        type("2580")
-        idleUntil { pin.binding.pinView.text.isEmpty() }
-        type("2580")
+        activity = signInThroughScreens(auth, PHONE)
         idleUntil { (top() as? MainFragment)?.view != null && (top() as MainFragment).bottomNavBinding.bottomNavigation.menu.size() == 2 }
         return top() as MainFragment
     }

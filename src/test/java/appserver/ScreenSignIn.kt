@@ -1,13 +1,9 @@
 package appserver
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.Button
-import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import ru.selvotec.MainActivity
-import ru.selvotec.core_views.view.pin.PinKeyboard
 import ru.selvotec.features.main.presentation.MainFragment
 import taxi.caspiy.R
 
@@ -18,28 +14,14 @@ import taxi.caspiy.R
  */
 fun signInOnScreens(activity: MainActivity, auth: P03AuthHandler, phone: String, pin: String = "1357") {
     val nav = activity.getNavController()!!
-    val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-    fun screen(): View? = host.childFragmentManager.primaryNavigationFragment?.view
-    fun <T : View> find(id: Int): T? = screen()?.findViewById(id)
-    idleUntil { nav.currentDestination?.id == R.id.authFragment && find<EditText>(R.id.et_phone_number_input) != null }
-    find<EditText>(R.id.et_phone_number_input)!!.setText("+$phone")
-    idleUntil { find<View>(R.id.btn_auth_continue)?.isEnabled == true }
-    find<View>(R.id.btn_auth_continue)!!.performClick()
-    idleUntil { nav.currentDestination?.id == R.id.otpConfirmationFragment && find<EditText>(R.id.tiet_otp_confirmation_code) != null }
-    find<EditText>(R.id.tiet_otp_confirmation_code)!!.setText(auth.lastSms(phone))
-    idleUntil { nav.currentDestination?.id == R.id.pinCreateFragment && find<PinKeyboard>(R.id.pk_pin) != null }
-    fun type() = keys(find<PinKeyboard>(R.id.pk_pin)!!).let { keys -> pin.forEach { d -> keys.first { it.text.toString() == "$d" }.performClick() } }
-    val title = texts(find(R.id.tv_pin_title))
-    type()
-    idleUntil { texts(find(R.id.tv_pin_title)) != title || nav.currentDestination?.id != R.id.pinCreateFragment }
-    if (nav.currentDestination?.id == R.id.pinCreateFragment) type()
+    idleUntil { nav.currentDestination?.id == R.id.authFragment && activity.screen()?.view != null }
+    val pins = activity.signInUpToPin(auth, phone)
+    fun title() = texts(pins.view?.findViewById(R.id.tv_pin_title))
+    val title = title()
+    tapPin(pins, pin)
+    idleUntil { title() != title || nav.currentDestination?.id != R.id.pinCreateFragment }
+    if (nav.currentDestination?.id == R.id.pinCreateFragment) tapPin(pins, pin)
     idleUntil { nav.currentDestination?.id == R.id.mainFragment }
-}
-
-private fun keys(view: View): List<Button> = when (view) {
-    is Button -> listOf(view)
-    is ViewGroup -> (0 until view.childCount).flatMap { keys(view.getChildAt(it)) }
-    else -> emptyList()
 }
 
 /** The stand-in's taxi park 5 with [phone] as its driver: its sign-in ([auth]) and its home ([home], the balances of [money]). */
