@@ -15,9 +15,9 @@ class ResumedOwner : LifecycleOwner {
     override val lifecycle: Lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
 }
 
-/** Runs the main looper (the view models' scope) until [done] or ten seconds, the server answering on its own threads. */
+/** Runs the main looper (the view models' scope) until [done] or five seconds, the server answering on its own threads. */
 fun idleUntil(done: () -> Boolean) {
-    val until = System.currentTimeMillis() + 10000
+    val until = System.currentTimeMillis() + 5000
     while (!done() && System.currentTimeMillis() < until) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
         Thread.sleep(5)
