@@ -17,7 +17,8 @@ import taxi.caspiy.R
 
 /**
  * H1 on the started app, signed in through its screens: the identification flow from its intro
- * through the citizenship, the passport page and the selfie, the photos from the gallery.
+ * through the citizenship, the passport page and the selfie, the photos from the gallery, sent, and
+ * the passport data approved on the status step.
  */
 @RunWith(RobolectricTestRunner::class)
 class P10IdentificationScreenJobTest {
@@ -51,6 +52,7 @@ class P10IdentificationScreenJobTest {
     @Test
     fun h1_citizenshipPassportPhotoAndSelfieFromTheGallery() {
         TestCameras.install()
+        android.provider.Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().contentResolver, android.provider.Settings.Secure.ANDROID_ID, "device-1")
         val activity = signInThroughScreens(auth, PHONE)
         val nav = activity.getNavController()!!
         idleUntil { (activity.screen() as? MainFragment)?.view != null }
@@ -101,5 +103,18 @@ class P10IdentificationScreenJobTest {
         org.robolectric.Shadows.shadowOf(activity).receiveResult(picked2.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(face))
         idleUntil { !shownTexts(activity.screen()?.view).contains(add) }
         assertEquals(false, shownTexts(activity.screen()?.view).contains(add))
+        // Send uploads the selfie with the passport page; the request filed, the status step shows.
+        activity.screen()!!.requireView().findViewById<View>(R.id.btn_identification_selfie_send).findViewById<Button>(R.id.loaderButton).performClick()
+        idleUntil { at("IdentificationStatusFragment") }
+        assertEquals(1, profile.requests.size)
+        // The status step loads the request: the data read from the passport, for the user to approve.
+        idleUntil { at("PassportDetailsFragment") && shownTexts(activity.screen()?.view).contains("4510 123456") }
+        assertTrue(shownTexts(activity.screen()?.view).containsAll(listOf("Petrov Ivan Sergeevich", "4510 123456")))
+        activity.screen()!!.requireView().buttonShowing("The data is correct")!!.performClick()
+        // Approved: the status step says the verification is completed.
+        val completed = activity.getString(R.string.identification_status_verification_completed)
+        idleUntil { at("IdentificationStatusFragment") && shownTexts(activity.screen()?.view).contains(completed) }
+        assertTrue(shownTexts(activity.screen()?.view).contains(completed))
+        assertEquals("verified", profile.requests.values.single()["status"])
     }
 }
