@@ -6,6 +6,8 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,7 +43,7 @@ class P10ReferralsScreenJobTest {
     }
 
     @Test
-    fun h3_theProgramsEntryScreenOpensItsBonusLines() {
+    fun h3_theProgramsBonusLinesOpenALinesInviteesAndTheirStatusFilter() {
         val activity = signInThroughScreens(auth, PHONE)
         fun main() = activity.screen() as? MainFragment
         idleUntil { main()?.view != null && main()!!.bottomNavBinding.bottomNavigation.menu.size() == 2 }
@@ -60,5 +62,22 @@ class P10ReferralsScreenJobTest {
         // The program's entry screen loads its settings: two active lines lead to the bonus lines.
         idleUntil { tab()?.javaClass?.simpleName == "ReferralsLinesFragment" && tab()?.view != null }
         assertEquals(R.id.referralsLinesFragment, host.navController.currentDestination?.id)
+        // The bonus lines: a row a line, with its bonus; a tap opens the invitees of that line.
+        fun lines() = tab()?.view?.findViewById<RecyclerView>(R.id.rv_referrals_lines)
+        idleUntil { texts(lines()).containsAll(listOf("Line 1", "Line 2")) }
+        lines()!!.rowShowing("Line 1").performClick()
+        fun invitees() = tab()?.view?.findViewById<RecyclerView>(R.id.rv_referrals)
+        // The line's invitees: their count beside the filter, the first of them.
+        idleUntil { tab()?.javaClass?.simpleName == "ReferralsFragment" && texts(invitees()).contains("Anna K.") }
+        fun filterRow() = invitees()!!.rowShowing(activity.getString(R.string.referrals_invitees_filter))
+        assertEquals(listOf("Invitees", "4", "Filter"), texts(filterRow()))
+        // The filter: invitees in progress only.
+        filterRow().findViewById<View>(R.id.btn_referrals_invitees_filter).performClick()
+        idleUntil { tab()?.javaClass?.simpleName == "ReferralsInviteeFilterFragment" && tab()?.view != null }
+        tab()!!.requireView().findViewById<View>(R.id.rb_invitee_status_in_progress).performClick()
+        tab()!!.requireView().findViewById<View>(R.id.btn_invitee_filter_apply).performClick()
+        idleUntil { tab()?.javaClass?.simpleName == "ReferralsFragment" && texts(invitees()).contains("Oleg M.") }
+        assertEquals(listOf("Invitees", "2", "Filter"), texts(filterRow()))
+        assertFalse(texts(invitees()).contains("Anna K."))
     }
 }

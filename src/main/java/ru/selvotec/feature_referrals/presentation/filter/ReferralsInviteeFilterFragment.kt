@@ -64,13 +64,14 @@ class ReferralsInviteeFilterFragment : BaseInjectedFragment(R.layout.fragment_re
             watch({ state: InviteeUiState -> state.status }) { status ->
                 val button = listOf(binding.rbInviteeStatusComplete, binding.rbInviteeStatusNotComplete, binding.rbInviteeStatusInProgress)
                     .firstOrNull { it.tag == status }
+                // The state's status is shown, not picked: the listener (which reads a checked button) is off meanwhile.
+                binding.rgInviteeStatus.setOnCheckedChangeListener(null)
                 if (button == null) binding.rgInviteeStatus.clearCheck() else button.isChecked = true
+                binding.rgInviteeStatus.setOnCheckedChangeListener(InviteeStatusListener(this@ReferralsInviteeFilterFragment))
             }
             watch({ state: InviteeUiState -> state.hasStatus }) { binding.btnInviteeFilterApply.isEnabled = it }
             watch({ state: InviteeUiState -> state.hasAccount }) { binding.btnInviteeFilterClear.isVisible = it }
         }.build()
-        // Set after the first render so restoring the checked button does not count as a pick.
-        binding.rgInviteeStatus.setOnCheckedChangeListener(InviteeStatusListener(this))
         @Suppress("UNCHECKED_CAST")
         viewModel.observe(
             viewLifecycleOwner,
