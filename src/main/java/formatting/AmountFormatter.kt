@@ -25,6 +25,16 @@ object AmountFormatter {
     fun currencySymbol(): String = RUBLE
 
     /**
+     * The list held in [cache], or what [load] answers, kept there, when the list is empty or
+     * [forceRefresh] is set (CacheLoadSuspend: the user's agents).
+     */
+    suspend fun execute(cache: cache.CachedValue, forceRefresh: Boolean, load: suspend () -> List<*>): List<*> {
+        val cached = cache.value as List<*>
+        if (!forceRefresh && cached.isNotEmpty()) return cached
+        return load().also { cache.value = it }
+    }
+
+    /**
      * The first row kind of the balance's history list (app.balances.details.ViewModelFactoryLambda
      * 2): the loading row that the list shows while a page loads.
      */

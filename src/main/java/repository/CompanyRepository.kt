@@ -27,4 +27,9 @@ class CompanyRepository(val referralsApi: ReferralsApi) {
     ) : this(referralsApi) {
         this.itemCache = itemCache
     }
+
+    /** The program settings' cache (collectReferralsFlow): the item cache's value, none without the item cache. */
+    val referralsState: ReferralsState get() = ReferralsState(itemCache?.cache)
+
+    class ReferralsState(val flow: cache.CachedValue?)
 }

@@ -40,15 +40,14 @@ import kotlinx.coroutines.coroutineScope
 import records.RecordsRepository
 import vacationrepo.VacationRepository
 import services.ServiceWrapper
-import app.agent.viewmodel.loadAgents
+import identification.cache.CacheLoadSuspend
 import ru.selvotec.core_domain.model.Agent
 import app.applications.ApplicationsWrapperModel
 import app.banner.BannerModel
 import app.error.MetaInfoWrapper
 import cacheapi.CacheApi
 import cache2.getRange
-import feature.referrals.remote.fetchSettings
-import util.AmountConverter
+import feature.referrals.remote.collectReferralsFlow
 import mapper.Mapper
 import ru.selvotec.feature_statements_impl.statements.domain.model.StatementsCountsModel
 import statements.network.StatementAttachmentNetMapper
@@ -262,16 +261,14 @@ class CacheHolder private constructor(
      */
     @Suppress("UNCHECKED_CAST")
     suspend fun <T> withCache(forceRefresh: Boolean): DataResult<T> = execute {
-        val referrals = dependency as repository.CompanyRepository
-        val cache = referrals.itemCache?.cache
-        (if (cache == null) referrals.fetchSettings() else AmountConverter.loadCached(cache, forceRefresh, { referrals.fetchSettings() }) { it }) as T
+        (dependency as repository.CompanyRepository).collectReferralsFlow(forceRefresh) as T
     }
 
     /**
      * The user's agents, over the agents' CacheDao of ServiceGraph.createApiService (the statement
      * templates screen): the cached list when [fromCache] and one is held, else loaded anew.
      */
-    suspend fun load(fromCache: Boolean): DataResult<List<Agent>> = execute { loadAgents(!fromCache) }
+    suspend fun load(fromCache: Boolean): DataResult<List<Agent>> = execute { CacheLoadSuspend(this, !fromCache)() as List<Agent> }
 
     /** The statements' network source over the statements repository (ServiceGraph.createJsonService). */
     internal val statements: StatementsNetworkSourceDependencies

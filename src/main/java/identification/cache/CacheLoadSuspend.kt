@@ -10,7 +10,7 @@ class CacheLoadSuspend(private val cacheHolder: CacheHolder, private val forceRe
     override suspend fun invoke(): Any? {
         // Both casts throw ClassCastException if the holder's dao is not a CacheDao or its cache
         // is not a CacheSource.
-        val dao = cacheHolder.dao as CacheDao
+        val dao = cacheHolder.dao as CacheDao<*>
         // The load runs on the source's own dispatcher, and forceRefresh is passed through
         // unchanged.
         return AmountFormatter.execute(

@@ -19,6 +19,7 @@ import events.ShowEmptyStateEvent
 import events.ShowErrorDialogEvent
 import events.ShowErrorTextEvent
 import events.ShowRetryEvent
+import identification.cache.CacheLoadSuspend
 import org.orbitmvi.orbit.syntax.simple.reduce
 import ru.selvotec.core_domain.model.Agent
 import ru.selvotec.core_utils.fromNullableString
@@ -28,7 +29,7 @@ internal class ResultUnwrapper(
 ) {
 
     suspend fun unwrap(context: ContextProvider) {
-        val result = viewModel.cacheHolder { viewModel.cacheHolder.loadAgents(false) }
+        val result = viewModel.cacheHolder(CacheLoadSuspend(viewModel.cacheHolder, false))
         Timber.d("BaseOrbitViewModel", "unwrap: result $result")
         when (result) {
             is Success -> {
