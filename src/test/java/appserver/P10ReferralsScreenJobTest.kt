@@ -53,12 +53,9 @@ class P10ReferralsScreenJobTest {
         fun more() = tab()?.view?.findViewById<RecyclerView>(R.id.rv_more)
         idleUntil { texts(more()).contains("Пригласи друга") }
         more()!!.rowShowing("Пригласи друга").performClick()
+        // The row's link (jump://referral_program) opens the program in the tab.
         idleUntil { host.navController.currentDestination?.parent?.id == R.id.nav_referrals }
-        // The row's link (jump://referral_program) is the shell's deep link handler's: where it does
-        // not arrive, the program opens by the nav id the link leads to.
-        if (host.navController.currentDestination?.parent?.id != R.id.nav_referrals) {
-            activity.runOnUiThread { host.navController.navigate(R.id.nav_referrals) }
-        }
+        assertEquals(R.id.nav_referrals, host.navController.currentDestination?.parent?.id)
         // The program's entry screen loads its settings: two active lines lead to the bonus lines.
         idleUntil { tab()?.javaClass?.simpleName == "ReferralsLinesFragment" && tab()?.view != null }
         assertEquals(R.id.referralsLinesFragment, host.navController.currentDestination?.id)
