@@ -61,13 +61,7 @@ class P05BankSearchScreenJobTest {
         idleUntil { tabs.navController.currentDestination?.id == R.id.requisitesFragment && screen()?.findViewById<View>(R.id.fab_requisites)?.isShown == true }
         screen()!!.findViewById<View>(R.id.fab_requisites).performClick()
         idleUntil { "Bank account" in shownTexts(tabs.childFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()?.view) }
-        // the type's pick reaches the requisites screen while its menu is still the current destination (the Orbit
-        // stand-in delivers the side effect at once, app.sharing.AppState), and its navigation throws: opened as the pick would
-        activity.runOnUiThread {
-            tabs.navController.popBackStack()
-            tabs.navController.navigate(R.id.action_requisitesFragment_to_requisite_creation_graph, androidx.core.os.bundleOf(
-                "requestKey" to "REQUISITES_REQUISITE_CREATION_REQUEST_KEY", "requisiteType" to ru.selvotec.feature_requisites_api.domain.model.RequisiteType.BANK_ACCOUNT))
-        }
+        tapText("Bank account")
         idleUntil { tabs.navController.currentDestination?.id == R.id.requisiteCreationFragment && "Bank not selected" in shownTexts(screen()) }
         tapText("Bank not selected")
         idleUntil { tabs.navController.currentDestination?.id == R.id.banksSearchFragment && screen()?.findViewById<EditText>(R.id.et_search_query) != null }

@@ -1,6 +1,10 @@
 package appserver
 
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -9,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import requisiteitems.RequisiteItem
 import ru.selvotec.MainActivity
 import ru.selvotec.feature_requisites_impl.presentation.requisites.RequisitesFragment
@@ -20,10 +25,13 @@ import taxi.caspiy.R
  * list shows the requisites that the app-server stand-in holds.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp")
 class P05RequisitesScreenJobTest {
     companion object {
         private val money = P05MoneyHandler()
-        private val server = AppServer().register(P01CoreHandler()).register(money)
+        private val driver = TaxiDriver("79000000009", money)
+        private val server = AppServer().register(P01CoreHandler()).register(money).register(driver.auth).register(driver.home)
+            .register(P08StatementsHandler().receiptsIn(money)).register(P10ProfileHandler())
 
         @BeforeClass @JvmStatic
         fun up() {
@@ -48,5 +56,39 @@ class P05RequisitesScreenJobTest {
             ?.items.orEmpty().filterIsInstance<RequisiteItem>()
         idleUntil { rows().size == 2 }
         assertEquals(listOf(true, false), rows().map { it.isDefault })
+    }
+
+    /**
+     * C4, a new requisite's type from the requisites' "+" menu, reached by taps from the balance's
+     * payout: the pick ("Bank card", which this park creates through the card widget) opens its
+     * screen once the menu has closed.
+     */
+    @Test
+    fun c4_theAddMenusBankCardOpensTheCardWidget() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val tabs = openBalance(activity, driver, "Main balance")
+        row(tabs, R.id.rv_balance_details, "Main balance")!!.findViewById<View>(R.id.btn_balance_card_withdraw).performClick()
+        fun screen() = tabs.childFragmentManager.primaryNavigationFragment?.view
+        fun menu() = tabs.childFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()?.view
+        fun tapText(root: View?, text: String) {
+            fun find(v: View?): View? = when {
+                v is TextView && v.text.toString() == text -> v
+                v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+                else -> null
+            }
+            var view = find(root)
+            while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+            view!!.performClick()
+        }
+        // the payout's fourth row is its requisite (this class's other test may have added one): it opens the requisites
+        fun requisiteRow() = screen()?.findViewById<RecyclerView>(R.id.rv_common_action)?.takeIf { it.childCount > 3 }?.getChildAt(3)
+        idleUntil { tabs.navController.currentDestination?.id == R.id.withdrawalFragment && requisiteRow() != null }
+        requisiteRow()!!.performClick()
+        idleUntil { tabs.navController.currentDestination?.id == R.id.requisitesFragment && screen()?.findViewById<View>(R.id.fab_requisites)?.isShown == true }
+        screen()!!.findViewById<View>(R.id.fab_requisites).performClick()
+        idleUntil { "Bank card" in shownTexts(menu()) }
+        tapText(menu(), "Bank card")
+        idleUntil { tabs.navController.currentDestination?.id == R.id.lanleVelCreationFragment }
+        assertEquals(R.id.lanleVelCreationFragment, tabs.navController.currentDestination?.id)
     }
 }

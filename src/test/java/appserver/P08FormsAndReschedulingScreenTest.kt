@@ -150,4 +150,33 @@ class P08FormsAndReschedulingScreenTest {
         picker()!!.requireView().findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
         idleUntil { picker() == null }
     }
+
+    @Test
+    fun f4_aVacationRescheduledFromItsMenuOpensTheNewStatement() {
+        signIn().selectedItemId = R.id.nav_vacations
+        fun rows() = view(R.id.rv_vacations) as RecyclerView?
+        idleUntil { row(rows(), "Scheduled") != null }
+        tap(row(rows(), "Scheduled")!!)
+        fun menuRow() = host.childFragmentManager.fragments.firstNotNullOfOrNull { it.view?.findViewById<RecyclerView>(R.id.rv_bottom_menu) }
+            ?.let { row(it, host.getString(R.string.vacation_menu_reschedule)) }
+        idleUntil { menuRow() != null }
+        tap(menuRow()!!)
+        idleUntil { host.navController.currentDestination?.id == R.id.vacationReschedulingFragment && view(R.id.btn_vacation_rescheduling) != null }
+
+        // no dates yet: the button waits for both
+        assertEquals(false, clickable(view(R.id.btn_vacation_rescheduling)!!)!!.isEnabled)
+        val from = LocalDate.now().plusDays(60)
+        tap(view(R.id.et_vacation_rescheduling_date_from)!!)
+        pick(from)
+        tap(view(R.id.et_vacation_rescheduling_date_to)!!)
+        pick(from.plusDays(13))
+        idleUntil { clickable(view(R.id.btn_vacation_rescheduling)!!)!!.isEnabled }
+        assertEquals(from.format(P08StatementsHandler.DISPLAY), (view(R.id.et_vacation_rescheduling_date_from) as EditText).text.toString())
+        tap(view(R.id.btn_vacation_rescheduling)!!)
+
+        // the rescheduling statement, awaiting the user's signature
+        idleUntil { host.navController.currentDestination?.id == R.id.statementDetailsFragment && view(R.id.btn_statement_details_cancel)?.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, view(R.id.btn_statement_details_ok)!!.visibility)
+        assertEquals(View.VISIBLE, view(R.id.btn_statement_details_cancel)!!.visibility)
+    }
 }

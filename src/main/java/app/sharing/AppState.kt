@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector
@@ -61,13 +62,16 @@ class AppState(
         return sideEffectStream
     }
 
-    /** Launches [flowRetryLambda] (a suspend block on the [Dependencies]) and returns its [Job]. */
+    /**
+     * Launches [flowRetryLambda] (a suspend block on the [Dependencies]) and returns its [Job]; as in
+     * Orbit, the intent runs after the caller's call returns, the intents in the order they were sent.
+     */
     override suspend fun process(flowRetryLambda: Function2<*, *, *>?): Any? {
         createOnce()
         return launchIntent(flowRetryLambda!!)
     }
 
-    private fun launchIntent(block: Function2<*, *, *>): Job = scope.launch {
+    private fun launchIntent(block: Function2<*, *, *>): Job = scope.launch(Dispatchers.Main) {
         @Suppress("UNCHECKED_CAST")
         val intent = block as Function2<Any?, Any?, Any?>
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> intent.invoke(dependencies, continuation) }
