@@ -103,7 +103,8 @@ class P08StatementsScreenJobTest {
         assertTrue(texts(rows()!!.getChildAt(0)).contains("1"))
         rows()!!.getChildAt(1).performClick()
         fun title() = view()?.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)?.title?.toString()
-        idleUntil { nav.currentDestination?.id == R.id.statementDetailsFragment && title() == "Employment certificate" }
+        idleUntil { nav.currentDestination?.id == R.id.statementDetailsFragment && title() == "Employment certificate" &&
+            view()?.findViewById<View>(R.id.btn_statement_details_ok)?.visibility == View.VISIBLE }
         assertEquals(R.id.statementDetailsFragment, nav.currentDestination?.id)
         assertEquals("Employment certificate", title())
         assertEquals(View.VISIBLE, view()!!.findViewById<View>(R.id.btn_statement_details_ok).visibility)

@@ -53,6 +53,15 @@ import wallet.auth.api.AuthTokenApi;
 import deeplink2.DeepLinkHandler;
 
 import com.squareup.moshi.Moshi;
+import app.config.CacheDao;
+import app.network3.CircuitBreakerApi;
+import circuit.breaker.AttachmentState;
+import circuit.breaker.CacheHolder;
+import circuitconfig.CircuitConfigProvider;
+import network.circuitbreaker.CircuitBreakerInterceptor;
+import network.circuitbreaker.CircuitBreakerRegistry;
+import ru.selvotec.core_circuit_breaker_impl.domain.logger.TimberCircuitBreakerLogger;
+import support.SystemTimeProvider;
 
 import javax.inject.Provider;
 
@@ -132,6 +141,8 @@ public final class SwitchProvider implements Provider {
                 refreshRetrofit.client = new OkHttpClient(refreshClient);
                 clientBuilder.authenticator = new BearerAuthenticator((StringPrefWrapper) component.stringPrefWrapper.get(),
                         new RefreshTokenRepository(refreshRetrofit.build().create(AuthTokenApi.class), (StringPrefWrapper) component.stringPrefWrapper.get()));
+                // Each API's calls pass its circuit breaker, set by the server's circuit breaker settings.
+                clientBuilder.addInterceptor(new CircuitBreakerInterceptor(circuitBreakers()));
                 return new OkHttpClient(clientBuilder);
             }
             case 7: {
@@ -261,5 +272,22 @@ public final class SwitchProvider implements Provider {
             default:
                 throw new AssertionError(id);
         }
+    }
+
+    /**
+     * The main client's circuit breakers: their settings come from the server over the base client
+     * (no breaker of its own), else from the stored settings.
+     */
+    private CircuitBreakerRegistry circuitBreakers() {
+        RetrofitBuilder settingsRetrofit = new RetrofitBuilder();
+        settingsRetrofit.baseUrl(API_BASE_URL);
+        settingsRetrofit.converterFactories.add(MoshiConverterFactory.create((Moshi) component.moshi.get()));
+        settingsRetrofit.client = (OkHttpClient) component.okHttpClientBase.get();
+        CacheDao<CircuitBreakerApi> settings = new CacheDao<>();
+        settings.primary = settingsRetrofit.build().create(CircuitBreakerApi.class);
+        settings.options = new app.circuitbreaker.CircuitBreakerConfig(component.appContext.context);
+        SystemTimeProvider clock = new SystemTimeProvider();
+        return new CircuitBreakerRegistry(new CircuitConfigProvider(new CacheHolder(settings, new AttachmentState())),
+                new TimberCircuitBreakerLogger(), new CircuitBreakerStateMapper(), new states.CircuitBreakerStateFactory(clock), clock);
     }
 }

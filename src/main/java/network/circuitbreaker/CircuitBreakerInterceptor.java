@@ -2,10 +2,8 @@ package network.circuitbreaker;
 
 import android.os.SystemClock;
 
-import app.config.CacheDao;
-import app.network.callbacks.HttpStatusException;
+import retrofit2.HttpException;
 import app.network3.TicketDataSource;
-import app.scripting.TaggedHolder;
 
 import circuit.breaker.CircuitBreaker;
 import circuit.breaker.CircuitBreakerConfig;
@@ -16,19 +14,14 @@ import circuit.breaker.State;
 
 import circuitbreaker.RequestCompleted;
 
-import data.CompanyRepository;
-
 import circuitbreaker.CircuitBreakerOpenException;
 
 import flow.util.BreakerFactory;
-
-import interception.AttachmentState;
 
 import java.net.SocketException;
 import java.net.SocketTimeoutException;
 import java.util.concurrent.ConcurrentHashMap;
 
-import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.ranges.IntRange;
@@ -38,8 +31,9 @@ import requests.RequestAction;
 import ru.selvotec.core_circuit_breaker_impl.domain.CircuitBreakerState;
 import ru.selvotec.core_circuit_breaker_impl.domain.logger.CircuitBreakerLogger;
 
-import ui.ApiResponse;
 import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 import ui.RequestInfo;
 
 /**
@@ -47,32 +41,32 @@ import ui.RequestInfo;
  * endpoint group is blocked for a while.
  */
 public final class CircuitBreakerInterceptor implements Interceptor {
-    public final CacheDao breakers;
+    public final CircuitBreakerRegistry breakers;
 
-    public CircuitBreakerInterceptor(CacheDao breakers) {
+    public CircuitBreakerInterceptor(CircuitBreakerRegistry breakers) {
         this.breakers = breakers;
     }
 
     @Override
-    public final ApiResponse intercept(AttachmentState chain) {
+    public final Response intercept(Interceptor.Chain chain) {
         try {
-            CompanyRepository call = chain.call;
-            String endpoint = ((RequestInfo) call.request).getEndpoint();
-            RequestAction proceed = new RequestAction(chain, 23, call);
+            Request request = chain.request();
+            String endpoint = RequestInfo.getEndpoint(request);
+            RequestAction proceed = new RequestAction(chain, 23, chain.call());
             TicketDataSource ticketDataSource = new TicketDataSource(endpoint, proceed);
-            String circuitBreakerId = ((RequestInfo) call.request).circuitBreakerId;
-            CacheDao registry = breakers;
+            String circuitBreakerId = RequestInfo.circuitBreakerId(request);
+            CircuitBreakerRegistry registry = breakers;
             registry.getClass();
             Intrinsics.checkNotNullParameter(circuitBreakerId, "circuitBreakerId");
-            CircuitBreakerConfig config = (CircuitBreakerConfig) ((Lazy) ((TaggedHolder) registry.configHolder).config).getValue();
-            ApiResponse response;
+            CircuitBreakerConfig config = registry.configHolder.getConfig().getValue();
+            Response response;
             // With breakers disabled, all stored breakers are dropped, so turning the config back
             // on starts every breaker fresh.
             if (!config.isCircuitBreakerEnabled) {
                 if (!((ConcurrentHashMap) registry.breakers).isEmpty()) {
                     ((ConcurrentHashMap) registry.breakers).clear();
                 }
-                response = (ApiResponse) proceed.invoke();
+                response = (Response) proceed.invoke();
             } else {
                 ConcurrentHashMap breakerMap = (ConcurrentHashMap) registry.breakers;
                 BreakerFactory factory = new BreakerFactory(registry, circuitBreakerId, config, 6);
@@ -105,11 +99,11 @@ public final class CircuitBreakerInterceptor implements Interceptor {
                 OnRequestCompleted onSuccess = new OnRequestCompleted(breaker, ticketDataSource, 0);
                 OnRequestCompleted onFailure = new OnRequestCompleted(breaker, ticketDataSource, 1);
                 try {
-                    response = (ApiResponse) proceed.invoke();
-                    if (response.isSuccessful) {
+                    response = (Response) proceed.invoke();
+                    if (response.isSuccessful()) {
                         onSuccess.invoke();
                     } else {
-                        int code = response.code;
+                        int code = response.code();
                         IntRange failureCodes = TicketDataSource.SERVER_ERROR_RANGE;
                         int first = failureCodes.getFirst();
                         // Only codes inside the failure range count against the breaker; other
@@ -122,12 +116,12 @@ public final class CircuitBreakerInterceptor implements Interceptor {
                     // Socket errors and timeouts always count as failures; other exceptions count
                     // only when they carry an HTTP code in the failure range.
                     if (!(e instanceof SocketException) && !(e instanceof SocketTimeoutException)) {
-                        if (e instanceof HttpStatusException) {
-                            HttpStatusException httpError = (HttpStatusException) e;
+                        if (e instanceof HttpException) {
+                            HttpException httpError = (HttpException) e;
                             IntRange failureCodes = TicketDataSource.SERVER_ERROR_RANGE;
                             int first = failureCodes.getFirst();
                             int last = failureCodes.getLast();
-                            int code = httpError.code;
+                            int code = httpError.code();
                             if (code <= last && first <= code) {
                                 onFailure.invoke();
                             }

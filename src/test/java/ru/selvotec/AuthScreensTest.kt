@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import ru.selvotec.feature_auth_impl.auth.presentation.auth.AuthFragment
 import ru.selvotec.feature_auth_impl.auth.presentation.otp.AuthOtpConfirmationFragment
 import ru.selvotec.feature_auth_impl.auth.presentation.pin.create.PinCreateFragment
@@ -50,7 +51,16 @@ class AuthScreensTest {
             addUser(phone, 5)
             addAgreement(5, 11, "Agency agreement", "https://docs.example/11")
         }
-        private val server = AppServer().register(P01CoreHandler()).register(auth).register(P10ProfileHandler())
+        /** The code checks that reach the server while it is down (it answers them 500). */
+        private val failedChecks = java.util.concurrent.atomic.AtomicInteger(-1)
+        private val down = AppServer.Handler { call ->
+            if (failedChecks.get() >= 0 && call.`is`("POST", "wallet/auth/otp/confirm")) {
+                failedChecks.incrementAndGet(); AppServer.error(500, "Error", "Down")
+            } else null
+        }
+        // the breakers open at half of two calls or more failed
+        private val core = P01CoreHandler().apply { minimumNumberOfCalls = 2; failureRateThreshold = 50 }
+        private val server = AppServer().register(down).register(core).register(auth).register(P10ProfileHandler())
 
         @BeforeClass @JvmStatic
         fun up() {
@@ -135,5 +145,39 @@ class AuthScreensTest {
         interactor.authRepo.tokenStorage.storage.refreshToken = "unknown"
         assertTrue(runCatching { runBlocking { wallet.fetchCompanies() } }.isFailure)
         assertEquals("", interactor.authRepo.tokenStorage.value)
+    }
+
+    /**
+     * The main client's circuit breaker, as the server's settings set it: with the server down, the
+     * typed codes' checks fail until the auth API's breaker opens; the next code is not sent, and
+     * the code screen shows the circuit breaker error.
+     */
+    @Test
+    fun failedCallsOpenTheCircuitBreakerAndTheScreenShowsItsError() {
+        val activity = startOnSignIn().get()
+        val signIn = activity.screen() as AuthFragment
+        signIn.requireView().findViewById<EditText>(R.id.et_phone_number_input).setText("+$phone")
+        idleUntil { signIn.binding.btnAuthContinue.isEnabled }
+        signIn.binding.btnAuthContinue.performClick()
+        idleUntil { activity.screen() is AuthOtpConfirmationFragment && activity.screen()?.view != null }
+        val codeField = (activity.screen() as AuthOtpConfirmationFragment).binding.tietOtpConfirmationCode
+        val title = activity.getString(R.string.circuit_breaker_error_title)
+        fun shownError() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { title in appserver.shownTexts(it) } == true
+        failedChecks.set(0)
+        try {
+            var sent = 0
+            for (code in listOf("0001", "0002", "0003", "0004", "0005")) {
+                codeField.setText(code)
+                idleUntil { failedChecks.get() > sent || shownError() }
+                if (shownError()) break
+                sent = failedChecks.get()
+            }
+            assertTrue(shownError())
+            // the last code never reached the server
+            assertEquals(sent, failedChecks.get())
+            assertTrue(sent >= 1)
+        } finally {
+            failedChecks.set(-1)
+        }
     }
 }
