@@ -431,6 +431,7 @@ class P09OrdersJobsTest {
         val states = mutableListOf<OrdersScheduleState>()
         val effects = mutableListOf<Any>()
         schedule.observe(ResumedOwner(), state = { states += it }, sideEffect = { effects += it })
+        idleUntil { schedule.settingsModel != null } // the saved settings read first
         schedule.onApplyClick()
         idleUntil { effects.size == 1 }
         assertEquals(ScheduleEventCleared.INSTANCE, effects[0]) // no address yet

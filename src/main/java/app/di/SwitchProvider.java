@@ -276,13 +276,16 @@ public final class SwitchProvider implements Provider {
 
     /**
      * The main client's circuit breakers: their settings come from the server over the base client
-     * (no breaker of its own), else from the stored settings.
+     * (no breaker of its own) with a dispatcher of their own, as the main client's calls wait in the
+     * interceptor until the settings are loaded; else from the stored settings.
      */
     private CircuitBreakerRegistry circuitBreakers() {
         RetrofitBuilder settingsRetrofit = new RetrofitBuilder();
         settingsRetrofit.baseUrl(API_BASE_URL);
         settingsRetrofit.converterFactories.add(MoshiConverterFactory.create((Moshi) component.moshi.get()));
-        settingsRetrofit.client = (OkHttpClient) component.okHttpClientBase.get();
+        OkHttpClientBuilder settingsClient = ((OkHttpClient) component.okHttpClientBase.get()).newBuilder();
+        settingsClient.builder.dispatcher(new okhttp3.Dispatcher());
+        settingsRetrofit.client = new OkHttpClient(settingsClient);
         CacheDao<CircuitBreakerApi> settings = new CacheDao<>();
         settings.primary = settingsRetrofit.build().create(CircuitBreakerApi.class);
         settings.options = new app.circuitbreaker.CircuitBreakerConfig(component.appContext.context);
