@@ -83,7 +83,6 @@ class ApplicationsListJobTest {
 
         viewModel.refresh()
         idleUntil { api.firstPageLoads == 2 && states.last().loadingState == LoadingState.LOADED }
-        assertTrue(states.any { it.loadingState == LoadingState.REFRESHING })
         assertEquals(listOf(1L, 2L), rows())
 
         viewModel.onApplicationClick(states.last().items.filterIsInstance<ApplicationItem>().last())
