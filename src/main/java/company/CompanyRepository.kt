@@ -1,6 +1,10 @@
 package company
 
-import app.companies.ui.CompanyMenuLoader
+import app.companies.ui.CompanySettingsFetcher
+import app.companies.ui.NullSupplier
+import feature.cache.FeatureGroup
+import kotlinx.coroutines.coroutineScope
+import statestore.CollectionStore
 import app.domain.selection.CompanySettingsModel
 import app.payment.ui.CompanyInfo
 import app.result.DataResult
@@ -25,6 +29,8 @@ import wallet2.WalletApi
 class CompanyRepository(
     internal val api: WalletApi,
     private val cache: CompanyCache,
+    /** The app's shared cache of the companies' settings by company id (a CollectionStore). */
+    val store: FeatureGroup,
     private val listMapper: CompanyListMapper,
     private val companyMapper: CompanyMapper,
     /** The graph hands in the app's prefs; the selection itself is kept in CompanyStore. */
@@ -64,26 +70,16 @@ class CompanyRepository(
     fun getCompanyType(): CompanyType =
         CompanyType.values().firstOrNull { it.value == companyStore.selectedCompanyType } ?: CompanyType.NONE
 
-    /** Company id -> its settings as last loaded (GET wallet with the agreements) or saved. */
-    private val settings = HashMap<Long?, CompanySettingsModel>()
-
     /**
      * The company's menu, currency and agreements to sign (a null id asks for the selected company),
-     * as CompanyMenuLoader maps them.
+     * as last loaded (CompanySettingsFetcher, in the app's shared store) or saved.
      */
-    suspend fun settings(id: Long?): CompanySettingsModel {
-        settings[id]?.let { return it }
-        val model = CompanyMenuLoader(this, id).load()
-        settings[id] = model
-        return model
-    }
+    suspend fun settings(id: Long?): CompanySettingsModel = coroutineScope { CompanySettingsFetcher(this@CompanyRepository, id, false).fetch(this) }
 
-    /** Drops the kept settings of [id], so the next read loads them. */
-    fun forget(id: Long?) {
-        settings.remove(id)
-    }
+    /** The company whose settings a null id means: the selected one. */
+    fun lastCompanyId(): Long? = getSelectedCompanyId()
 
     fun save(id: Long?, model: CompanySettingsModel) {
-        settings[id] = model
+        (store as CollectionStore).listItem.get(id ?: lastCompanyId(), NullSupplier.ZERO).value = model
     }
 }

@@ -1,6 +1,8 @@
 package companydata
 
+import app.companies.ui.CompanySettingsFetcher
 import app.domain.selection.CompanySettingsModel
+import kotlinx.coroutines.coroutineScope
 import company.CompanyRepository
 import ru.selvotec.feature_companies_api.companies.domain.model.CompanyModel
 
@@ -13,14 +15,9 @@ suspend fun CompanyRepository.getSelectedCompany(): CompanyModel {
 }
 
 /** The company's settings loaded anew (its currency and agreements), kept for the terms screens. */
-suspend fun CompanyRepository.loadCompanySettings(companyId: Long?): CompanySettingsModel {
-    forget(companyId)
-    return settings(companyId)
-}
+suspend fun CompanyRepository.loadCompanySettings(companyId: Long?): CompanySettingsModel =
+    coroutineScope { CompanySettingsFetcher(this@loadCompanySettings, companyId, true).fetch(this) }
 
 /** The selected company's settings, as last loaded unless [forceRefresh]. */
-suspend fun CompanyRepository.loadCompanySettings(forceRefresh: Boolean): CompanySettingsModel {
-    val id = getSelectedCompanyId()
-    if (forceRefresh) forget(id)
-    return settings(id)
-}
+suspend fun CompanyRepository.loadCompanySettings(forceRefresh: Boolean): CompanySettingsModel =
+    coroutineScope { CompanySettingsFetcher(this@loadCompanySettings, null, forceRefresh).fetch(this) }

@@ -78,6 +78,16 @@ object AmountFormatter {
         return format
     }
 
+    /**
+     * The cached value (CompanySettingsFetcher's company settings), loaded by [load] and kept when
+     * there is none yet or [refresh] asks for it anew.
+     */
+    @JvmStatic
+    suspend fun format(cache: cache.CachedValue, refresh: Boolean, load: suspend () -> Any?): Any? {
+        if (refresh || cache.value == null) cache.value = load()
+        return cache.value
+    }
+
     /** Waits until every job (or deferred) is done. */
     @JvmStatic
     suspend fun awaitAll(jobs: Collection<Job>) = jobs.joinAll()

@@ -4,7 +4,7 @@ import kotlin.collections.EmptyList;
 import feature.cache.FeatureGroup;
 import java.util.List;
 import km.CollectionItem;
-import km.CollectionState;
+import cache.CachedValue;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -15,13 +15,13 @@ public final class CollectionStore extends FeatureGroup {
     @NotNull
     public final CollectionItem listItem;
     @NotNull
-    public final CollectionState defaultState;
+    public final CachedValue defaultState;
     @NotNull
-    public final CollectionState nullState;
+    public final CachedValue nullState;
     public CollectionStore() {
         super();
 
-        CollectionState target1 = this.addChild(null);
+        CachedValue target1 = this.addChild(null);
         nullState = target1;
         target1 = this.addChild(EmptyList.INSTANCE);
         defaultState = target1;

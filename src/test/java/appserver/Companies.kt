@@ -32,7 +32,7 @@ import wallet2.WalletApi
 import java.lang.reflect.Proxy
 
 /** The company storage as AppComponent.createPhotoRepository builds it. */
-fun companyStorage(context: Context, wallet: WalletApi) = CompanyRepository(wallet, CompanyCacheFactory(FeatureStore(), FeatureStore()),
+fun companyStorage(context: Context, wallet: WalletApi) = CompanyRepository(wallet, CompanyCacheFactory(FeatureStore(), FeatureStore()), statestore.CollectionStore(),
     CompanyListMapper(CompanyFieldMapper()), CompanyMapper(Any(), CompanyDetailsMapper(Any(), Any())), AppPrefs(context), CompanyStore(context))
 
 /** An interface whose calls return nothing: the APIs and analytics the companies interactor holds but a test does not reach. */

@@ -95,7 +95,7 @@ class P03OnboardingScreenJobTest {
     /**
      * A4: a new user's company has an agreement to sign: its terms screen's "Принять" opens the
      * signing form (the profile has no e-mail); the server's word on a bad e-mail and on a missing
-     * issue date shows (on its field, or in the snackbar for the date row); signed, the terms screen is back.
+     * issue date shows (on its field, or in the snackbar for the date row); signed, the main screen opens.
      */
     @Test
     fun a4_theCompanysTermsAreAcceptedBySigningItsAgreement() {
@@ -127,10 +127,10 @@ class P03OnboardingScreenJobTest {
         dialog.findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
         idleUntil { activity.findViewById<TextView>(R.id.et_date_picker).text.isNotEmpty() }
         tap(activity.findViewById(R.id.btn_agreement_signing))
-        // Signed: back on the company's terms.
+        // Signed, no agreement left: the company's terms are accepted and the main screen opens.
         val nav = activity.getNavController()!!
-        idleUntil { nav.currentDestination?.id == R.id.companyTermsFragment && activity.shows("Agency agreement") }
-        assertEquals(R.id.companyTermsFragment, nav.currentDestination?.id)
+        idleUntil { nav.currentDestination?.id == R.id.mainFragment }
+        assertEquals(R.id.mainFragment, nav.currentDestination?.id)
     }
 
     /** The signing form's input row for the server's field name (its tag). */

@@ -40,6 +40,7 @@ import command.Command;
 import company.CompanyRepository;
 import companycache.CompanyCacheFactory;
 import companydata.CompanyCache;
+import feature.cache.FeatureGroup;
 import companymapping.CompanyDetailsMapper;
 import companymapping.CompanyFieldMapper;
 import companymapping.CompanyListMapper;
@@ -1045,7 +1046,10 @@ public final class AppComponent implements DependencySource,
         // The application Context is checked before it is passed to CompanyStore.
         Preconditions.checkNotNullFromProvides(applicationContext);
         CompanyStore companyStore = new CompanyStore(applicationContext);
-        return new CompanyRepository(api, cache, listMapper, companyMapper, appPrefs, companyStore);
+        // The companies' settings by company id, shared as the company cache is (data.cache.CacheFactory).
+        FeatureGroup settingsStore = (FeatureGroup) cacheHolder.getOrCreate(
+                Reflection.getOrCreateKotlinClass(statestore.CollectionStore.class), data.cache.CacheFactory.INSTANCE);
+        return new CompanyRepository(api, cache, settingsStore, listMapper, companyMapper, appPrefs, companyStore);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.companies.ui
 
-import app.companies.data.CompanyRepository
+import company.CompanyRepository
 import app.domain.selection.CompanySettingsModel
 import statestore.CollectionStore
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +16,7 @@ class CompanySettingsFetcher(
         // With no company given, the last used company is loaded.
         val companyId = companyId ?: repository.lastCompanyId()
         // The cast throws ClassCastException if the store is not a CollectionStore.
-        val cache = (repository.store as CollectionStore).cache
+        val cache = (repository.store as CollectionStore).listItem
             .get(companyId, NullSupplier.ZERO)
         val loader = CompanyMenuLoader(repository, companyId)
         val fetchedSettings = AmountFormatter.format(cache, refresh) { loader.load() }
