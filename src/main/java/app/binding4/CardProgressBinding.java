@@ -17,11 +17,14 @@ public final class CardProgressBinding implements androidx.viewbinding.ViewBindi
     public final FrameLayout progressContainer;
     /** The root view, as Java callers name ViewBinding's root (Kotlin's getRoot()). */
     public final FrameLayout root;
+    /** The root view, as the document details' binder names it. */
+    public final FrameLayout rootLayout;
 
     public CardProgressBinding(FrameLayout rootView, FrameLayout progressContainer) {
         this.rootView = rootView;
         this.progressContainer = progressContainer;
         this.root = rootView;
+        this.rootLayout = rootView;
     }
 
     @Override

@@ -21,6 +21,11 @@ public final class DocumentDetailsReducer extends Lambda implements Function1 {
     public static final DocumentDetailsReducer CLEAR_UPDATING_AFTER_REJECTION = new DocumentDetailsReducer(7);
     public static final DocumentDetailsReducer SET_SIGNING = new DocumentDetailsReducer(8);
     public static final DocumentDetailsReducer CLEAR_SIGNING = new DocumentDetailsReducer(9);
+    /** The same reducers under the names the document intents read them by. */
+    public static final DocumentDetailsReducer showArchiveLoading = SET_ARCHIVE_DOWNLOADING;
+    public static final DocumentDetailsReducer hideArchiveLoading = CLEAR_ARCHIVE_DOWNLOADING;
+    public static final DocumentDetailsReducer setLoading = SET_LOADING;
+    public static final DocumentDetailsReducer clearLoading = CLEAR_LOADING;
     public final int variant;
 
     public DocumentDetailsReducer(final int variant) {

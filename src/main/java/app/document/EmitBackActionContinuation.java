@@ -2,7 +2,7 @@ package app.document;
 
 import app.payment.ui.ChannelViewModel;
 import events.ClearErrorEvent;
-import event.ShowErrorEvent;
+import events.ShowUnknownErrorEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +26,7 @@ public final class EmitBackActionContinuation extends Lambda implements Function
 
     // variant selects which event is sent to the channel
     public final void emitEvent() {
-        final ShowErrorEvent showError = ShowErrorEvent.INSTANCE;
+        final ShowUnknownErrorEvent showError = ShowUnknownErrorEvent.INSTANCE;
         final ClearErrorEvent clearError = ClearErrorEvent.INSTANCE;
         final int variant = this.variant;
         final ChannelViewModel viewModel = this.viewModel;

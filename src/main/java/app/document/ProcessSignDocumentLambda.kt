@@ -15,14 +15,21 @@ import events.ShowErrorTextEvent
 import events.ShowRetryEvent
 import app.payment.ui.ErrorEvent
 import ru.selvotec.core_utils.StringResourceResolver
+import app.context.ContextProvider
+import kotlin.coroutines.Continuation
 
 /**
  * Signing effect: it marks the state as loading, signs the document in state, and opens the
  * preview on success.
  */
 class ProcessSignDocumentLambda(private val viewModel: SignDocumentViewModel) :
-    suspend EffectContext<DocumentDetailsState, ScopedViewModel>.() -> Unit {
-    override suspend operator fun invoke(context: EffectContext<DocumentDetailsState, ScopedViewModel>) {
+    suspend (ContextProvider) -> Unit {
+    /** As the document details' actions (DocumentDetailsActions 0) launch it. */
+    constructor(viewModel: SignDocumentViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(provider: ContextProvider) = invoke(EffectContext(provider))
+
+    suspend operator fun invoke(context: EffectContext<DocumentDetailsState, ScopedViewModel>) {
         // Nothing is done while an archive download is running, so the loading flag is left
         // untouched.
         if (context.resolve().isArchiveDownloading) return
@@ -44,9 +51,8 @@ class ProcessSignDocumentLambda(private val viewModel: SignDocumentViewModel) :
                                 fieldErrors != null ->
                                     viewModel.emit(
                                         ShowErrorTextEvent(
-                                            error = fieldErrors,
-                                            text =
-                                                StringResourceResolver(
+                                            fieldErrors,
+                                                StringResourceResolver.fromNullableString(
                                                     fieldErrors.firstOrNull()?.messages?.firstOrNull()
                                                         ?: body.detail
                                                         ?: ""
@@ -73,7 +79,7 @@ class ProcessSignDocumentLambda(private val viewModel: SignDocumentViewModel) :
                         is InternalError -> Unit
                     }
                 }
-                applyUnwrap { context.postSideEffect(NavigatedToDocumentPreview) }
+                applyUnwrap { context.postSideEffect(NavigatedToDocumentPreview.INSTANCE) }
             }
         // clearLoading runs after both the success and error branches, but an exception thrown
         // before this point would leave loading set.

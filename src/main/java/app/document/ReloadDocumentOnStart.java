@@ -23,7 +23,7 @@ public final class ReloadDocumentOnStart extends SuspendLambda implements Functi
         this$0 = $receiver;
     }
 
-    public final @NotNull Continuation<Unit> create(final @Nullable Object value, final @NotNull Continuation<?> $completion) {
+    public final @NotNull Continuation create(final @Nullable Object value, final @NotNull Continuation<?> $completion) {
         return (Continuation) new ReloadDocumentOnStart(this$0, $completion);
     }
 

@@ -1,11 +1,9 @@
 package app.document
 
-import actions.SetSignDocumentReducer
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import app.context.ContextProvider
 import app.context.SimpleContext
-import app.documents.safeCache
 import app.documents.state.DocumentsInfoModel
 import app.error.ApiError
 import app.resources.CoroutineLaunchers
@@ -64,24 +62,9 @@ class PagesReducer(private val pages: List<*>) : (SimpleContext<*>) -> Any? {
     override fun invoke(context: SimpleContext<*>): Any? = (context.state as DocumentDetailsState).copy(pdfImageInfos = pages)
 }
 
-/** The view model's container, with [initialState] and [onStart] run when it starts. */
-fun SignDocumentViewModel.launchReducer(initialState: DocumentDetailsState, onStart: suspend ContextProvider.() -> Unit): DelegatingFlow =
-    CoroutineLaunchers.createContainer(this, initialState, onStart)
-
-/**
- * On start the profile is read, whose id picks the user's own signature (the sign and reject
- * buttons follow it), then the document's file is downloaded and its pages shown.
- */
-fun ReloadDocumentOnStart(viewModel: SignDocumentViewModel): suspend ContextProvider.() -> Unit = {
-    viewModel.signingRepository.profileRepo.safeCache()?.let { reduce(DocumentDetailsUpdater(it, 0)) }
-    viewModel.downloadDocument(EffectContext(this))
-}
-
-/** The document anew from the server, after it was signed or rejected on another screen. */
-fun SignDocumentViewModel.reloadDocument() = intent {
-    documentRepository.getSignDocument(resolve<DocumentDetailsState>().signDocument.id)
-        .applyUnwrap { reduce(SetSignDocumentReducer(it, 4)) }
-}
+/** The view model's container, with [initialState] and [onStart] (a coroutine lambda on the container) run when it starts. */
+fun SignDocumentViewModel.launchReducer(initialState: DocumentDetailsState, onStart: Function2<*, *, *>): DelegatingFlow =
+    CoroutineLaunchers.createContainer(this, initialState, onStart, 0)
 
 /** The downloaded [file]'s pages become the state's pages. */
 fun SignDocumentViewModel.setSessionState(file: File) = intent {

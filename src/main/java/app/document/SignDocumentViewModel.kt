@@ -75,7 +75,7 @@ class SignDocumentViewModel(
                     signDocument = document,
                     isReload = false,
                 ),
-            onStart = ReloadDocumentOnStart(viewModel = this),
+            onStart = ReloadDocumentOnStart(this, null),
         )
     override fun getSession(): DelegatingFlow = container3
 

@@ -24,18 +24,22 @@ import ru.selvotec.core.presentation.PendingDocumentCountSyncRequester.DocumentT
 import ru.selvotec.core_utils.StringResourceResolver
 import ru.selvotec.feature_documents_api.domain.model.SignDocument
 import timber.log.Timber
+import kotlin.coroutines.Continuation
 
 // Requests a contract count sync, reloads the sign document and reduces to DocumentState afterwards.
 internal class SyncPendingDocumentCount(
     private val viewModel: SignDocumentViewModel,
 ) : suspend (ContextProvider) -> Unit {
+    /** As the rejection screen's result listener (ResultListenerRegistrar 0) launches it. */
+    constructor(viewModel: SignDocumentViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel)
+
     /**
      * The reload uses the id of the sign document held in state before the sync request, not a
      * fresh one.
      */
     override suspend fun invoke(context: ContextProvider) {
-        val hideLoading = DocumentDetailsReducer.hideArchiveLoading
-        ResultChecks.intent(context, hideLoading)
+        val showLoading = DocumentDetailsReducer.showArchiveLoading
+        ResultChecks.intent(context, showLoading)
         // The sync request is sent before the fetch, and its outcome does not depend on whether
         // the fetch succeeds.
         val documentType = DocumentType.CONTRACT
@@ -119,10 +123,9 @@ internal class SyncPendingDocumentCount(
         // the archive loading intent runs.
         val documentState = DocumentState
         ResultChecks.reduce(context, documentState)
-        // Archive loading is hidden at the start and shown at the end, which is the reverse of a
-        // usual loader pair.
-        val showLoading = DocumentDetailsReducer.showArchiveLoading
-        ResultChecks.intent(context, showLoading)
+        // The loader shown at the start goes at the end.
+        val hideLoading = DocumentDetailsReducer.hideArchiveLoading
+        ResultChecks.intent(context, hideLoading)
         return Unit
     }
 }

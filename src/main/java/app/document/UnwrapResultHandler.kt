@@ -40,7 +40,7 @@ class UnwrapResultHandler(
                 // ProfileModel.
                 val profile = result.value as ProfileModel
                 provider.reduce() {
-                    vm.onProfile(profile)
+                    DocumentDetailsUpdater(profile, 0).reduce(it)
                 }
             }
             is Failure -> {
@@ -91,13 +91,13 @@ class UnwrapResultHandler(
                         when (errorResult.type) {
                             NetworkError.INSTANCE -> vm.onNetworkError()
                             TimeoutError.INSTANCE -> vm.onTimeoutError()
-                            UnknownError -> vm.onUnknownError()
+                            is UnknownError -> vm.onUnknownError()
                             else -> {}
                         }
                         return
                     }
                     // Internal errors and unlisted types leave the UI untouched.
-                    InternalError -> return
+                    is InternalError -> return
                     CircuitBreakerError.INSTANCE -> ShowRetryEvent
                     else -> return
                 }

@@ -26,6 +26,13 @@ public final class DocumentDetailsBinding implements ViewBinding {
     public final DisposableRecyclerView recyclerView;
     public final SwipeRefreshLayout refreshLayout;
     public final MaterialToolbar toolbar;
+    /** The same views under the names the document details' binder and actions read them by. */
+    public final FilledProgressButton btnDocumentDetailsSign;
+    public final MaterialButton btnDocumentDetailsReject;
+    public final SwipeRefreshLayout swipeRefreshLayout;
+    /** The full loader (the overlay-less progress card); progressLayout is the light one. */
+    public final CardProgressBinding loadingLayout;
+    public final ConstraintLayout contentView;
 
     public DocumentDetailsBinding(ConstraintLayout constraintLayout, MaterialButton materialButton, FilledProgressButton filledProgressButton, MultiLayoutBinding multiLayoutBinding, CardProgressBinding cardProgressBinding, DisposableRecyclerView disposableRecyclerView, SwipeRefreshLayout swipeRefreshLayout, MaterialToolbar materialToolbar) {
         this.rootView = constraintLayout;
@@ -36,6 +43,11 @@ public final class DocumentDetailsBinding implements ViewBinding {
         this.recyclerView = disposableRecyclerView;
         this.refreshLayout = swipeRefreshLayout;
         this.toolbar = materialToolbar;
+        this.btnDocumentDetailsSign = filledProgressButton;
+        this.btnDocumentDetailsReject = materialButton;
+        this.swipeRefreshLayout = swipeRefreshLayout;
+        this.loadingLayout = CardProgressBinding.bind(multiLayoutBinding.root);
+        this.contentView = constraintLayout.findViewById(R.id.cl_document_details);
     }
 
     /**

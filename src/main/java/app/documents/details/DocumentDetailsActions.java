@@ -6,7 +6,7 @@ import app.document.SignDocumentViewModel;
 
 import app.payment.ui.ViewModelFactory;
 
-import lambdas.IndexedLambda;
+import app.startup4.DispatchTask;
 
 import kotlin.jvm.functions.Function0;
 
@@ -68,7 +68,7 @@ public final class DocumentDetailsActions extends Lambda implements Function0 {
                 // Reads the document from the fragment arguments under "document"; a null value is
                 // passed on unchanged.
                 SignDocument signDocument = (SignDocument) documentDetailsFragment.T().getParcelable("document");
-                IndexedLambda creator = new IndexedLambda(documentDetailsFragment, 27, signDocument);
+                DispatchTask creator = new DispatchTask(documentDetailsFragment, 27, signDocument);
                 obj = new ViewModelFactory(creator);
                 break;
         }

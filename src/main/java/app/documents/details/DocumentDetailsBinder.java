@@ -7,8 +7,6 @@ import android.widget.FrameLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import com.google.android.material.textfield.i_2;
-
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -23,7 +21,7 @@ import taxi.caspiy.R;
 
 import kotlin.reflect.KProperty;
 
-import widget.ActionButton;
+import ru.selvotec.core.view.FilledProgressButton;
 
 public final class DocumentDetailsBinder extends Lambda implements Function1 {
     public final int kind;
@@ -45,7 +43,7 @@ public final class DocumentDetailsBinder extends Lambda implements Function1 {
         view.setVisibility(signButtonState != SignButtonState.NONE ? 0 : 8);
         // Only ACTIVE is clickable; SIGNING stays visible but disabled.
         documentDetailsFragment.getBinding().btnDocumentDetailsSign.setEnabled(signButtonState == SignButtonState.ACTIVE);
-        ActionButton signButton = documentDetailsFragment.getBinding().btnDocumentDetailsSign;
+        FilledProgressButton signButton = documentDetailsFragment.getBinding().btnDocumentDetailsSign;
         int textRes;
         switch (signButtonState) {
             // SIGNING shows progress text; every other state shows the plain sign label.
@@ -71,9 +69,7 @@ public final class DocumentDetailsBinder extends Lambda implements Function1 {
 
     private final Object invoke$lambda$2(DocumentDetailsFragment documentDetailsFragment, List list) {
         Intrinsics.checkNotNullParameter(list, "it");
-        // The callback is handed to the adapter along with the new list.
-        i_2 callback = new i_2(9, documentDetailsFragment);
-        documentDetailsFragment.adapter.q(list, callback);
+        documentDetailsFragment.adapter.setItems(list);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -56,6 +56,10 @@ public abstract class ChannelViewModel extends ResultViewModel {
         launchTask(event);
     }
 
+    public final void emitAction(ScreenEvent event) {
+        launchTask(event);
+    }
+
     public final void sendEvent(ScreenEvent event) {
         launchTask(event);
     }

@@ -13,6 +13,9 @@ class ErrorEvent(
     @JvmField val action: Action = Action.Nothing,
     val type: DisplayType = DisplayType.Popup,
 ) {
+    /** No action given (null) is no action at all, as the document details' intents build their dialogs. */
+    constructor(title: String, message: Any, action: Action?) : this(title, message, action ?: Action.Nothing)
+
     // Equality only looks at the action and the message
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -2,3 +2,6 @@ package ru.selvotec.core_utils
 
 /** This text as a string resource; a null text is Empty. */
 fun String?.toNullableResource(): StringResource = fromNullableString()
+
+/** A text as a string resource; a null text is Empty (the document intents' error texts). */
+fun stringResourceFromNullableString(value: String?): StringResource = StringResourceResolver.fromNullableString(value)

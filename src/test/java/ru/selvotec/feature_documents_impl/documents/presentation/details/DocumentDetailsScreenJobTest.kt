@@ -8,14 +8,19 @@ import androidx.appcompat.app.AlertDialog
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import android.widget.EditText
-import androidx.core.os.bundleOf
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import appserver.AndroidKeyStoreStandIn
 import appserver.AppServer
 import appserver.P01CoreHandler
+import appserver.P03AuthHandler
+import appserver.P04MainHandler
+import appserver.P05MoneyHandler
 import appserver.P10ProfileHandler
 import appserver.idleUntil
+import appserver.rowShowing
+import appserver.screen
+import appserver.signInThroughScreens
+import appserver.tabsHost
 import appserver.texts
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -28,24 +33,36 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import appserver.PdfRendererStandIn
 import ru.selvotec.MainActivity
-import ru.selvotec.core.domain.entity.DocumentGroup
 import ru.selvotec.feature_documents_impl.documents.presentation.details.ui.DocumentDetailsFragment
+import ru.selvotec.features.main.presentation.MainFragment
 import server.documents.DocumentsDispatcher
 import taxi.caspiy.R
 
 /**
- * E1 and E2 on the started app: a group's documents (documentsFragment, as a group's tap opens it)
- * list the profile's own documents, and a row's tap opens that document (documentDetailsFragment)
- * with its title and type, and sign and reject for the profile's unsigned signature; a simple
- * signature is made with the code sent by SMS, a rejection with its reason, and the screen shows
- * the document's new status.
+ * E1 and E2 on the started app, signed in through its screens: the documents tab, its documents entry
+ * and a group's tap list the profile's own documents, and a row's tap opens that document
+ * (documentDetailsFragment) with its title and type, and sign and reject for the profile's unsigned
+ * signature; a simple signature is made with the code sent by SMS, a rejection with its reason, and
+ * the screen shows the document's new status.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PdfRendererStandIn::class])
 class DocumentDetailsScreenJobTest {
     companion object {
+        private const val PHONE = "79000000001"
         private val documents = DocumentsDispatcher().apply { contractorId = 42 }
-        private val server = AppServer().register(P01CoreHandler()).register(P10ProfileHandler()).register(documents)
+        private val auth = P03AuthHandler().apply {
+            addCompany(6, "Courier", 2, "work")
+            addUser(PHONE, 6)
+            addMenuItem(6, "Главная", "home", true, true)
+            addMenuItem(6, "Документы", "document_management_system", true, false)
+        }
+        private val main = P04MainHandler(P05MoneyHandler()).apply {
+            addCompany(6, "Courier", "work")
+            addEmployee(PHONE, 6)
+        }
+        private val server = AppServer().register(P01CoreHandler()).register(auth).register(main)
+            .register(P10ProfileHandler()).register(documents)
 
         @BeforeClass @JvmStatic
         fun up() {
@@ -59,47 +76,41 @@ class DocumentDetailsScreenJobTest {
 
     @Test
     fun tappingADocumentOpensItsDetails() {
-        documents.addDocument(42, "Contract A")
         documents.addDocument(42, "Contract B", typeName = "Act of work")
         documents.addDocument(43, "Not mine")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val nav = activity.getNavController()!!
-        nav.navigate(R.id.documents_graph)
-        nav.navigate(R.id.documentsFragment, bundleOf("group" to DocumentGroup.PENDING_EMPLOYEE_SIGNATURE))
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        fun screen() = host.childFragmentManager.primaryNavigationFragment
-        fun list() = screen()?.view?.findViewById<RecyclerView>(R.id.rv_documents)
-        idleUntil { texts(list()).containsAll(listOf("Contract A", "Contract B")) }
-        assertEquals(listOf("Contract A", "Contract B"), texts(list()).filter { it.startsWith("Contract") || it == "Not mine" }.sorted())
-
-        val rows = list()!!
-        val row = (0 until rows.childCount).map { rows.getChildAt(it) }.single { "Contract B" in texts(it) }
-        row.performClick()
-        idleUntil { (screen() as? DocumentDetailsFragment)?.view?.let { "Contract B" in texts(it) } == true }
-        val details = screen() as DocumentDetailsFragment
+        val (_, details) = openDetails("Contract B")
         val shown = texts(details.requireView())
         assertTrue(shown.toString(), "Contract B" in shown && "Act of work" in shown)
-        idleUntil { details.requireView().findViewById<View>(R.id.btn_document_details_sign).visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, details.requireView().findViewById<View>(R.id.btn_document_details_sign).visibility)
         assertEquals(View.VISIBLE, details.requireView().findViewById<View>(R.id.btn_document_details_reject).visibility)
     }
 
-    private fun nav(activity: MainActivity) = activity.getNavController()!!
+    /** The tabs' nav host, where the documents tab and the screens it opens stand. */
+    private fun nav(activity: MainActivity) = tabsHost(activity)!!.navController
 
-    private fun screen(activity: MainActivity) =
-        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
+    private fun screen(activity: MainActivity) = tabsHost(activity)?.childFragmentManager?.primaryNavigationFragment
 
-    /** The app started, [group]'s documents listed, and [name]'s row tapped: its details screen, with its buttons shown (to sign). */
-    private fun openDetails(name: String, group: DocumentGroup = DocumentGroup.PENDING_EMPLOYEE_SIGNATURE): Pair<MainActivity, DocumentDetailsFragment> {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        nav(activity).navigate(R.id.documents_graph)
-        nav(activity).navigate(R.id.documentsFragment, bundleOf("group" to group))
-        fun list() = screen(activity)?.view?.findViewById<RecyclerView>(R.id.rv_documents)
-        idleUntil { name in texts(list()) }
-        val rows = list()!!
-        (0 until rows.childCount).map { rows.getChildAt(it) }.single { name in texts(it) }.performClick()
+    /**
+     * The app started and signed in on its screens, the documents tab, its documents entry and [group]'s row
+     * tapped, then [name]'s row: its details screen, with its buttons shown (to sign).
+     */
+    private fun openDetails(name: String, group: String = "Waiting for my signature"): Pair<MainActivity, DocumentDetailsFragment> {
+        val activity = signInThroughScreens(auth, PHONE)
+        idleUntil { (activity.screen() as? MainFragment)?.view != null }
+        val tabs = (activity.screen() as MainFragment).bottomNavBinding.bottomNavigation
+        idleUntil { tabs.menu.findItem(R.id.documents_graph) != null }
+        tabs.selectedItemId = R.id.documents_graph
+        fun entry() = screen(activity)?.view?.findViewById<View>(R.id.layout_document_types_statements)
+        idleUntil { entry() != null }
+        entry()!!.performClick()
+        fun list(id: Int) = screen(activity)?.view?.findViewById<RecyclerView>(id)
+        idleUntil { group in texts(list(R.id.rv_document_groups)) }
+        list(R.id.rv_document_groups)!!.rowShowing(group).performClick()
+        idleUntil { name in texts(list(R.id.rv_documents)) }
+        assertTrue(texts(list(R.id.rv_documents)).toString(), "Not mine" !in texts(list(R.id.rv_documents)))
+        list(R.id.rv_documents)!!.rowShowing(name).performClick()
         fun details() = screen(activity) as? DocumentDetailsFragment
-        idleUntil { details()?.view?.let { name in texts(it) && (group != DocumentGroup.PENDING_EMPLOYEE_SIGNATURE || details()!!.shows(R.id.btn_document_details_reject)) } == true }
+        idleUntil { details()?.view?.let { name in texts(it) && (group != "Waiting for my signature" || details()!!.shows(R.id.btn_document_details_reject)) } == true }
         return activity to details()!!
     }
 
@@ -111,7 +122,7 @@ class DocumentDetailsScreenJobTest {
     fun theDownloadRowSavesTheSignedDocumentsArchive() {
         val doc = documents.addDocument(42, "Signed offer")
         doc.employeeSignature.status = "signed"
-        val (activity, details) = openDetails("Signed offer", DocumentGroup.PENDING_COMPANY_SIGNATURE)
+        val (activity, details) = openDetails("Signed offer", "Waiting for the company's signature")
         fun download() = details.requireView().findViewById<View>(R.id.btn_action)
         idleUntil { download()?.isEnabled == true }
         download().performClick()
@@ -127,6 +138,7 @@ class DocumentDetailsScreenJobTest {
         activity.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id))
         idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        shadowOf(activity).clearNextStartedActivities() // the main screen's permission request, asked at sign-in
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(DownloadManager.ACTION_VIEW_DOWNLOADS, shadowOf(activity).nextStartedActivity.action)

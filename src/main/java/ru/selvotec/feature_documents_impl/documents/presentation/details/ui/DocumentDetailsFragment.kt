@@ -4,11 +4,9 @@ import adapters.dsl.ItemDelegateWrapper
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
-import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResultListener
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.actdetails.HiltFragmentBase
 import app.binding6.ModelWatcher
@@ -23,12 +21,11 @@ import delegates.documentHeaderDelegate
 import documents.ui.DocumentDelegateFactory
 import documents.ui.DocumentItemFilter
 import documents.ui.DocumentViewHolderFactory
-import modelwatcherdsl.createModelWatcher
+import watcherbuilder.ModelWatcherBuilder
 import org.orbitmvi.orbit.viewmodel.observe
 import ui.binding2.DocumentDetailsBinding
 import app.di.ProviderHolder14
 import actions.NavigatedToArchive
-import app.document.DocumentActionLambda
 import app.document.NavigatedToCopyKeys
 import org.orbitmvi.orbit.syntax.simple.intent
 import app.document.NavigatedToIdentificationStatus
@@ -36,17 +33,22 @@ import app.document.NavigatedToSignatureRequest
 import app.document.NavigatedToSignatureStatus
 import app.document.NavigatedToSimpleSignConfirmation
 import app.document.SignDocumentViewModel
-import app.document.reloadDocument
+import app.document.reset
+import app.documents.details.DocumentDetailsActions
+import app.documents.details.DocumentDetailsBinder
 import app.documents.details.DocumentDetailsConstants
-import app.migration.BadgeUtils
-import app.payment.ui.ViewModelFactory
-import app.startup4.DispatchTask
+import app.documents.details.ItemsProperty
+import app.documents.details.LightLoadingProperty
+import app.documents.details.LoadingProperty
+import app.documents.details.RefreshingProperty
+import app.documents.details.RejectButtonVisibleProperty
+import app.documents.details.ResultListenerRegistrar
+import app.documents.details.SignButtonStateProperty
 import dialogs.SavedFileDialogs
 import ru.selvotec.feature_documents_api.domain.model.SignDocument
 import ru.selvotec.feature_documents_api.domain.model.SignKeyInfo
 import ru.selvotec.feature_user_identification_api.domain.model.IdentificationState
-import ru.selvotec.feature_documents_impl.documents.presentation.details.ui.DocumentDetailsUiState.SignButtonState
-import app.documents.details.DocumentDetailsUiState as UiState
+import kotlin.reflect.KProperty
 import taxi.caspiy.R
 
 /**
@@ -65,10 +67,11 @@ class DocumentDetailsFragment : HiltFragmentBase(R.layout.fragment_document_deta
     /** Renders each UiState that DocumentDetailsStateCollector maps from the view model's state. */
     lateinit var modelWatcher: ModelWatcher
 
-    private val binding by viewBinding(DocumentDetailsBinding::bind)
+    val binding by viewBinding(DocumentDetailsBinding::bind)
 
     /** The rows the collector builds: title, info rows (dates, type, agent), rejections, download, pages. */
-    private val adapter = AsyncListDifferDelegationAdapter(
+    @JvmField
+    val adapter = AsyncListDifferDelegationAdapter(
         ItemDiffCallback.INSTANCE,
         documentHeaderDelegate(),
         com.google.android.play.core.appupdate.b_2.u(),
@@ -76,28 +79,31 @@ class DocumentDetailsFragment : HiltFragmentBase(R.layout.fragment_document_deta
         ItemDelegateWrapper<Any>(DocumentViewHolderFactory.itemHolderFactory, DocumentItemFilter(0),
             DocumentDelegateFactory.agentDelegate, DocumentDelegateFactory.parentInflater),
         com.bumptech.glide.c_2.E { },
-        documentActionDelegate { getViewModel().intent(true, DocumentActionLambda(getViewModel(), null)) },
+        documentActionDelegate { DocumentDetailsActions(this, 2).invoke() },
     )
 
     lateinit var keysAdapter: SavedFileDialogs
 
-    @Suppress("UNCHECKED_CAST")
     private val viewModelDelegate by viewModels<SignDocumentViewModel>(factoryProducer = {
-        val document = BadgeUtils.getParcelableCompat(requireArguments(), "document", SignDocument::class.java)
-        ViewModelFactory(DispatchTask(this, 27, document) as () -> ViewModel) as ViewModelProvider.Factory
+        DocumentDetailsActions(this, 3).invoke() as ViewModelProvider.Factory
     })
+
+    /** The screen's arguments, as DocumentDetailsActions reads the document from them. */
+    fun T(): Bundle = requireArguments()
 
     /** The document as the screen last showed it; the rejection screen is opened with it. */
     private var shownDocument: SignDocument? = null
 
     /**
      * The SMS signature and the rejection screens report back under these keys, also while this
-     * screen's view is gone: the document is loaded again with its new status.
+     * screen's view is gone: the document is loaded again with its new status (ResultListenerRegistrar:
+     * 1 after the signature, 0 after the rejection, which also renews the documents' counters).
      */
+    @Suppress("UNCHECKED_CAST")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setFragmentResultListener(SIGNED_KEY) { _, _ -> getViewModel().reloadDocument() }
-        setFragmentResultListener(REJECTED_KEY) { _, _ -> getViewModel().reloadDocument() }
+        setFragmentResultListener(SIGNED_KEY, ResultListenerRegistrar(this, 1) as (String, Bundle) -> Unit)
+        setFragmentResultListener(REJECTED_KEY, ResultListenerRegistrar(this, 0) as (String, Bundle) -> Unit)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -110,19 +116,15 @@ class DocumentDetailsFragment : HiltFragmentBase(R.layout.fragment_document_deta
         binding.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
-        modelWatcher = createModelWatcher {
-            @Suppress("UNCHECKED_CAST")
-            watch(UiState::items) { adapter.items = it as List<Any> }
-            watch(UiState::isRefreshing) { binding.refreshLayout.isRefreshing = it }
-            watch(UiState::isLoading) { binding.progressLayout.rootView.isVisible = it }
-            watch(UiState::isLightLoading) { binding.refreshLayout.isEnabled = !it }
-            watch(UiState::signButtonState) {
-                // SIGNING keeps the button in sight but disabled; NONE hides it.
-                binding.signButton.isVisible = it != SignButtonState.NONE
-                binding.signButton.isEnabled = it == SignButtonState.ACTIVE
-            }
-            watch(UiState::isRejectButtonVisible) { binding.rejectButton.isVisible = it }
-        }
+        @Suppress("UNCHECKED_CAST")
+        modelWatcher = ModelWatcherBuilder().apply {
+            watch(RejectButtonVisibleProperty.INSTANCE, DocumentDetailsBinder(this@DocumentDetailsFragment, 0) as (Any?) -> Any?)
+            watch(SignButtonStateProperty.INSTANCE, DocumentDetailsBinder(this@DocumentDetailsFragment, 1) as (Any?) -> Any?)
+            watch(ItemsProperty.INSTANCE, DocumentDetailsBinder(this@DocumentDetailsFragment, 2) as (Any?) -> Any?)
+            watch(RefreshingProperty.INSTANCE, DocumentDetailsBinder(this@DocumentDetailsFragment, 3) as (Any?) -> Any?)
+            watch(LoadingProperty.INSTANCE, DocumentDetailsBinder(this@DocumentDetailsFragment, 4) as (Any?) -> Any?)
+            watch(LightLoadingProperty.INSTANCE, DocumentDetailsBinder(this@DocumentDetailsFragment, 5) as (Any?) -> Any?)
+        }.build()
         getViewModel().observe(viewLifecycleOwner,
             state = { state: DocumentDetailsState ->
                 shownDocument = state.signDocument
@@ -146,7 +148,7 @@ class DocumentDetailsFragment : HiltFragmentBase(R.layout.fragment_document_deta
             is NavigatedToCopyKeys -> onItemsLoaded(event.keys)
             is NavigatedToIdentificationStatus -> onStateChanged(event.identificationState)
             is NavigatedToSignatureRequest -> onClearRequested()
-            is NavigatedToSignatureStatus -> getViewModel().reloadDocument()
+            is NavigatedToSignatureStatus -> getViewModel().intent { getViewModel().reset(this) }
             is NavigatedToArchive -> keysAdapter.showFileSavedDialog()
         }
     }
@@ -176,8 +178,12 @@ class DocumentDetailsFragment : HiltFragmentBase(R.layout.fragment_document_deta
         findNavController().navigate(R.id.action_documentDetailsFragment_to_user_identification_flow)
     }
 
-    private companion object {
-        const val SIGNED_KEY = "DOCUMENT_SIMPLE_SIGN_CONFIRMATION_NEED_REFRESH_KEY"
-        const val REJECTED_KEY = "DOCUMENT_REJECTION_NEED_REFRESH_KEY"
+    companion object {
+        private const val SIGNED_KEY = "DOCUMENT_SIMPLE_SIGN_CONFIRMATION_NEED_REFRESH_KEY"
+        private const val REJECTED_KEY = "DOCUMENT_REJECTION_NEED_REFRESH_KEY"
+
+        /** The binding's property, as the screen's Java binder and actions name it. */
+        @JvmField
+        val `$$delegatedProperties`: Array<KProperty<*>> = arrayOf(DocumentDetailsFragment::binding)
     }
 }
