@@ -2,41 +2,59 @@ package ru.selvotec.feature_documents_impl.acts.presentation.details
 
 import android.view.View
 import android.widget.EditText
-import androidx.core.os.bundleOf
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import appserver.AndroidKeyStoreStandIn
 import appserver.AppServer
 import appserver.P01CoreHandler
+import appserver.P03AuthHandler
+import appserver.P04MainHandler
+import appserver.P05MoneyHandler
 import appserver.P10ProfileHandler
 import appserver.PdfRendererStandIn
 import appserver.idleUntil
+import appserver.rowShowing
+import appserver.screen
+import appserver.signInThroughScreens
+import appserver.tabsHost
 import appserver.texts
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.selvotec.MainActivity
-import ru.selvotec.core.domain.entity.ActGroup
 import ru.selvotec.feature_documents_impl.acts.presentation.details.ui.ActDetailsFragment
+import ru.selvotec.features.main.presentation.MainFragment
 import server.documents.DocumentsDispatcher
 import taxi.caspiy.R
 
 /**
- * E3 on the started app: the acts awaiting the profile's signature (actsFragment) list its own act,
- * and a row's tap opens the act's details (actDetailsFragment), which load the act's document and
- * offer to sign it; an act's simple signature is made with the code sent by SMS.
+ * E3 on the started app, signed in through its screens: the documents tab's acts entry, the group
+ * awaiting the profile's signature and the act's row open the act's details (actDetailsFragment),
+ * which load the act's document and offer to sign it; an act's simple signature is made with the
+ * code sent by SMS.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PdfRendererStandIn::class])
 class ActDetailsScreenJobTest {
     companion object {
+        private const val PHONE = "79000000001"
         private val documents = DocumentsDispatcher().apply { contractorId = 42 }
-        private val server = AppServer().register(P01CoreHandler()).register(P10ProfileHandler()).register(documents)
+        private val auth = P03AuthHandler().apply {
+            addCompany(6, "Courier", 2, "work")
+            addUser(PHONE, 6)
+            addMenuItem(6, "Главная", "home", true, true)
+            addMenuItem(6, "Документы", "document_management_system", true, false)
+            addMenuItem(6, "Акты", "acts", true, false)
+        }
+        private val main = P04MainHandler(P05MoneyHandler()).apply {
+            addCompany(6, "Courier", "work")
+            addEmployee(PHONE, 6)
+        }
+        private val server = AppServer().register(P01CoreHandler()).register(auth).register(main)
+            .register(P10ProfileHandler()).register(documents)
 
         @BeforeClass @JvmStatic
         fun up() {
@@ -53,9 +71,8 @@ class ActDetailsScreenJobTest {
         val doc = documents.addDocument(42, "Act for October", provider = "simple")
         val act = documents.addAct(42, "October", "900", documentId = doc.id)
         val (activity, details) = openDetails("October")
-        val nav = activity.getNavController()!!
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        fun screen() = host.childFragmentManager.primaryNavigationFragment
+        val nav = tabsHost(activity)!!.navController
+        fun screen() = tabsHost(activity)?.childFragmentManager?.primaryNavigationFragment
 
         details.requireView().findViewById<View>(R.id.btn_document_details_sign).findViewById<View>(R.id.loaderButton).performClick()
         idleUntil { screen()?.view?.findViewById<View>(R.id.tv_otp_confirmation_subtitle) != null }
@@ -72,23 +89,31 @@ class ActDetailsScreenJobTest {
         assertEquals(View.GONE, shown().findViewById<View>(R.id.btn_document_details_sign).visibility)
     }
 
-    /** The app started, its acts to sign listed, and [name]'s row tapped: its details screen, with sign shown. */
+    /**
+     * The app started and signed in on its screens, the documents tab's acts entry, the group awaiting the
+     * profile's signature and [name]'s row tapped: its details screen, with sign shown.
+     */
     private fun openDetails(name: String): Pair<MainActivity, ActDetailsFragment> {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val nav = activity.getNavController()!!
-        nav.navigate(R.id.documents_graph)
-        nav.navigate(R.id.actsFragment, bundleOf("group" to ActGroup.PENDING_EMPLOYEE_SIGNATURE))
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        fun screen() = host.childFragmentManager.primaryNavigationFragment
-        fun list() = screen()?.view?.findViewById<RecyclerView>(R.id.recyclerView)
-        idleUntil { texts(list()).any { name in it } }
-        val rows = list()!!
+        val activity = signInThroughScreens(auth, PHONE)
+        idleUntil { (activity.screen() as? MainFragment)?.view != null }
+        val tabs = (activity.screen() as MainFragment).bottomNavBinding.bottomNavigation
+        idleUntil { tabs.menu.findItem(R.id.documents_graph) != null }
+        tabs.selectedItemId = R.id.documents_graph
+        fun screen() = tabsHost(activity)?.childFragmentManager?.primaryNavigationFragment
+        fun acts() = screen()?.view?.findViewById<View>(R.id.layout_document_types_acts)
+        idleUntil { acts()?.visibility == View.VISIBLE }
+        acts()!!.performClick()
+        fun list(id: Int) = screen()?.view?.findViewById<RecyclerView>(id)
+        val awaiting = activity.getString(R.string.acts_wait_mine_sign)
+        idleUntil { awaiting in texts(list(R.id.rv_act_groups)) }
+        list(R.id.rv_act_groups)!!.rowShowing(awaiting).performClick()
+        idleUntil { texts(list(R.id.recyclerView)).any { name in it } }
+        val rows = list(R.id.recyclerView)!!
         (0 until rows.childCount).map { rows.getChildAt(it) }.first { texts(it).any { t -> name in t } }.performClick()
 
         fun sign() = (screen() as? ActDetailsFragment)?.view?.findViewById<View>(R.id.btn_document_details_sign)
         idleUntil { sign()?.visibility == View.VISIBLE }
-        assertEquals(R.id.actDetailsFragment, nav.currentDestination?.id)
-        assertEquals(View.VISIBLE, sign()!!.visibility)
+        assertEquals(R.id.actDetailsFragment, tabsHost(activity)!!.navController.currentDestination?.id)
         return activity to screen() as ActDetailsFragment
     }
 }
