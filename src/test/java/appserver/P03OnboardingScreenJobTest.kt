@@ -155,7 +155,8 @@ class P03OnboardingScreenJobTest {
         activity.screen()?.childFragmentManager?.fragments?.filterIsInstance<MaterialDatePicker<*>>()?.firstOrNull()
 
     /**
-     * A3 and A5: two different PINs start over with the first step's title and subtitle; the PIN
+     * A3 and A5: a digit typed by mistake is taken back with the delete key; two different PINs start
+     * over with the first step's title and subtitle; the PIN
      * typed twice leads a user of two companies to the choice, the chosen company to the main
      * screen (once) with its tabs, and a company chosen again from the home's chooser changes them.
      */
@@ -163,7 +164,11 @@ class P03OnboardingScreenJobTest {
     fun a5_aNewPinThenTheChosenCompanyAndASwitchFromTheHome() {
         val activity = startOnSignIn().get()
         val pin = activity.signInUpToPin(auth, TWO_COMPANIES)
-        tapPin(pin, "1234")
+        tapPin(pin, "125")
+        // The keypad's delete key takes the last digit back.
+        val delete = ArrayList<View>().also { pin.requireView().findViewById<View>(R.id.pk_pin).addTouchables(it) }.single { it is android.widget.ImageButton && it.isShown }
+        delete.performClick()
+        tapPin(pin, "34")
         idleUntil { activity.shows("Повторите код доступа") }
         tapPin(pin, "1235")
         idleUntil { activity.shows("Придумайте код доступа") }

@@ -12,6 +12,7 @@ import android.widget.LinearLayout
 import androidx.annotation.DrawableRes
 import androidx.annotation.StyleRes
 import androidx.core.widget.TextViewCompat
+import ui.actions.ActionClickListener
 
 /**
  * The PIN screens' keypad: digits 1-9 in three rows, then a slot for a custom left button, 0 and a
@@ -56,7 +57,7 @@ class PinKeyboard @JvmOverloads constructor(
     /** The right button shows [icon] and runs [action] when tapped. */
     fun setRightCustomButton(@DrawableRes icon: Int, action: () -> Unit) {
         rightCustomButton.setImageResource(icon)
-        rightCustomButton.setOnClickListener { action() }
+        rightCustomButton.setOnClickListener(ActionClickListener(1, action))
     }
 
     /** An invisible right button keeps its place, so 0 stays in the middle. */
@@ -77,7 +78,7 @@ class PinKeyboard @JvmOverloads constructor(
     fun createTextButton(text: String, @StyleRes textAppearance: Int, action: () -> Unit): View = Button(context).apply {
         this.text = text
         TextViewCompat.setTextAppearance(this, textAppearance)
-        setOnClickListener { action() }
+        setOnClickListener(ActionClickListener(0, action))
     }
 
     companion object {
