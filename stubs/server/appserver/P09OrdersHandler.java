@@ -16,7 +16,7 @@ import okhttp3.mockwebserver.MockResponse;
 /**
  * Part of the app-server stand-in (see the README, "Stand-ins"): P09's orders marketplace, the
  * orders by category and the contractor's own orders, bids and their steps with the app's bid
- * statuses (bid; assigned when the customer chooses it; accept: in_work; the work confirmed at the
+ * statuses (bid; appoint when the customer chooses it; accept: in_work; the work confirmed at the
  * order's address; complete with or without a photo: confirmation; the customer confirms: done;
  * cancel: canceled; the customer's other bids are refused), the contractor's work settings
  * and info; and the address-suggestion service (DaData), whose calls the setting points here too:
@@ -86,7 +86,7 @@ public final class P09OrdersHandler implements AppServer.Handler {
     }
 
     private static final Map<String, String> BID_TITLES = Map.of("bid", "Waiting for the customer",
-            "assigned", "You are chosen", "in_work", "In work", "confirmation", "Waiting for confirmation",
+            "appoint", "You are chosen", "in_work", "In work", "confirmation", "Waiting for confirmation",
             "done", "Done", "payed", "Paid", "refused", "Refused", "canceled", "Canceled");
     private static final Map<String, String> ORDER_TITLES = Map.of("finding", "Looking for a contractor",
             "assigned", "Contractor assigned", "done", "Done", "canceled", "Canceled");
@@ -133,7 +133,7 @@ public final class P09OrdersHandler implements AppServer.Handler {
         Order order = orders.get(bid.orderId);
         order.status = "assigned";
         order.assignedBid = bidId;
-        bid.status = "assigned";
+        bid.status = "appoint";
         for (Bid other : bids.values()) {
             if (other.orderId.equals(order.id) && other.status.equals("bid")) {
                 other.status = "refused";
@@ -187,7 +187,7 @@ public final class P09OrdersHandler implements AppServer.Handler {
             return bid(call.params.get("id"));
         }
         if (call.is("PATCH", "orders/v1/bids/{bidId}/accept")) {
-            return step(call.params.get("bidId"), "assigned", "in_work", null);
+            return step(call.params.get("bidId"), "appoint", "in_work", null);
         }
         if (call.is("PATCH", "orders/v1/bids/{bidId}/in_work")) {
             return step(call.params.get("bidId"), "in_work", "in_work", call.json());
@@ -213,7 +213,7 @@ public final class P09OrdersHandler implements AppServer.Handler {
             if (bid == null) {
                 return AppServer.error(404, "Not found", "No such bid");
             }
-            if (!List.of("bid", "assigned", "in_work").contains(bid.status) || bid.atAddress) {
+            if (!List.of("bid", "appoint", "in_work").contains(bid.status) || bid.atAddress) {
                 return AppServer.error(409, "Conflict", "A bid " + bid.status + " can't be canceled");
             }
             Order order = orders.get(bid.orderId);
@@ -267,7 +267,7 @@ public final class P09OrdersHandler implements AppServer.Handler {
                     keep = suitable;
                     break;
                 case "need_action":
-                    keep = bid != null && List.of("assigned", "in_work").contains(bid.status);
+                    keep = bid != null && List.of("appoint", "in_work").contains(bid.status);
                     break;
                 case "other":
                     keep = open && !suitable;
@@ -394,7 +394,7 @@ public final class P09OrdersHandler implements AppServer.Handler {
             bidJson.put("amount_to_pay", List.of("confirmation", "done", "payed").contains(bid.status)
                     ? order.cost.toPlainString() : null);
             json.put("bid", bidJson);
-            if (List.of("assigned", "in_work").contains(bid.status)) {
+            if (List.of("appoint", "in_work").contains(bid.status)) {
                 json.put("need_action", Map.of("until_date", order.start.toString()));
             }
         }

@@ -3,18 +3,18 @@ package ordersmap
 import android.os.Bundle
 import androidx.fragment.app.FragmentResultListener
 import app.actions.OrderSelectionContinuation
+import app.actions.OrdersMapResultListener
 import map.AppMap
 import org.orbitmvi.orbit.syntax.simple.intent
 import ru.selvotec.feature_orders_impl.orders.presentation.map.OrdersMapFragment
 
 /**
  * The orders map screen's listener: a result from the order details screen clears the selected
- * order; the ready map becomes the screen's map.
+ * order (OrdersMapResultListener); the ready map becomes the screen's map.
  */
 class OrdersMapListener(private val fragment: OrdersMapFragment) : FragmentResultListener {
-    override fun onFragmentResult(requestKey: String, result: Bundle) {
-        fragment.viewModel.selectedOrder = null
-    }
+    override fun onFragmentResult(requestKey: String, result: Bundle) =
+        OrdersMapResultListener(fragment).onFragmentResult(requestKey, result)
 
     fun onMapReady(map: AppMap) {
         fragment.map = map

@@ -5,7 +5,7 @@ import ru.selvotec.feature_orders_api.domain.model.OrderModel
 /**
  * Where an order stands for the contractor, from the order's status and its bid's status (the bid
  * statuses the orders service counts: bid, assigned, in_work, confirmation, done, payed, refused,
- * canceled).
+ * canceled; and appoint, the customer's choice that the contractor takes or rejects).
  */
 object OrderStatusChecker {
 
@@ -25,7 +25,7 @@ object OrderStatusChecker {
 
     /** The customer chose this contractor's bid, which the contractor has to accept in time. */
     @JvmStatic
-    fun isBidAcceptation(order: OrderModel) = bidStatus(order) == "assigned"
+    fun isBidAcceptation(order: OrderModel) = bidStatus(order) == "appoint"
 
     /** The contractor works on the order and has to report it fulfilled in time. */
     @JvmStatic

@@ -250,22 +250,6 @@ class P09OrdersJobsTest {
         assertEquals("2", details.getOrderState("2").order.id)
     }
 
-    /** G1: the order details, made as ServiceFactory makes them, tell the contractor the customer chose their bid. */
-    @Test
-    fun g1_orderDetailsTellTheContractorTheCustomerChoseTheirBid() {
-        runBlocking { repository.acceptBid("2") }
-        orders.assign(load("2").bid!!.id)
-        val details = OrderDetailsViewModel(CacheHolder(repository), LocationProvider.Unavailable, Clock())
-        val states = mutableListOf<OrderDetailsState>()
-        val effects = mutableListOf<Any>()
-        details.observe(ResumedOwner(), state = { states += it }, sideEffect = { effects += it })
-        val order = load("2")
-        details.intent { details.notifyIfContractorAssigned(this, order) }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(ResourceText.fromRes(R.string.order_details_current_contractor_assigned_to_order_msg), (effects.single() as MessageGiven).text)
-        assertEquals(R.drawable.ic_order_badge_bid, states.last().orderInfo.badge!!.icon) // to accept in time
-    }
-
     /** G1: "start work" on the order details, made as ServiceFactory makes them, confirms the bid at the device's position. */
     @Test
     fun g1_startWorkConfirmsTheBidWhereTheDeviceIs() {
@@ -528,8 +512,8 @@ class P09OrdersJobsTest {
 
     /**
      * G1 bid: the order details' positive button on an order nobody is chosen for bids on it; the
-     * order then waits for the customer, fetched again every 5 seconds, and the contractor is told
-     * once the customer chose the bid.
+     * order then waits for the customer, fetched again every 5 seconds, and once the customer chose
+     * the bid (bid status "appoint") the footer offers Appoint and Reject.
      */
     @Test
     fun g1_theDetailsBidButtonBidsAndTellsWhenTheCustomerChoosesTheBid() {
@@ -546,12 +530,12 @@ class P09OrdersJobsTest {
         assertTrue(effects.isEmpty())
         orders.assign(bid.id)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
-        idleUntil { effects.isNotEmpty() }
-        assertEquals(ResourceText.fromRes(R.string.order_details_current_contractor_assigned_to_order_msg), (effects.single() as MessageGiven).text)
+        idleUntil { states.positiveButton() == R.string.order_details_appoint }
+        assertEquals(R.string.order_details_reject, (states.last().footerState?.negativeButtonState?.text as? StringResource.IntResource)?.resource)
     }
 
     /**
-     * G1 the chosen bid taken: once the customer chose the contractor's bid (bid status "assigned"),
+     * G1 the chosen bid taken: once the customer chose the contractor's bid (bid status "appoint"),
      * the footer offers Appoint, which accepts the bid: the order is in work and waits for the
      * fulfilment's confirmation.
      */

@@ -97,6 +97,55 @@ class P09OrdersScreenJobTest {
         assertEquals("Bid", bid()!!.text.toString())
     }
 
+    /** The footer button [id] of the order's sheet, if the sheet shows it. */
+    private fun footer(id: Int) = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+        ?.findViewById<android.widget.Button>(id)?.takeIf { it.isShown }
+
+    /** Opens the order of [profession] from the orders list, once its sheet shows [button]. */
+    private fun openOrder(profession: String, button: String) {
+        signIn()
+        fun list() = find<RecyclerView>(R.id.rv_orders)
+        idleUntil { row(list(), profession) != null }
+        row(list(), profession)!!.performClick()
+        idleUntil { footer(R.id.btn_order_details_positive)?.text?.toString() == button }
+    }
+
+    /** The texts shown in the activity's window (its snackbars included) and in the dialog shown last. */
+    private fun allShown() = shownTexts(activity.window.decorView) + dialogTexts()
+
+    /**
+     * G1: a bid on an order that needs a medical book the user lacks: the service's answer is told
+     * and the Bid stays, with no bid stored.
+     */
+    @Test
+    fun g1_aBidTheServiceRefusesTellsWhyAndKeepsTheBid() {
+        openOrder("Cook", "Bid")
+        footer(R.id.btn_order_details_positive)!!.performClick()
+        idleUntil { allShown().any { it.contains("This order needs a medical book") } && footer(R.id.btn_order_details_positive) != null }
+        assertTrue(allShown().any { it.contains("This order needs a medical book") })
+        assertEquals("Bid", footer(R.id.btn_order_details_positive)!!.text.toString())
+        assertTrue(orders.bids.values.none { it.orderId == "3" })
+    }
+
+    /**
+     * G1: a bid waits for the customer; once the customer chose it, the sheet offers Appoint and
+     * Reject; Appoint takes the order, which then waits for the fulfilment's confirmation.
+     */
+    @Test
+    fun g1_aChosenBidOffersAppointAndReject() {
+        openOrder("Loader", "Bid")
+        footer(R.id.btn_order_details_positive)!!.performClick()
+        idleUntil { footer(R.id.btn_order_details_positive)?.text?.toString() == "Waiting for bid confirmation" }
+        val bid = orders.bids.values.single { it.orderId == "2" }
+        orders.assign(bid.id)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6))
+        idleUntil { footer(R.id.btn_order_details_positive)?.text?.toString() == "Appoint" && footer(R.id.btn_order_details_negative) != null }
+        assertEquals("Reject", footer(R.id.btn_order_details_negative)!!.text.toString())
+        footer(R.id.btn_order_details_positive)!!.performClick()
+        idleUntil { footer(R.id.btn_order_details_positive)?.text?.toString() == "Confirm fulfillment" }
+        assertEquals("in_work", bid.status)
+    }
+
     /** Types [text] into the search screen's query and taps the result that shows [pick]. */
     private fun search(text: String, pick: String) {
         idleUntil { find<EditText>(R.id.et_search_query) != null }
@@ -110,7 +159,7 @@ class P09OrdersScreenJobTest {
     /**
      * G2: "My schedule" lists the professions, a tapped one is chosen; the work address is picked
      * by the city search and then the street search within the city, which opens Apply; Apply goes
-     * back to the schedule.
+     * back to the schedule, which shows the address and saves it with the profession.
      */
     @Test
     fun g2_theSchedulePicksAProfessionAndTheWorkAddress() {
@@ -138,8 +187,12 @@ class P09OrdersScreenJobTest {
         idleUntil { find<View>(R.id.btn_orders_location_selection_apply)?.isEnabled == true }
         find<View>(R.id.btn_orders_location_selection_apply)!!.performClick()
 
-        idleUntil { find<View>(R.id.btn_orders_location_selection_apply) == null && row(schedule(), "Work address") != null }
-        assertTrue(row(schedule(), "Work address") != null)
+        idleUntil { find<View>(R.id.btn_orders_location_selection_apply) == null && row(schedule(), "Moscow, Tverskaya") != null }
+        assertTrue(row(schedule(), "Moscow, Tverskaya") != null)
+        find<View>(R.id.btn_orders_schedule_apply)!!.performClick()
+        idleUntil { orders.workAddress != null }
+        assertEquals("Moscow", orders.workAddress!!["city"])
+        assertEquals(listOf("courier"), orders.chosenProfessions)
     }
 
     private fun allViews(view: View): List<View> =

@@ -901,8 +901,8 @@ class ScreenMapperFunction(
                     }))
                     add(ScheduleFooterItem(hasMedicalBook))
                 }
-                // A saved choice means an existing schedule is being edited.
-                state.copy(items = items, isEditing = scheduleData.choice != null)
+                // A saved choice means an existing schedule is being edited; the rows built, Apply is offered.
+                state.copy(items = items, isApplyButtonVisible = true, isEditing = scheduleData.choice != null)
             }
             else -> {
                 val context = p1 as SimpleContext<*>

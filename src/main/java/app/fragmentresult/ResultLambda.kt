@@ -20,6 +20,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.news3.MarkReadCoroutine
 import app.orderdetails.OrderCacheUpdater
+import app.orders.selectAddress
 import app.orderdetails.OrderDetailsHostFragment
 import app.prefs.PrefStore
 import app.profile.SetFlagTrueAction
@@ -171,8 +172,7 @@ class ResultLambda(val caseId : Int, val target : Any?) : Lambda<Any?>(2),
       val fragment = target as OrdersScheduleFragment
       val
           viewModel = fragment.viewModel
-      viewModel.address = address
-      viewModel.intent(true) { with(viewModel) { updateState() } }
+      viewModel.intent(true) { viewModel.selectAddress(this, address) }
     }
     13 -> {
     val fragment = target as UserOrdersFragment2

@@ -68,8 +68,9 @@ public final class OrderDetailsRenderer extends Lambda implements Function1 {
                 List it = (List) argument;
                 Intrinsics.checkNotNullParameter(it, "it");
                 OrderDetailsViewModel orderDetailsViewModel = this.host.viewModel;
-                // The location permission's answer goes to the view model.
-                OrderDetailsSheetActionsKt.onPermissionResult(orderDetailsViewModel, com.fondesa.kpermissions.PermissionStatusKt.allGranted(it));
+                // getClass here only forces a null check on the view model before the launch.
+                orderDetailsViewModel.getClass();
+                SimpleSyntaxExtensionsKt.intent(orderDetailsViewModel, true, new OrderListCoroutine(it, orderDetailsViewModel, null));
                 return unit;
             }
             case 1: {

@@ -59,8 +59,9 @@ internal fun OrderDetailsViewModel.onServerError() = onNetworkUnavailable()
 internal fun OrderDetailsViewModel.onTimeoutError() = onTimeout()
 
 /**
- * The location permission's answer: granted goes on with the start of work, refused tells the user
- * how to allow it (a turned-on location goes on with the start of work too: startWork).
+ * The single location permission's answer (the screens' PermissionResultIntent): granted goes on
+ * with the start of work, refused tells the user how to allow it (a turned-on location goes on with
+ * the start of work too: startWork). The sheet's own request answers through OrderListCoroutine.
  */
 fun OrderDetailsViewModel.onPermissionResult(granted: Boolean) {
     if (granted) startWork() else intent { postSideEffect(PermissionDisabledDialog.INSTANCE) }

@@ -1,7 +1,6 @@
 package app.orders2
 
 import app.context.ContextProvider
-import app.orderdetails.OrderModelChannels
 import app.orders.cache.searchOrders
 import app.payment.ui.ChannelViewModel
 import app.settings.SessionHolder
@@ -24,11 +23,7 @@ class CompanySelectionViewModel(
 
     override fun getSession() = session
     private val session = CoroutineLaunchers.container(this, UserOrdersPageState(null, LoadingState.LOADING)) {
-        intent { with(OrderUpdateCollector(this@CompanySelectionViewModel)) { collect() } }
-        intent {
-            val provider = this
-            OrderModelChannels.channel.collect { UpdateSelectedOrderJob(this@CompanySelectionViewModel, provider).run(it) }
-        }
+        UserOrdersInitSuspend(this@CompanySelectionViewModel, null).invoke(this, null)
     }
 
     /** The orders of the pages loaded so far, in page order. */

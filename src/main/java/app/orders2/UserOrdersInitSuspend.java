@@ -4,7 +4,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
-import continuation.ContinuationRef;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -21,13 +21,13 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt;
 public final class UserOrdersInitSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CompanySelectionViewModel viewModel;
 
-    public UserOrdersInitSuspend(CompanySelectionViewModel companySelectionViewModel, ContinuationRef continuation) {
+    public UserOrdersInitSuspend(CompanySelectionViewModel companySelectionViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = companySelectionViewModel;
     }
 
     @Override
-    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UserOrdersInitSuspend(this.viewModel, continuation);
     }
 
@@ -35,7 +35,7 @@ public final class UserOrdersInitSuspend extends SuspendLambda implements Functi
     public final Object invoke(Object obj, Object obj2) {
         // create ignores its first argument, so the ContextProvider cast serves only as a type
         // check.
-        UserOrdersInitSuspend userOrdersInitSuspend = (UserOrdersInitSuspend) create((ContextProvider) obj, (ContinuationRef) obj2);
+        UserOrdersInitSuspend userOrdersInitSuspend = (UserOrdersInitSuspend) create((ContextProvider) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         userOrdersInitSuspend.invokeSuspend(unit);
         return unit;

@@ -11,8 +11,8 @@ object OrderStatusChecks {
 
     /**
      * The customer chose the contractor's bid, which the contractor has to take (the footer's
-     * Appoint: accept). The orders service names that bid status "assigned" (its bid counters, and
-     * notifyIfContractorAssigned, which tells the contractor of the choice).
+     * Appoint: accept, or Reject): bid status "appoint", as the footer's Reject and
+     * AppointmentCheckCoroutine read it.
      */
     @JvmStatic
     fun isAwaitingAppointment(order: OrderModel) = OrderStatusChecker.isBidAcceptation(order)
