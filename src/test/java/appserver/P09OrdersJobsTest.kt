@@ -415,6 +415,7 @@ class P09OrdersJobsTest {
         val states = mutableListOf<OrdersScheduleState>()
         val effects = mutableListOf<Any>()
         schedule.observe(ResumedOwner(), state = { states += it }, sideEffect = { effects += it })
+        idleUntil { states.lastOrNull()?.isApplyButtonVisible == true } // the saved settings loaded (the container's start)
         schedule.onApplyClick()
         idleUntil { effects.size == 1 }
         assertEquals(ScheduleEventCleared.INSTANCE, effects[0]) // no address yet
