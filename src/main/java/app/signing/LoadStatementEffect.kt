@@ -13,6 +13,16 @@ import app.result.Idle
 import app.result.Failure
 import app.result.Success
 import ru.selvotec.core_utils.StringResourceResolver
+import app.context.ContextProvider as SessionHolder
+import app.payment.ui.ErrorEvent
+import events.ClearErrorEvent
+import events.ShowEmptyStateEvent
+import events.ShowErrorDialogEvent
+import events.ShowErrorTextEvent
+import events.ShowRetryEvent
+import org.orbitmvi.orbit.syntax.simple.reduce
+import timber.log.Timber as Logger
+import app.document.errors
 
 internal suspend fun StatementAttachmentsViewModel.LoadStatementEffect(
     holder: SessionHolder,

@@ -13,13 +13,23 @@ import app.result.Idle
 import app.result.Failure
 import app.result.Success
 import ru.selvotec.core_utils.StringResourceResolver
+import app.context.ContextProvider as SessionHolder
+import app.payment.ui.ErrorEvent
+import events.ClearErrorEvent
+import events.ShowEmptyStateEvent
+import events.ShowErrorDialogEvent
+import events.ShowErrorTextEvent
+import events.ShowRetryEvent
+import org.orbitmvi.orbit.syntax.simple.reduce
+import timber.log.Timber as Logger
+import app.document.errors
 
 /**
  * Requires a document in state; the non-null assertion throws if none has been set, before any
  * request is sent.
  */
 internal suspend fun StatementAttachmentsViewModel.SignDocumentEffect(holder: SessionHolder) {
-    val result = api.loadBalance(holder.resolve().document!!.id)
+    val result = api.loadBalance(holder.resolve<StatementDetailsState>().document!!.id)
     Logger.tag("BaseOrbitViewModel").d("unwrap: result $result")
     when (result) {
         is Success -> {

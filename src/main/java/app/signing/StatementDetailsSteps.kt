@@ -5,13 +5,11 @@ import app.media.fetch.UriFetchCoroutine
 import app.payment.ui.ChannelViewModel
 import circuit.breaker.CacheHolder
 import ru.selvotec.feature_statements_impl.statements.domain.model.StatementAttachmentModel
-import app.result.Success
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.reduce
 import ru.selvotec.feature_documents_api.domain.model.DocActionAbilities
 import ru.selvotec.feature_documents_api.domain.model.SignDocument
 import ru.selvotec.feature_statements_impl.statements.domain.model.StatementModel
-import statements.network.StatementWithRelationsLoader
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -86,30 +84,35 @@ fun StatementAttachmentsViewModel.launchWork(isError: Boolean, message: suspend 
 @Suppress("UNUSED_PARAMETER")
 fun StatementAttachmentsViewModel.DocumentViewModel(kind: Int): suspend ContextProvider.() -> Unit = { onUnknownError() }
 
-/**
- * The statement's quiet reload while the screen polls its status: a failure changes nothing (the
- * screen's reloads, with their errors reported, are StatementResultHandler's).
- */
+/** The statement's reload while the screen polls its status (LoadStatementEffect). */
 class AddressStep(private val viewModel: StatementAttachmentsViewModel, private val scope: ContextProvider) {
-    suspend fun run() {
-        val repository = viewModel.repository
-        val result = repository { StatementWithRelationsLoader(repository.statements, viewModel.statement.id)() }
-        if (result is Success<StatementModel>) {
-            viewModel.updateStatement(scope, result.value)
-        }
-    }
+    suspend fun run() = viewModel.LoadStatementEffect(scope)
 }
 
-/** One refresh of the statement's document: its signing status goes into the state. */
+/** One refresh of the statement's document while the screen polls its status (SignDocumentEffect). */
 class StatusStep(private val viewModel: StatementAttachmentsViewModel, private val scope: ContextProvider) {
-    suspend fun run() {
-        val documentId = scope.resolve<StatementDetailsState>().statement.documentId ?: return
-        val result = viewModel.api.getSignDocument(documentId)
-        if (result is Success<SignDocument>) {
-            scope.reduce(UpdateSigningStateReducer(result.value))
-        }
-    }
+    suspend fun run() = viewModel.SignDocumentEffect(scope)
 }
+
+/** The screen's argument, the statement it was opened with, as LoadStatementEffect reads it. */
+internal val StatementAttachmentsViewModel.args: StatementModel
+    get() = statement
+
+internal val StatementModel.statementId: String
+    get() = id
+
+/** The statement [statementId] loaded again with its relations. */
+internal suspend fun CacheHolder.loadStatement(statementId: String) = getStatement(statementId)
+
+/** The reloaded statement into the screen's state, under the names LoadStatementEffect passes. */
+internal suspend fun StatementAttachmentsViewModel.updateStatement(holder: ContextProvider, statement: StatementModel) =
+    updateStatement(holder, statement)
+
+/** The document [documentId] with its signatures (SignDocumentEffect). */
+internal suspend fun app.documents.BalanceRepository.loadBalance(documentId: String) = getSignDocument(documentId)
+
+/** The refreshed document's signing state into the screen's state. */
+internal fun UpdateBalanceUseCase(document: SignDocument) = UpdateSigningStateReducer(document)
 
 /**
  * The polling that InitialLoadLambda starts, as a block on the view model's container: the first

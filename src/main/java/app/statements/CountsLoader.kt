@@ -3,6 +3,7 @@ package app.statements
 import mvi.IntentScope as ContextProvider
 import app.result.Failure
 import app.result.Success
+import app.context.SimpleContext
 
 /**
  * Загрузка счётчиков выписок.
@@ -19,7 +20,7 @@ internal suspend fun countsLoader(
         is Success -> {
             // Счётчик ожидающих согласования уходит в общий холдер.
             PendingErrorHolder.update(result.value.awaitingApproveCount)
-            intent.reduceState { copy(counts = result.value) }
+            intent.reduceState { CountsReducer(result.value, 0).reduce(SimpleContext(this)) }
         }
         is Failure -> postFailure(
             viewModel,

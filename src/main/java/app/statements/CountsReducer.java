@@ -28,7 +28,7 @@ public final class CountsReducer extends Lambda implements Function1 {
             case 0:
                 {
                     Intrinsics.checkNotNullParameter($this$reduce, "$this$reduce");
-                    StatementsState statementsState = (StatementsState) $this$reduce.value;
+                    StatementsState statementsState = (StatementsState) $this$reduce.state;
                     // Mask 159 (all but 32 and 64) replaces only the two awaiting counts, which
                     // may be null in counts.
                     return StatementsState.copy(statementsState, null, null, null, 0, false, counts.awaitingSigningCount, counts.awaitingApproveCount, null, 159);
@@ -36,7 +36,7 @@ public final class CountsReducer extends Lambda implements Function1 {
             default:
                 {
                     Intrinsics.checkNotNullParameter($this$reduce, "$this$reduce");
-                    StatementsState statementsState = (StatementsState) $this$reduce.value;
+                    StatementsState statementsState = (StatementsState) $this$reduce.state;
                     return StatementsState.copy(statementsState, null, null, null, 0, false, counts.awaitingSigningCount, counts.awaitingApproveCount, null, 159);
                 }
         }

@@ -10,7 +10,6 @@ import mvi.IntentScope
 import profile.ProfileModel
 import profile.session.NotificationRepository
 import result.LoadInfo
-import ru.selvotec.feature_statements_impl.statements.domain.model.StatementsCountsModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import timber.log.Timber
 
@@ -36,23 +35,22 @@ internal suspend fun IntentScope.reduceState(reducer: StatementsState.() -> Stat
 
 /**
  * The statements state under the names the loaders give its parts: the company, the loading flag
- * (loadInfo), the loaded page's meta info (statements and last page; null drops them), the current
- * page and the counts awaiting the user's signature and approval.
+ * (loadInfo), the loaded page's meta info (statements and last page; null drops them) and the current
+ * page; the counts are CountsReducer's.
  */
 internal fun StatementsState.copy(
     company: CompanyInfo = companyInfo,
     loading: Boolean = loadInfo.isLoading,
     statementsMetaInfo: MetaInfoWrapper? = MetaInfoWrapper(lastPage, 0, statements),
     currentPage: Int? = page,
-    counts: StatementsCountsModel? = StatementsCountsModel(awaitingSigningCount, awaitingApproveCount),
 ): StatementsState = StatementsState(
     company,
     (statementsMetaInfo?.data as List<*>?) ?: emptyList<Any>(),
     currentPage,
     statementsMetaInfo?.lastPage ?: 0,
     isPageLoading,
-    counts?.awaitingSigningCount,
-    counts?.awaitingApproveCount,
+    awaitingSigningCount,
+    awaitingApproveCount,
     LoadInfo.copy(loadInfo, 0, loading, false, 5),
 )
 

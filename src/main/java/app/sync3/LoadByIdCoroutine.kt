@@ -1,10 +1,10 @@
 package app.sync3
 
 import app.resources.CoroutineLaunchers
-import app.statements2.fetchTemplatePlaceholder
+import app.statements2.TemplatePlaceholderContinuation
 import balances.fetch.MaskParts
 import circuit.breaker.CacheHolder
-import kotlinx.coroutines.Dispatchers
+import di.AppDispatchers
 
 class LoadByIdCoroutine(
     private val holder: CacheHolder,
@@ -14,6 +14,9 @@ class LoadByIdCoroutine(
         // The cast throws ClassCastException when the holder holds anything other than MaskParts.
         val repository = holder.value as MaskParts
         // The lookup by id runs on the background dispatcher rather than the caller's.
-        return kotlinx.coroutines.withContext(Dispatchers.IO) { repository.fetchTemplatePlaceholder(id) }
+        return CoroutineLaunchers.withContext(
+            AppDispatchers.background,
+            TemplatePlaceholderContinuation(repository, id, null)
+        )
     }
 }

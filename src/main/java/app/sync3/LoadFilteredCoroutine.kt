@@ -4,7 +4,7 @@ import app.resources.CoroutineLaunchers
 import app.statements2.TemplatesPageContinuation
 import balances.fetch.MaskParts
 import circuit.breaker.CacheHolder
-import kotlinx.coroutines.Dispatchers
+import di.AppDispatchers
 
 class LoadFilteredCoroutine(
     private val holder: CacheHolder,
@@ -17,7 +17,7 @@ class LoadFilteredCoroutine(
         val repository = holder.value as MaskParts
         // Items, page and filter are passed through to the templates page continuation as given.
         return CoroutineLaunchers.withContext(
-            di.AppDispatchers.background,
+            AppDispatchers.background,
             TemplatesPageContinuation(repository, items, page, filter, null)
         )
     }

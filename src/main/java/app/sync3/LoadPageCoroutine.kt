@@ -3,7 +3,7 @@ package app.sync3
 import app.resources.CoroutineLaunchers
 import app.statements2.StatementGroupsPageContinuation
 import circuit.breaker.CacheHolder
-import kotlinx.coroutines.Dispatchers
+import di.AppDispatchers
 import sign.SignDependencies
 
 class LoadPageCoroutine(
@@ -16,7 +16,7 @@ class LoadPageCoroutine(
         // Runs the page load on the background dispatcher; null is passed as the continuation
         // argument.
         return CoroutineLaunchers.withContext(
-            di.AppDispatchers.background,
+            AppDispatchers.background,
             StatementGroupsPageContinuation(repository, pageIndex, null)
         )
     }

@@ -4,7 +4,7 @@ import account.ProfileRepository
 import app.documents.BalanceRepository
 import app.resources.CoroutineLaunchers
 import app.statements2.VacationInfoContinuation
-import kotlinx.coroutines.Dispatchers
+import di.AppDispatchers
 import loader.ProfileLoader
 import sync.SyncStepSpec
 
@@ -22,7 +22,7 @@ class LoadProfileCoroutine(
         // The profile id is sent as a string employee id, separate from userId.
         val employeeId = profile.id.toString()
         return CoroutineLaunchers.withContext(
-            di.AppDispatchers.background,
+            AppDispatchers.background,
             VacationInfoContinuation(syncStep, employeeId, userId, null)
         )
     }

@@ -2,14 +2,11 @@ package statements.actions
 
 import app.context.ContextProvider
 import app.result.DataResult
-import app.statements2.fetchTemplatesPage
-import app.statements2.fetchVacationInfo
-import balances.fetch.MaskParts
+import app.sync3.LoadFilteredCoroutine
+import app.sync3.LoadProfileCoroutine
 import circuit.breaker.CacheHolder
 import org.orbitmvi.orbit.syntax.simple.reduce
-import profiledomain.ProfileRepository
 import ru.selvotec.feature_statements_impl.statementtemplates.domain.model.TemplateModel
-import services.ServiceWrapper
 import statementgroups.StatementGroupsRepository
 import templatemodels.GroupModel
 import vacation.VacationInfo
@@ -44,12 +41,14 @@ internal suspend fun CacheHolder.load(page: Int): DataResult<Pair<Int, List<Grou
 
 /** One page of the templates of [groupIds] for agent [agentId]: the last page and the templates. */
 internal suspend fun CacheHolder.load(groupIds: List<String>, page: Int, agentId: String): DataResult<Pair<Int, List<TemplateModel>>> =
-    invoke { (dependency as MaskParts).fetchTemplatesPage(groupIds, page, agentId) }
+    invoke {
+        @Suppress("UNCHECKED_CAST")
+        LoadFilteredCoroutine(this@load, groupIds, page, agentId).loadFiltered() as Pair<Int, List<TemplateModel>>
+    }
 
 /** The user's vacation days with agent [agentId] (the profile's id is the employee id). */
 internal suspend fun StatementTemplatesViewModel.loadVacationInfo(agentId: String): DataResult<VacationInfo> = router.execute {
-    val profile = (router.profileRepo as ProfileRepository).fetchProfile()
-    (router.repository as ServiceWrapper).fetchVacationInfo(profile!!.id.toString(), agentId)
+    LoadProfileCoroutine(router, agentId).loadProfile() as VacationInfo
 }
 
 /** Stores the loaded vacation info (mask 4095 keeps every other field). */

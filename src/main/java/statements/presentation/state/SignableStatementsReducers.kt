@@ -10,9 +10,9 @@ import pendingstates.PendingStatesHolder
 import ru.selvotec.feature_statements_impl.statements.domain.model.StatementModel
 import statements.items.StatementUiModel
 
-/** A signable statements load starts: a forced one refreshes the list, any other loads the next page. */
+/** A signable statements load starts: a forced one refreshes the list (StateReducer 2), any other loads the next page. */
 internal fun SignableStatementsState.startLoading(forceRefresh: Boolean): SignableStatementsState =
-    if (forceRefresh) SignableStatementsState.copy(this, null, null, 0, false, false, true, 30)
+    if (forceRefresh) StateReducer.MARK_REFRESHING.reduce(SimpleContext(this))
     else SignableStatementsState.copy(this, null, null, 0, true, false, false, 55)
 
 /** A loaded page: appended to the list, or in its place on the first page. */
@@ -22,9 +22,9 @@ internal fun SignableStatementsState.reduceActState(result: MetaInfoWrapper, pag
     return SignableStatementsState.copy(this, page, statements, result.lastPage, false, false, false, 56)
 }
 
-/** The load is over, whatever its outcome. */
+/** The load is over, whatever its outcome (StateReducer 0: the loading flags cleared). */
 internal fun SignableStatementsState.finishLoading(): SignableStatementsState =
-    SignableStatementsState.copy(this, null, null, 0, false, false, false, 7)
+    StateReducer.CLEAR_STATEMENTS.reduce(SimpleContext(this))
 
 /** The signed-in user's profile, as the statement loaders read it. */
 @Suppress("UNCHECKED_CAST")

@@ -24,8 +24,8 @@ public final class StateReducer extends Lambda implements kotlin.jvm.functions.F
     public final int $arity;
 
     public StateReducer(final int id) {
-        this.$arity = id;
         super(1);
+        this.$arity = id;
     }
 
     public final SignableStatementsState reduce(final SimpleContext simpleContext) {
@@ -44,8 +44,8 @@ public final class StateReducer extends Lambda implements kotlin.jvm.functions.F
                 for (StatementModel statement : statements) {
                     // A statement missing from the cache is kept. Only a cached entry whose status
                     // differs drops it.
-                    StatementModel snapshot = (StatementModel) ((Map) StatementsHolder.statementsById.getValue()).get(statement.id);
-                    StatementModel result = snapshot != null && snapshot.status != statement.status ? null : statement;
+                    StatementModel snapshot = (StatementModel) ((Map) StatementsHolder.statementsById.getValue()).get(statement.getId());
+                    StatementModel result = snapshot != null && snapshot.getStatus() != statement.getStatus() ? null : statement;
                     if (result != null) {
                         kept.add(result);
                     }

@@ -8,6 +8,8 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class StatementsCountsModel(
+    @JvmField
     val awaitingSigningCount: Int?,
+    @JvmField
     val awaitingApproveCount: Int?,
 ) : Parcelable
