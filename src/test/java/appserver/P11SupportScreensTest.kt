@@ -21,6 +21,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import ru.selvotec.MainActivity
+import ru.selvotec.features.main.presentation.MainFragment
+import org.robolectric.annotation.Config
 import ru.sollazo.feature_technical_support.tickets.presentation.filter.ui.FenveTraFragment
 import ru.sollazo.feature_technical_support.tickets.presentation.list.ui.TicketsFragment
 import ru.sollazo.feature_technical_support.tickets.presentation.details.ui.TicketDetailsFragment
@@ -33,10 +35,24 @@ import taxi.caspiy.R
 
 /** Job I1 through the support screens, opened in the app's own activity and nav graph, against the desk stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp")
 class P11SupportScreensTest {
     companion object {
+        private const val PHONE = "79991234567"
         private val desk = P11SupportHandler()
-        private val server = AppServer().register(P01CoreHandler()).register(P03AuthHandler()).register(P10ProfileHandler()).register(desk)
+        private val profile = P10ProfileHandler()
+        private val auth = P03AuthHandler().apply {
+            addCompany(6, "Courier", 2, "work")
+            addUser(PHONE, 6)
+            addMenuItem(6, "Главная", "home", true, true)
+            addMenuItem(6, "Ещё", "addition", true, false)
+        }
+        private val main = P04MainHandler(P05MoneyHandler()).apply {
+            addCompany(6, "Courier", "work")
+            addEmployee(PHONE, 6)
+            this.profile = this@Companion.profile
+        }
+        private val server = AppServer().register(P01CoreHandler()).register(auth).register(main).register(profile).register(desk)
 
         private var url = ""
 
@@ -53,15 +69,18 @@ class P11SupportScreensTest {
     @After
     fun clearDesk() = synchronized(desk) { desk.tickets.clear() }
 
-    private val activity by lazy { Robolectric.buildActivity(MainActivity::class.java).setup().get() }
+    private val activity by lazy { signInByScreens(auth, PHONE) }
     private val screen: Fragment?
-        get() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment
+        get() = tabsHost(activity)?.childFragmentManager?.primaryNavigationFragment
 
+    /** Signs in on the screens, taps the More tab and its support row: the user's tickets open. */
     private fun openTickets(): TicketsFragment {
-        val nav = activity.getNavController()!!
-        idleUntil { nav.currentDestination?.id == R.id.authFragment }
-        activity.runOnUiThread { nav.navigate(R.id.ticketsFragment) }
+        val tabs = tabsHost(activity)!!
+        val main = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as MainFragment
+        main.bottomNavBinding.bottomNavigation.findViewById<View>(R.id.nav_more).performClick()
+        idleUntil { row(tabs, R.id.rv_more, "Поддержка") != null }
+        row(tabs, R.id.rv_more, "Поддержка")!!.performClick()
         idleUntil { screen is TicketsFragment }
         return screen as TicketsFragment
     }
@@ -96,6 +115,17 @@ class P11SupportScreensTest {
         idleUntil { screen is TicketsFragment && !(screen as TicketsFragment).binding.rvTickets.texts().contains("Old card") }
         val back = screen as TicketsFragment
         assertEquals(listOf("Payout is late"), back.binding.rvTickets.texts().filter { it == "Payout is late" || it == "Old card" })
+    }
+
+    /** I1: the list shows ten tickets a page; scrolled to its end, it loads the next page (LoadMoreLambda). */
+    @Test
+    fun i1_ticketListLoadsTheNextPageAtItsEnd() {
+        (1..12).forEach { fileTicket("Question $it") }
+        val list = openTickets()
+        val rv = list.binding.rvTickets
+        idleUntil { rv.texts().contains("Question 12") }
+        idleUntil { rv.scrollToPosition(rv.adapter!!.itemCount - 1); rv.texts().containsAll(listOf("Question 1", "Question 2")) }
+        assertEquals(true, rv.texts().containsAll(listOf("Question 1", "Question 2")))
     }
 
     /** The row of [list] that shows [text]. */

@@ -1,7 +1,8 @@
 package app.phone
 
 import app.download.RateTicketLambda
-import di.n0_2
+import app.model2.DataWrapper
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
@@ -12,11 +13,11 @@ class SendCodeCoroutine(
     val phone: String,
     val requestType: Int,
     val token: String
-) {
+) : suspend () -> DataWrapper {
     /**
-     * Runs the request on the dispatcher held in n0_2.c instead of the caller's context.
+     * Runs the request on the IO dispatcher instead of the caller's context.
      */
-    suspend operator fun invoke() = withContext(n0_2.c) {
+    override suspend operator fun invoke() = withContext(Dispatchers.IO) {
         RateTicketLambda(
             requestType,
             dataSource.supportFieldRepository,

@@ -68,7 +68,7 @@ import app.statements.StatementsViewModel;
 import statements.actions.StatementTemplatesViewModel;
 
 
-import tickets.LoadMoreTickets;
+import tickets.viewmodel.LoadMoreLambda;
 import tickets.viewmodel.TicketsViewModel;
 
 import vacations.LoadMoreVacations;
@@ -141,7 +141,7 @@ public abstract class PaginationScrollListener extends RecyclerView.OnScrollList
                     case 0:
                         {
                             TicketsViewModel viewModel = ((TicketsFragment) fragment).getViewModel();
-                            SimpleSyntaxExtensionsKt.intent(viewModel, true, new LoadMoreTickets(viewModel, null));
+                            SimpleSyntaxExtensionsKt.intent(viewModel, true, new LoadMoreLambda(viewModel));
                             break;
                         }
                     case 1:

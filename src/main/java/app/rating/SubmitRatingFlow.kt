@@ -14,7 +14,7 @@ import events.ShowErrorDialogEvent
 import events.ShowErrorTextEvent
 import events.ShowRetryEvent
 import app.payment.ui.ErrorEvent
-import app.phone.SendPlaceCoroutine
+import app.phone.SendCodeCoroutine
 import app.result.DataResult
 import app.result.Failure
 import app.result.Success
@@ -36,7 +36,7 @@ internal suspend inline fun ContextProvider.submitRating(
     val repository = viewModel.scope
 
     repository
-        .execute(SendPlaceCoroutine(
+        .execute(SendCodeCoroutine(
             repository,
             state.ticketId,
             ratingValue.toInt(),

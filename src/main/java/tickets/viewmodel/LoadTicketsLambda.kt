@@ -20,8 +20,8 @@ import app.chat.TicketsMergeReducer
 import events.ShowRetryEvent
 import events.ShowEmptyStateEvent
 
-class LoadTicketsLambda(val viewModel: TicketsViewModel, val startAfterId: Long?, val limit: Long) {
-    suspend operator fun invoke(receiver: ContextProvider) {
+class LoadTicketsLambda(val viewModel: TicketsViewModel, val startAfterId: Long?, val limit: Long) : suspend (ContextProvider) -> Unit {
+    override suspend operator fun invoke(receiver: ContextProvider) {
         // Loading is marked before the request and cleared after it, on every outcome.
         receiver.reduce(TicketReducers.startLoading)
         val state = receiver.resolve<AttachmentState>()
@@ -50,11 +50,14 @@ class LoadTicketsLambda(val viewModel: TicketsViewModel, val startAfterId: Long?
                             is NetworkError -> viewModel.emit(ShowRetryEvent)
                             is TimeoutError -> viewModel.emit(ShowRetryEvent)
                             is UnknownError -> viewModel.emit(ShowRetryEvent)
+                            else -> {}
                         }
                         is InternalError -> {}
                         is CircuitBreakerError -> viewModel.emit(ShowRetryEvent)
+                        else -> {}
                     }
                 }
+                else -> {}
             }
         }
         receiver.reduce(TicketReducers.finishLoading)

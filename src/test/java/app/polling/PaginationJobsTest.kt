@@ -36,7 +36,7 @@ import ru.sollazo.feature_technical_support.tickets.domain.model.TicketModel
 import support.OmnideskApi
 import support.SupportApi
 import tickets.AttachmentMapper
-import tickets.LoadMoreTickets
+import tickets.viewmodel.LoadMoreLambda
 import tickets.TicketMapper
 import tickets.TicketMessageMapper
 import tickets.viewmodel.TicketsState
@@ -77,12 +77,12 @@ class PaginationJobsTest {
         assertEquals(10, lists.last().tickets!!.size)
         assertEquals(12L, lists.last().totalTicketsCount)
 
-        list.intent(true, LoadMoreTickets(list, null))
+        list.intent(true, LoadMoreLambda(list))
         idleUntil { lists.last().tickets!!.size == 12 && !lists.last().isPageLoading }
         assertEquals(12, lists.last().tickets!!.map { (it as TicketModel).id }.toSet().size)
         assertEquals(2L, lists.last().page)
 
-        list.intent(true, LoadMoreTickets(list, null))
+        list.intent(true, LoadMoreLambda(list))
         idleUntil { !lists.last().isPageLoading }
         assertEquals(2L, lists.last().page)
         assertEquals(12, lists.last().tickets!!.size)
