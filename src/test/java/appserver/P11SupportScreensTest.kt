@@ -33,7 +33,7 @@ import app.injection2.TicketCreationResultListener
 import app.ticketdetails.TicketDetailsCallbacks
 import taxi.caspiy.R
 
-/** Job I1 through the support screens, opened in the app's own activity and nav graph, against the desk stand-in. */
+/** Job I1 through the support screens of the app's own activity, signed in on the screens and reached by the More tab's support row, against the desk stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class P11SupportScreensTest {
