@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Wraps the support-field request for a phone code so callers can run it as one suspend call.
+ * Wraps the answer rating request (RateTicketLambda: the rating, the ticket id, the text) so callers can run it as one suspend call.
  */
 class SendCodeCoroutine(
     val dataSource: AppState,
