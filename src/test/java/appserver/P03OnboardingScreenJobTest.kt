@@ -95,7 +95,7 @@ class P03OnboardingScreenJobTest {
     /**
      * A4: a new user's company has an agreement to sign: its terms screen's "Принять" opens the
      * signing form (the profile has no e-mail); the server's word on a bad e-mail and on a missing
-     * issue date shows (on its field, or in the snackbar for the date row); signed, the terms screen is back.
+     * issue date shows (on its field, or in the snackbar for the date row); signed, the main screen opens.
      */
     @Test
     fun a4_theCompanysTermsAreAcceptedBySigningItsAgreement() {
@@ -127,10 +127,10 @@ class P03OnboardingScreenJobTest {
         dialog.findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
         idleUntil { activity.findViewById<TextView>(R.id.et_date_picker).text.isNotEmpty() }
         tap(activity.findViewById(R.id.btn_agreement_signing))
-        // Signed: back on the company's terms.
+        // Signed, no agreement left: the company's terms are accepted and the main screen opens.
         val nav = activity.getNavController()!!
-        idleUntil { nav.currentDestination?.id == R.id.companyTermsFragment && activity.shows("Agency agreement") }
-        assertEquals(R.id.companyTermsFragment, nav.currentDestination?.id)
+        idleUntil { nav.currentDestination?.id == R.id.mainFragment }
+        assertEquals(R.id.mainFragment, nav.currentDestination?.id)
     }
 
     /** The signing form's input row for the server's field name (its tag). */
@@ -155,7 +155,8 @@ class P03OnboardingScreenJobTest {
         activity.screen()?.childFragmentManager?.fragments?.filterIsInstance<MaterialDatePicker<*>>()?.firstOrNull()
 
     /**
-     * A3 and A5: two different PINs start over with the first step's title and subtitle; the PIN
+     * A3 and A5: a digit typed by mistake is taken back with the delete key; two different PINs start
+     * over with the first step's title and subtitle; the PIN
      * typed twice leads a user of two companies to the choice, the chosen company to the main
      * screen (once) with its tabs, and a company chosen again from the home's chooser changes them.
      */
@@ -163,7 +164,11 @@ class P03OnboardingScreenJobTest {
     fun a5_aNewPinThenTheChosenCompanyAndASwitchFromTheHome() {
         val activity = startOnSignIn().get()
         val pin = activity.signInUpToPin(auth, TWO_COMPANIES)
-        tapPin(pin, "1234")
+        tapPin(pin, "125")
+        // The keypad's delete key takes the last digit back.
+        val delete = ArrayList<View>().also { pin.requireView().findViewById<View>(R.id.pk_pin).addTouchables(it) }.single { it is android.widget.ImageButton && it.isShown }
+        delete.performClick()
+        tapPin(pin, "34")
         idleUntil { activity.shows("Повторите код доступа") }
         tapPin(pin, "1235")
         idleUntil { activity.shows("Придумайте код доступа") }
