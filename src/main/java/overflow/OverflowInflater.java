@@ -2,22 +2,21 @@ package overflow;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import ui.delegates2.ShimmerViewCreator;
+import app.ui.delegates2.ShimmerViewHolderFactory;
 
 /**
- * The placeholder rows' binding creators under the names DispatchLambda 0 (taxi home) gives them: they are
- * ui.delegates2.ShimmerViewCreator's (0 application, 1 balance card, 2 date group, 3 system banner,
- * 4 taxes).
+ * The taxi home's placeholder rows' binding creators under the names DispatchLambda 0 gives them: they are
+ * app.ui.delegates2.ShimmerViewHolderFactory's (0 balance, 1 banner list, 2 menu bar, 3 system banner).
  */
 public final class OverflowInflater extends Lambda implements Function2 {
-    public static final OverflowInflater FIRST_BINDING = new OverflowInflater(ShimmerViewCreator.SHIMMER_APPLICATION);
-    public static final OverflowInflater SECOND_BINDING = new OverflowInflater(ShimmerViewCreator.SHIMMER_BALANCE);
-    public static final OverflowInflater THIRD_BINDING = new OverflowInflater(ShimmerViewCreator.SHIMMER_DATE_GROUP);
-    public static final OverflowInflater FOURTH_BINDING = new OverflowInflater(ShimmerViewCreator.SHIMMER_SYSTEM_BANNER);
+    public static final OverflowInflater FIRST_BINDING = new OverflowInflater(ShimmerViewHolderFactory.balanceShimmerFactory);
+    public static final OverflowInflater SECOND_BINDING = new OverflowInflater(ShimmerViewHolderFactory.bannerListShimmerFactory);
+    public static final OverflowInflater THIRD_BINDING = new OverflowInflater(ShimmerViewHolderFactory.menuBarShimmerFactory);
+    public static final OverflowInflater FOURTH_BINDING = new OverflowInflater(ShimmerViewHolderFactory.taxiSystemBannerShimmerFactory);
 
-    public final ShimmerViewCreator creator;
+    public final ShimmerViewHolderFactory creator;
 
-    public OverflowInflater(ShimmerViewCreator creator) {
+    public OverflowInflater(ShimmerViewHolderFactory creator) {
         super(2);
         this.creator = creator;
     }

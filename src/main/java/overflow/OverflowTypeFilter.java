@@ -1,10 +1,10 @@
 package overflow;
 
+import app.ui.delegates2.ItemTypeMatcher;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-import ui.delegates2.ItemTypeMatcher;
 
-/** The placeholder rows' type filter under the name DispatchLambda 0 (taxi home) gives it: ui.delegates2.ItemTypeMatcher's kinds. */
+/** The taxi home's placeholder rows' type filter under the name DispatchLambda 0 gives it: app.ui.delegates2.ItemTypeMatcher's kinds. */
 public final class OverflowTypeFilter extends Lambda implements Function3 {
     public final ItemTypeMatcher matcher;
 

@@ -3,6 +3,10 @@ package appserver
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.home2.TaxiSystemBannerItem
+import com.facebook.shimmer.ShimmerFrameLayout
+import homeshimmers.BalanceShimmerItem
+import homeshimmers.BannerListShimmerItem
+import homeshimmers.MenuBarShimmerItem
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -16,7 +20,8 @@ import org.robolectric.annotation.Config
 import taxi.caspiy.R
 
 /**
- * B2 from the app's start, signed in through the screens: the taxi home draws its menu bar
+ * B2 from the app's start, signed in through the screens: the taxi home draws placeholders while its
+ * modules load, then its menu bar
  * (news with the unread count), its banners, balances and system banner; the banner's close icon
  * marks it viewed and it leaves the list.
  */
@@ -41,7 +46,12 @@ class P04TaxiHomeScreenJobTest {
             addUser(PHONE, 5)
             addMenuItem(5, "Главная", "home", true, true)
         }
-        private val server = AppServer().register(P01CoreHandler()).register(home).register(auth)
+        /** Holds the modules' data until the test has seen their placeholders. */
+        private val modulesData = java.util.concurrent.CountDownLatch(1)
+        private val server = AppServer().register(AppServer.Handler { call ->
+            if (call.`is`("GET", "wallet/pages/home/modules/info")) modulesData.await(20, java.util.concurrent.TimeUnit.SECONDS)
+            null
+        }).register(P01CoreHandler()).register(home).register(auth)
             .register(P05MoneyHandler()).register(P10ProfileHandler())
 
         @BeforeClass @JvmStatic
@@ -60,6 +70,11 @@ class P04TaxiHomeScreenJobTest {
         val tabs = tabsHost(activity)!!
         fun list() = tabs.childFragmentManager.primaryNavigationFragment?.view?.findViewById<RecyclerView>(R.id.rv_home)
         fun items() = ((list()?.adapter as? AsyncListDifferDelegationAdapter<*>)?.items ?: emptyList<Any>())
+        fun shimmers() = list()?.let { l -> (0 until l.childCount).count { l.getChildAt(it) is ShimmerFrameLayout } } ?: 0
+        // while the modules' data loads, their placeholders are drawn
+        idleUntil { items().any { it is MenuBarShimmerItem } && items().any { it is BannerListShimmerItem } && items().any { it is BalanceShimmerItem } && shimmers() > 2 }
+        assertTrue(items().toString(), shimmers() > 2 && items().any { it is MenuBarShimmerItem } && items().any { it is BalanceShimmerItem })
+        modulesData.countDown()
         idleUntil { texts(list()).contains("Новости") && items().any { it is TaxiSystemBannerItem } && items().any { it is app.home2.BannerListItem } }
         assertEquals(R.id.nav_taxi_home, tabs.navController.currentDestination?.id)
         assertTrue(texts(list()).toString(), texts(list()).containsAll(listOf("Новости", "2")))

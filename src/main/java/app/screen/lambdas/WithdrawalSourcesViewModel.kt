@@ -38,6 +38,10 @@ import app.home.model.MenuBarModuleModel
 import app.home2.BannerListItem
 import app.home2.HomeMenuBarItem
 import app.home2.HomeMenuBarModuleItem
+import app.shimmer.SystemBannerShimmerItem
+import homeshimmers.BalanceShimmerItem
+import homeshimmers.BannerListShimmerItem
+import homeshimmers.MenuBarShimmerItem
 
 /**
  * Home screen state that combines company info with home module data. Loading begins as soon as
@@ -135,7 +139,7 @@ class WithdrawalSourcesViewModel(
         get() = sources.firstOrNull { it.moduleType == HomeModuleType.BALANCE_LIST }?.getValue() as List<BalanceModel>?
 
     /**
-     * The home's rows: its menu bar and banner list (the loaders' models, as the taxi rows' delegates
+     * The home's rows (placeholders for the modules still loading): its menu bar and banner list (the loaders' models, as the taxi rows' delegates
      * draw them: HomeMenuBarModuleItem, BannerListItem), then its balances and system banner as
      * ScreenMapperFunction 16 maps them (for a home with a header and a menu bar, whose menu bar and
      * banner models are not the loaders'), less the header this list has no delegate for (DispatchLambda 0).
@@ -147,9 +151,13 @@ class WithdrawalSourcesViewModel(
             ?.map { it as HomeMenuBarItemModel }?.mapTo(ArrayList()) { HomeMenuBarItem(it.title, it.badge, it.icon, it.link) }
         val banners = (sources.firstOrNull { it.moduleType == HomeModuleType.BANNER_LIST }?.getValue() as BannerListModuleModel?)?.items
             ?.map { it as BannerItemModel }?.mapTo(ArrayList()) { app.home2.BannerItem(it.content, it.url, it.delay) }
-        return listOfNotNull(menuBar?.takeIf { it.isNotEmpty() }?.let(::HomeMenuBarModuleItem), banners?.takeIf { it.isNotEmpty() }?.let(::BannerListItem)) +
-            (ScreenMapperFunction(16, screen).invoke(SimpleContext(home.HomeState(emptyList()))) as home.HomeState).items
-                .filter { it is app.home2.BalanceItem || it is app.home2.TaxiSystemBannerItem }
+        // A module still loading (no value yet) shows its placeholder (DispatchLambda 0's placeholder delegates).
+        fun loading(type: HomeModuleType) = sources.any { it.moduleType == type && it.value == null }
+        return listOfNotNull(
+            if (loading(HomeModuleType.MENU_BAR)) MenuBarShimmerItem else menuBar?.takeIf { it.isNotEmpty() }?.let(::HomeMenuBarModuleItem),
+            if (loading(HomeModuleType.BANNER_LIST)) BannerListShimmerItem else banners?.takeIf { it.isNotEmpty() }?.let(::BannerListItem),
+        ) + (ScreenMapperFunction(16, screen).invoke(SimpleContext(home.HomeState(emptyList()))) as home.HomeState).items
+                .filter { it is app.home2.BalanceItem || it is app.home2.TaxiSystemBannerItem || it is BalanceShimmerItem || it is SystemBannerShimmerItem }
     }
 
     /**

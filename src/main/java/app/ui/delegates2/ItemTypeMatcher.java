@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Lambda;
 
-import items.BalanceItem;
-import items.BannerListItem;
-import items.MenuBarItem;
-import items.TaxiSystemBannerItem;
+import homeshimmers.BalanceShimmerItem;
+import homeshimmers.BannerListShimmerItem;
+import homeshimmers.MenuBarShimmerItem;
+import app.shimmer.SystemBannerShimmerItem;
 
 /**
- * index 0, 1 and 2 test for BalanceItem, BannerListItem and MenuBarItem. Any other index tests for
- * TaxiSystemBannerItem.
+ * index 0, 1 and 2 test for BalanceShimmerItem, BannerListShimmerItem and MenuBarShimmerItem. Any other index tests for
+ * SystemBannerShimmerItem (the taxi home's placeholders).
  */
 public final class ItemTypeMatcher extends Lambda implements Function3 {
     public final int index;
@@ -39,16 +39,16 @@ public final class ItemTypeMatcher extends Lambda implements Function3 {
             // the result.
             case 0:
                 Intrinsics.checkNotNullParameter(noName_1, "$noName_1");
-                return Boolean.valueOf(item instanceof BalanceItem);
+                return Boolean.valueOf(item instanceof BalanceShimmerItem);
             case 1:
                 Intrinsics.checkNotNullParameter(noName_1, "$noName_1");
-                return Boolean.valueOf(item instanceof BannerListItem);
+                return Boolean.valueOf(item instanceof BannerListShimmerItem);
             case 2:
                 Intrinsics.checkNotNullParameter(noName_1, "$noName_1");
-                return Boolean.valueOf(item instanceof MenuBarItem);
+                return Boolean.valueOf(item instanceof MenuBarShimmerItem);
             default:
                 Intrinsics.checkNotNullParameter(noName_1, "$noName_1");
-                return Boolean.valueOf(item instanceof TaxiSystemBannerItem);
+                return Boolean.valueOf(item instanceof SystemBannerShimmerItem);
         }
     }
 }
