@@ -1,6 +1,9 @@
 package appserver
 
 import android.view.View
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import app.main.MainViewModel
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -71,7 +74,7 @@ class P04MoreScreenJobTest {
 
     /**
      * B7: the legal status row opens the legal forms; "Self-employed" picked there is saved and
-     * handed to the More page under its request key.
+     * handed to the More page under its request key; the row then opens the self-employment confirmation.
      */
     @Test
     fun theLegalStatusLeadsToTheSelfEmploymentConfirmation() {
@@ -80,11 +83,24 @@ class P04MoreScreenJobTest {
         fun shown() = tabs.childFragmentManager.primaryNavigationFragment?.view
         idleUntil { tabs.navController.currentDestination?.id == R.id.legalFormsFragment && row(recyclerOf(shown()), "Self-employed") != null }
         row(recyclerOf(shown()), "Self-employed")!!.performClick()
-        idleUntil { profile.legalFormId == 2L }
+        // saved: the screen's progress shows while the form is saved and the profile read again
+        fun progress() = shown()?.findViewById<View>(R.id.fl_legal_forms_progress)?.isShown
+        var saving = false
+        idleUntil { if (progress() == true) saving = true; saving && progress() == false }
         assertEquals(2L, profile.legalFormId)
         // the change is handed to the More page under its key (it stood with no arguments before)
         assertEquals(R.id.mainFragment, activity.getNavController()!!.currentDestination?.id)
         assertFalse(activity.isFinishing)
+
+        // back on the More page, which has read the profile again: the self-employed status, not
+        // yet confirmed, is what the legal status row now opens
+        activity.onBackPressedDispatcher.onBackPressed()
+        fun more() = shown()?.takeIf { tabs.navController.currentDestination?.id == R.id.nav_more }
+        idleUntil { more() != null && ViewModelProvider(tabs.childFragmentManager.primaryNavigationFragment!!)[MainViewModel::class.java].profile?.tax?.hasWarning == true }
+        row(list(tabs), "Самозанятый")!!.performClick()
+        idleUntil { tabs.navController.currentDestination?.id == R.id.talbeNexFragment && shown()?.findViewById<TextView>(R.id.tvTitle)?.text?.isNotEmpty() == true }
+        assertEquals(R.id.talbeNexFragment, tabs.navController.currentDestination?.id)
+        assertEquals("Статус не подтверждён", shown()!!.findViewById<TextView>(R.id.tvTitle).text.toString())
     }
 
     /** Signs [phone] in and opens the More tab, its legal status row shown. */
