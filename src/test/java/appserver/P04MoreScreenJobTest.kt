@@ -93,12 +93,12 @@ class P04MoreScreenJobTest {
         assertFalse(activity.isFinishing)
 
         // back on the More page, which has read the profile again: the self-employed status, not
-        // yet confirmed, is what the legal status row now opens
+        // yet confirmed, is what the legal status row now opens; its check finds no such taxpayer
         activity.onBackPressedDispatcher.onBackPressed()
         fun more() = shown()?.takeIf { tabs.navController.currentDestination?.id == R.id.nav_more }
         idleUntil { more() != null && ViewModelProvider(tabs.childFragmentManager.primaryNavigationFragment!!)[MainViewModel::class.java].profile?.tax?.hasWarning == true }
         row(list(tabs), "Самозанятый")!!.performClick()
-        idleUntil { tabs.navController.currentDestination?.id == R.id.talbeNexFragment && shown()?.findViewById<TextView>(R.id.tvTitle)?.text?.isNotEmpty() == true }
+        idleUntil { tabs.navController.currentDestination?.id == R.id.talbeNexFragment && shown()?.findViewById<TextView>(R.id.tvTitle)?.text?.toString() == "Статус не подтверждён" }
         assertEquals(R.id.talbeNexFragment, tabs.navController.currentDestination?.id)
         assertEquals("Статус не подтверждён", shown()!!.findViewById<TextView>(R.id.tvTitle).text.toString())
     }
