@@ -75,10 +75,11 @@ class P04TaxiHomeScreenJobTest {
         idleUntil { items().any { it is MenuBarShimmerItem } && items().any { it is BannerListShimmerItem } && items().any { it is BalanceShimmerItem } && shimmers() > 2 }
         assertTrue(items().toString(), shimmers() > 2 && items().any { it is MenuBarShimmerItem } && items().any { it is BalanceShimmerItem })
         modulesData.countDown()
-        idleUntil { texts(list()).contains("Новости") && items().any { it is TaxiSystemBannerItem } && items().any { it is app.home2.BannerListItem } }
+        idleUntil { texts(list()).contains("Новости") && items().any { it is TaxiSystemBannerItem } && items().any { it is app.home2.BannerListItem } && items().none { it is BalanceShimmerItem } }
         assertEquals(R.id.nav_taxi_home, tabs.navController.currentDestination?.id)
         assertTrue(texts(list()).toString(), texts(list()).containsAll(listOf("Новости", "2")))
         assertEquals("https://img.example/update.png", items().filterIsInstance<TaxiSystemBannerItem>().single().content)
+        assertFalse(items().toString(), items().any { it is MenuBarShimmerItem || it is BannerListShimmerItem || it is BalanceShimmerItem })
 
         val banner = (0 until list()!!.childCount).map(list()!!::getChildAt)
             .first { list()!!.getChildViewHolder(it).bindingAdapterPosition == items().indexOfFirst { i -> i is TaxiSystemBannerItem } }
