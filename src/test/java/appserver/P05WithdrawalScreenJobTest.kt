@@ -74,7 +74,8 @@ class P05WithdrawalScreenJobTest {
         assertFalse(screen()!!.binding.button.isEnabled)
 
         row<EditText>(R.id.et_sum_input)!!.setText("1000")
-        idleUntil { screen()!!.binding.button.isEnabled }
+        // the button takes the state at once, the rows a diff later (the adapter's differ): wait for the rows drawn
+        idleUntil { screen()!!.binding.button.isEnabled && "Commission" in shownTexts(list()) }
         // 25 fixed + 1.5% of 1000 = 40, raised to the minimum commission of 50
         val commission = items().filterIsInstance<WithdrawalConditionItem>().map { (it.value as StringResource.StringRes).value }
         assertTrue(commission.toString(), commission.any { it.filter(Char::isDigit).startsWith("1050") })
