@@ -6,6 +6,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +20,8 @@ import taxi.caspiy.R
  * C4, the bank search as a new requisite's form opens it, in the app's activity against the
  * stand-in: signed in on the screens as a taxi driver, the balance card's payout, the withdrawal's
  * requisite row (the requisites), add, a bank account, the form's bank row; the typed query goes to
- * the server and its banks are listed (a query no bank matches lists none).
+ * the server and its banks are listed (a query no bank matches lists none); a bank tapped goes back
+ * to the form, in its bank row.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
@@ -79,5 +81,13 @@ class P05BankSearchScreenJobTest {
         screen()!!.findViewById<EditText>(R.id.et_search_query).setText("zzz")
         idleUntil { results().isEmpty() }
         assertEquals(emptyList<List<String>>(), results())
+
+        // a found bank tapped: the form is back with it in the bank row
+        screen()!!.findViewById<EditText>(R.id.et_search_query).setText("North")
+        idleUntil { results() == listOf(listOf("Sberbank North-West", "BIC 044030653")) }
+        tapText("Sberbank North-West")
+        idleUntil { tabs.navController.currentDestination?.id == R.id.requisiteCreationFragment && "Sberbank North-West" in shownTexts(screen()) }
+        assertEquals(R.id.requisiteCreationFragment, tabs.navController.currentDestination?.id)
+        assertTrue("Bank not selected" !in shownTexts(screen()))
     }
 }
