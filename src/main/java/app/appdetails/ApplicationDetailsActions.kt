@@ -15,7 +15,7 @@ import events.ShowEmptyStateEvent
 import events.ShowErrorDialogEvent
 import events.ShowRetryEvent
 import app.documents.BalanceRepository
-import app.receipts.AnnulReceiptCoroutine
+import app.receipts2.cachedReceiptFetch
 import app.receipts.ReceiptRepository
 import app.receipts2.cancelReasonsLoader
 import org.orbitmvi.orbit.syntax.simple.intent
@@ -78,15 +78,14 @@ fun ApplicationDetailsViewModel.annulReceipt() = intent { AnnulClickJob(this@ann
 
 /**
  * A reason picked in the annul dialog (androidx.fragment.app.k_2 5, the reason's code): the receipt
- * of the payment request is annulled for it (AnnulReceiptCoroutine), then fetched anew
+ * of the payment request is annulled for it (cachedReceiptFetch: AnnulReceiptCoroutine on the IO dispatcher), then fetched anew
  * (ReceiptFetchContinuation), which shows it no longer active. A refusal shows the server's
  * error in a dialog (or the connection, retry or info event of the other kinds), and the receipt
  * stays as it was.
  */
 fun ApplicationDetailsViewModel.annulReceipt(reasonCode: String) = intent {
     val viewModel = this@annulReceipt
-    val receipts = dataSource.repository as ReceiptRepository
-    val result = dataSource.execute { AnnulReceiptCoroutine(receipts, application.id, reasonCode).annulReceipt() }
+    val result = dataSource.execute { cachedReceiptFetch(dataSource, application.id, reasonCode) }
     logUnwrappedState(result)
     when (result) {
         is Success -> fetchReceipt(viewModel, checkNotNull(application.receipt) { "Receipt cannot be null" }.key)

@@ -1,6 +1,6 @@
 package app.receipts2
 
-import di.DispatcherProvider
+import kotlinx.coroutines.Dispatchers as DispatcherProvider
 import app.documents.BalanceRepository
 import app.resources.CoroutineLaunchers
 import app.receipts.AnnulReceiptCoroutine
@@ -24,7 +24,7 @@ suspend fun cachedReceiptFetch(
 
     // The result of AnnulReceiptCoroutine is returned untyped, so callers must cast it themselves.
     return CoroutineLaunchers.withContext(
-        DispatcherProvider.io,
+        DispatcherProvider.IO,
         AnnulReceiptCoroutine(receiptRepository, receiptId, cacheKey, null)
     )
 }
