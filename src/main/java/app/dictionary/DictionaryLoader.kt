@@ -1,9 +1,10 @@
 package app.dictionary
 
 import app.config.CacheDao
+import wallet.DictionaryApi
 
 internal class DictionaryLoader(
-    private val dictionarySource: CacheDao,
+    private val dictionarySource: CacheDao<DictionaryApi>,
 ) {
     suspend fun load(): List<DictionaryCacheEntity> {
         // Every value of every fetched dictionary is flattened into one list, so the result has no
