@@ -6,7 +6,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,6 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.selvotec.MainActivity
+import ru.selvotec.feature_requisites_impl.presentation.requisitecreation.RequisiteCreationFragment
 import taxi.caspiy.R
 
 /**
@@ -86,8 +86,9 @@ class P05BankSearchScreenJobTest {
         screen()!!.findViewById<EditText>(R.id.et_search_query).setText("North")
         idleUntil { results() == listOf(listOf("Sberbank North-West", "BIC 044030653")) }
         tapText("Sberbank North-West")
-        idleUntil { tabs.navController.currentDestination?.id == R.id.requisiteCreationFragment && "Sberbank North-West" in shownTexts(screen()) }
+        fun form() = tabs.childFragmentManager.primaryNavigationFragment as? RequisiteCreationFragment
+        idleUntil { form()?.view?.let { "Sberbank North-West" in shownTexts(it) } == true }
         assertEquals(R.id.requisiteCreationFragment, tabs.navController.currentDestination?.id)
-        assertTrue("Bank not selected" !in shownTexts(screen()))
+        assertEquals(listOf("Sberbank North-West"), shownTexts(form()!!.view).filter { "Sberbank" in it || it == "Bank not selected" })
     }
 }
