@@ -13,13 +13,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.selvotec.MainActivity
+import ru.selvotec.feature_requisites_impl.presentation.requisitecreation.RequisiteCreationFragment
 import taxi.caspiy.R
 
 /**
  * C4, the bank search as a new requisite's form opens it, in the app's activity against the
  * stand-in: signed in on the screens as a taxi driver, the balance card's payout, the withdrawal's
  * requisite row (the requisites), add, a bank account, the form's bank row; the typed query goes to
- * the server and its banks are listed (a query no bank matches lists none).
+ * the server and its banks are listed (a query no bank matches lists none); a bank tapped goes back
+ * to the form, in its bank row.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
@@ -73,5 +75,14 @@ class P05BankSearchScreenJobTest {
         screen()!!.findViewById<EditText>(R.id.et_search_query).setText("zzz")
         idleUntil { results().isEmpty() }
         assertEquals(emptyList<List<String>>(), results())
+
+        // a found bank tapped: the form is back with it in the bank row
+        screen()!!.findViewById<EditText>(R.id.et_search_query).setText("North")
+        idleUntil { results() == listOf(listOf("Sberbank North-West", "BIC 044030653")) }
+        tapText("Sberbank North-West")
+        fun form() = tabs.childFragmentManager.primaryNavigationFragment as? RequisiteCreationFragment
+        idleUntil { form()?.view?.let { "Sberbank North-West" in shownTexts(it) } == true }
+        assertEquals(R.id.requisiteCreationFragment, tabs.navController.currentDestination?.id)
+        assertEquals(listOf("Sberbank North-West"), shownTexts(form()!!.view).filter { "Sberbank" in it || it == "Bank not selected" })
     }
 }
