@@ -1,6 +1,7 @@
 package app.presentation
 
 import androidx.lifecycle.viewModelScope
+import app.companies.sync.RefreshActionRunner
 import app.contractor.sync.ContractorSyncJob
 import app.error.ApiError
 import app.error.CircuitBreakerError
@@ -52,9 +53,9 @@ class ExecuteResultHandler(
                 return
             }
         } else {
-            // Profile failure codes 4, 5, 6 stand for timeout, unknown and network in that
+            // Profile failure codes 22, 23, 24 stand for timeout, unknown and network in that
             // order, matching the parameters.
-            handleFailure(profileResult, 4, 5, 6)
+            handleFailure(profileResult, 22, 23, 24)
             return
         }
         if (resultData is Success) {
@@ -65,9 +66,9 @@ class ExecuteResultHandler(
                 SyncCheckHandler(viewModel).invoke()
             }
         } else {
-            // Sync failures reuse the same handler with codes 8, 9, 10 so the two stages stay
+            // Sync failures reuse the same handler with codes 26, 27, 28 so the two stages stay
             // distinguishable.
-            handleFailure(resultData, 8, 9, 10)
+            handleFailure(resultData, 26, 27, 28)
         }
     }
 
@@ -124,13 +125,13 @@ class ExecuteResultHandler(
             // A ServerError whose type is none of the three listed gets no reaction.
             when (error.type) {
                 is NetworkError -> {
-                    ActionCallback(viewModel, networkAction).invoke()
+                    RefreshActionRunner(viewModel, networkAction).invoke()
                 }
                 is TimeoutError  -> {
-                    ActionCallback(viewModel, timeoutAction).invoke()
+                    RefreshActionRunner(viewModel, timeoutAction).invoke()
                 }
                 is UnknownError -> {
-                    ActionCallback(viewModel, unknownAction).invoke()
+                    RefreshActionRunner(viewModel, unknownAction).invoke()
                 }
             }
             return

@@ -49,6 +49,11 @@ public abstract class ObservableViewModel extends common.BaseViewModel {
         ((MutableLiveData) command.data).setValue(Unit.INSTANCE);
     }
 
+    /** setUnit under the name RefreshActionRunner calls it by. */
+    public static void trigger(Command command) {
+        setUnit(command);
+    }
+
     public static void setValue(Command command, Object value) {
         Intrinsics.checkNotNullParameter(command, "<this>");
         ((MutableLiveData) command.data).setValue(value);
