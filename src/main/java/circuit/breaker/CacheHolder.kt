@@ -35,8 +35,7 @@ import taxmapping.TaxMapper
 import app.coroutines.MoreModulesRepository
 import app.modules.ModuleModel
 import app.result.DataResult
-import app.coroutines.LoadModulesOnDispatcher
-import kotlinx.coroutines.coroutineScope
+import app.sign.usecase.SimpleSignFlowAction
 import records.RecordsRepository
 import vacationrepo.VacationRepository
 import services.ServiceWrapper
@@ -233,11 +232,11 @@ class CacheHolder private constructor(
 
     /**
      * The More page's modules (MainViewModel, over a MoreModulesRepository), through the
-     * repository's module cache (LoadModulesOnDispatcher: loaded again only when [forceRefresh]).
+     * repository's module cache (SimpleSignFlowAction: loaded again only when [forceRefresh]).
      */
     @Suppress("UNCHECKED_CAST")
     suspend fun fetchCompanies(forceRefresh: Boolean): DataResult<List<ModuleModel>> = execute {
-        coroutineScope { with(LoadModulesOnDispatcher(dependency as MoreModulesRepository, forceRefresh)) { invoke() } } as List<ModuleModel>
+        SimpleSignFlowAction(this, forceRefresh)() as List<ModuleModel>
     }
 
     /**

@@ -1,6 +1,7 @@
 package app.sign.usecase
 
 import circuit.breaker.CacheHolder
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.coroutines.LoadModulesOnDispatcher
 import app.coroutines.MoreModulesRepository
@@ -20,7 +21,7 @@ class SimpleSignFlowAction(
         // Unchecked cast: throws ClassCastException if itemMarker holds another type.
         val cache = holder.itemMarker as MoreModulesRepository
         // Loading runs on the dispatcher held in di.n0_2.c, not the caller's context.
-        return withContext(di.n0_2.c) {
+        return withContext(Dispatchers.IO) {
             LoadModulesOnDispatcher(cache, enabled).invoke()
         }
     }
