@@ -1,22 +1,23 @@
 package app.phone
 
 import app.download.RateTicketLambda
-import di.n0_2
+import app.model2.DataWrapper
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Wraps the support-field request for a phone code so callers can run it as one suspend call.
+ * Wraps the answer rating request (RateTicketLambda: the rating, the ticket id, the text) so callers can run it as one suspend call.
  */
 class SendCodeCoroutine(
     val dataSource: AppState,
     val phone: String,
     val requestType: Int,
     val token: String
-) {
+) : suspend () -> DataWrapper {
     /**
-     * Runs the request on the dispatcher held in n0_2.c instead of the caller's context.
+     * Runs the request on the IO dispatcher instead of the caller's context.
      */
-    suspend operator fun invoke() = withContext(n0_2.c) {
+    override suspend operator fun invoke() = withContext(Dispatchers.IO) {
         RateTicketLambda(
             requestType,
             dataSource.supportFieldRepository,
