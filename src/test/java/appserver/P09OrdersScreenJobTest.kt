@@ -19,13 +19,21 @@ import ru.selvotec.MainActivity
 import ru.selvotec.features.main.presentation.MainFragment
 import taxi.caspiy.R
 import java.time.LocalDate
+import java.time.OffsetDateTime
+import android.location.Location
+import app.location2.LocationAvailable
+import app.location2.LocationRequest2
+import kotlinx.coroutines.flow.emptyFlow
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ru.selvotec.feature_location_api.provider.LocationProvider
 
 /**
  * G1-G2 in the app's activity against the stand-in, signed in through the sign-in screens as a new
  * user: the orders tab lists the orders; a tapped row opens the order's details.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h1200dp")
+@Config(qualifiers = "h1200dp", shadows = [LocationStandIn::class], instrumentedPackages = ["app.di.AppComponent"])
 class P09OrdersScreenJobTest {
     companion object {
         private const val PHONE = "79000000009"
@@ -144,6 +152,36 @@ class P09OrdersScreenJobTest {
         footer(R.id.btn_order_details_positive)!!.performClick()
         idleUntil { footer(R.id.btn_order_details_positive)?.text?.toString() == "Confirm fulfillment" }
         assertEquals("in_work", bid.status)
+    }
+
+    /**
+     * G1: "Confirm fulfillment" on an order in work asks for the location; allowed, the work is
+     * confirmed where the device is, at the order's address (the stand-in marks it), and the work
+     * time sheet is offered.
+     */
+    @Test
+    fun g1_confirmingFulfillmentConfirmsTheWorkAtTheAddress() {
+        orders.professions["driver"] = "Driver"
+        val order = P09OrdersHandler.Order("5", "driver", "Moscow", "Arbat", 55.7495, 37.5913, OffsetDateTime.now().minusHours(3), "2000.00")
+        val bid = P09OrdersHandler.Bid("b50", "5").apply { status = "in_work" }
+        orders.orders["5"] = order.apply { status = "assigned"; assignedBid = bid.id }
+        orders.bids[bid.id] = bid
+        LocationStandIn.device = object : LocationProvider.Provider {
+            override suspend fun getCurrentLocation(request: LocationRequest2) =
+                Location("gps").apply { latitude = 55.7496; longitude = 37.5914 }
+            override suspend fun checkLocationSettings(request: LocationRequest2) = LocationAvailable.INSTANCE
+            override fun locationUpdates(request: LocationRequest2) = emptyFlow<Location>()
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        try {
+            openOrder("Driver", "Confirm fulfillment")
+            footer(R.id.btn_order_details_positive)!!.performClick()
+            idleUntil { bid.atAddress && shows(listOf("Work time sheet")) }
+            assertTrue(bid.atAddress)
+            assertEquals("in_work", bid.status)
+        } finally {
+            LocationStandIn.device = LocationProvider.Unavailable
+        }
     }
 
     /** Types [text] into the search screen's query and taps the result that shows [pick]. */

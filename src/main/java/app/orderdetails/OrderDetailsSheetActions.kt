@@ -21,13 +21,22 @@ fun OrderDetailsViewModel.reject() = intent { postSideEffect(NavigateBack.INSTAN
 
 /**
  * The footer's positive button, as its text tells (MultiplexLambda 6): a bid on an order nobody is
- * chosen for, the appointment taken, else the work timesheet of the order's bid is asked for.
+ * chosen for, the appointment taken, the work confirmed at the order's address, else the work
+ * timesheet of the order's bid is asked for.
  */
 fun OrderDetailsViewModel.openWorkTimesheetDialog() = intent {
     val order = getOrderState(currentOrderId).order
     when {
         order.status == OrderModel.Status.FINDING && order.bid == null -> startOrderFinding(this)
         OrderStatusChecks.isAwaitingAppointment(order) -> assignOrder(this)
+        OrderStatusChecks.isAwaitingFulfillmentConfirmation(order) -> {
+            // At the order's address: the location settings are checked (LocationCheckAction) and the
+            // location permission asked (LocationSettingsRequested); with it granted, the work is
+            // confirmed where the device is (OrderListCoroutine). The work timesheet follows.
+            locationCheckAction(this)
+            postSideEffect(LocationSettingsRequested.INSTANCE)
+            postSideEffect(NavigatedToWorkTimeSheetVerification(checkNotNull(order.bid?.id) { "bidId can not be null" }))
+        }
         else -> postSideEffect(NavigatedToWorkTimeSheetVerification(checkNotNull(order.bid?.id) { "bidId can not be null" }))
     }
 }
