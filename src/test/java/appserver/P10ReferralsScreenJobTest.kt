@@ -53,10 +53,8 @@ class P10ReferralsScreenJobTest {
         fun more() = tab()?.view?.findViewById<RecyclerView>(R.id.rv_more)
         idleUntil { texts(more()).contains("Пригласи друга") }
         more()!!.rowShowing("Пригласи друга").performClick()
-        // The row's link (jump://referral_program) opens the program in the tab.
-        idleUntil { host.navController.currentDestination?.parent?.id == R.id.nav_referrals }
-        assertEquals(R.id.nav_referrals, host.navController.currentDestination?.parent?.id)
-        // The program's entry screen loads its settings: two active lines lead to the bonus lines.
+        // The row's link (jump://referral_program) opens the program in the tab; its entry screen loads
+        // its settings, and two active lines lead on at once to the bonus lines.
         idleUntil { tab()?.javaClass?.simpleName == "ReferralsLinesFragment" && tab()?.view != null }
         assertEquals(R.id.referralsLinesFragment, host.navController.currentDestination?.id)
         // The bonus lines: a row a line, with its bonus; a tap opens the invitees of that line.
