@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.emptyFlow
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.selvotec.feature_location_api.provider.LocationProvider
+import ru.selvotec.feature_orders_impl.orders.presentation.worktimesheet.WorkTimeSheetVerificationFragment
 
 /**
  * G1-G2 in the app's activity against the stand-in, signed in through the sign-in screens as a new
@@ -157,7 +158,7 @@ class P09OrdersScreenJobTest {
     /**
      * G1: "Confirm fulfillment" on an order in work asks for the location; allowed, the work is
      * confirmed where the device is, at the order's address (the stand-in marks it), and the work
-     * time sheet is offered.
+     * time sheet is offered; its "Take a photo" opens the camera screen on the back camera.
      */
     @Test
     fun g1_confirmingFulfillmentConfirmsTheWorkAtTheAddress() {
@@ -179,6 +180,15 @@ class P09OrdersScreenJobTest {
             idleUntil { bid.atAddress && shows(listOf("Work time sheet")) }
             assertTrue(bid.atAddress)
             assertEquals("in_work", bid.status)
+            // The dialog's "Take a photo" opens the time sheet's camera screen, bound to the device's back camera.
+            TestCameras.install()
+            val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()!!.window!!.decorView
+            ArrayList<View>().also { dialog.findViewsWithText(it, "Take a photo", View.FIND_VIEWS_WITH_TEXT) }
+                .single { it.isShown && (it as android.widget.TextView).text.toString() == "Take a photo" }.performClick()
+            fun camera() = fragments().filterIsInstance<WorkTimeSheetVerificationFragment>().firstOrNull()
+                ?.cameraController?.takeIf { it.isInitialized() }?.value?.lifecycleCamera
+            idleUntil { camera() != null && find<View>(R.id.btn_work_time_sheet_verification_shoot) != null }
+            assertTrue(camera() != null)
         } finally {
             LocationStandIn.device = LocationProvider.Unavailable
         }

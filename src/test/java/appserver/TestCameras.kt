@@ -29,7 +29,8 @@ object TestCameras {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val manager = app.getSystemService(Context.CAMERA_SERVICE) as CameraManager
         if (manager.cameraIdList.isNotEmpty()) return
-        val size = Size(1920, 1080)
+        // A preview's size is one no larger than the display's, so the small ones are there too.
+        val sizes = listOf(Size(1920, 1080), Size(1280, 720), Size(640, 480), Size(320, 240))
         for ((id, facing) in listOf("0" to CameraMetadata.LENS_FACING_BACK, "1" to CameraMetadata.LENS_FACING_FRONT)) {
             val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
             Shadow.extract<ShadowCameraCharacteristics>(characteristics).apply {
@@ -38,9 +39,9 @@ object TestCameras {
                 set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraMetadata.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED)
                 set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, intArrayOf(CameraMetadata.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE))
                 set(CameraCharacteristics.FLASH_INFO_AVAILABLE, facing == CameraMetadata.LENS_FACING_BACK)
-                set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
-                    .addOutputSize(BLOB, size).addOutputSize(ImageFormat.YUV_420_888, size)
-                    .addOutputSize(IMPLEMENTATION_DEFINED, size).build())
+                set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder().apply {
+                    for (format in listOf(BLOB, ImageFormat.YUV_420_888, IMPLEMENTATION_DEFINED)) sizes.forEach { addOutputSize(format, it) }
+                }.build())
             }
             shadowOf(manager).addCamera(id, characteristics)
         }
