@@ -4,6 +4,7 @@ import app.orbit.unwrap.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import ru.selvotec.feature_statements_impl.approvablestatements.presentation.mvi.LoadingStatements;
+import ru.selvotec.feature_statements_impl.statements.domain.model.StatementModel;
 
 /**
  * Immutable screen state for the approvable statements list. Change it by copying. currentPage and
@@ -11,7 +12,7 @@ import ru.selvotec.feature_statements_impl.approvablestatements.presentation.mvi
  */
 public final class ApprovableStatementsState {
     public final Integer currentPage;
-    public final List approvingStatements;
+    public final List<StatementModel> approvingStatements;
     public final List approvedStatements;
     public final Integer lastPage;
     public final boolean isPageLoading;

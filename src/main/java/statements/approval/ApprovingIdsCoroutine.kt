@@ -11,7 +11,7 @@ internal suspend fun approvingIdsCoroutine(
   contextProvider: ContextProvider,
   viewModel: ApprovingStatementsViewModel,
 ) {
-  val approvingStatements = contextProvider.resolve().approvingStatements
+  val approvingStatements = contextProvider.resolve<ApprovableStatementsState>().approvingStatements
   contextProvider.reduce(TicketReducer(approvingStatements, 11))
   // Keys of the pending map are the ids registered as pending.
   val startedIds = PendingStatements.pendingStatements.value.map { it.key }
@@ -21,8 +21,8 @@ internal suspend fun approvingIdsCoroutine(
   // most one reload.
   PendingStatements.pendingStatements.value = LinkedHashMap()
   if (finishIds) {
-    viewModel.intent(false) { capturedContext ->
-      reloadStatementsCoroutine(capturedContext, viewModel, forceReload = false)
+    viewModel.intent(false) {
+      reloadStatementsCoroutine(this, viewModel, forceReload = false)
     }
   }
 }
