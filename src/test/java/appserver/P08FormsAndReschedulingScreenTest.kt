@@ -1,5 +1,8 @@
 package appserver
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
@@ -14,7 +17,9 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import app.items.DatePickerItem
 import app.items.NumberInputItem
 import app.items.TextInputItem
@@ -22,6 +27,7 @@ import ru.selvotec.MainActivity
 import statements.items.StatementSelectionItem
 import ru.selvotec.features.main.presentation.MainFragment
 import taxi.caspiy.R
+import java.io.File
 import java.time.LocalDate
 import java.time.ZoneOffset
 
@@ -30,7 +36,8 @@ import java.time.ZoneOffset
  * certificate" form keeps Send off until it is filled in (a date from its picker, a number, a text,
  * the workplace from its list), then sends the statement, and F3, its details, the user's own
  * statement awaiting signature, offer Sign and Reject. F4, a vacation rescheduled from its menu by
- * the date pickers (Reschedule off until both are chosen) opens the new statement.
+ * the date pickers (Reschedule off until both are chosen) opens the new statement, where a picked
+ * file is attached and deleted again (F2's files).
  */
 @RunWith(RobolectricTestRunner::class)
 class P08FormsAndReschedulingScreenTest {
@@ -178,5 +185,23 @@ class P08FormsAndReschedulingScreenTest {
         idleUntil { host.navController.currentDestination?.id == R.id.statementDetailsFragment && view(R.id.btn_statement_details_cancel)?.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, view(R.id.btn_statement_details_ok)!!.visibility)
         assertEquals(View.VISIBLE, view(R.id.btn_statement_details_cancel)!!.visibility)
+
+        // F2's files: a file picked from the details is uploaded and listed with its Delete, which removes it
+        fun details() = (view(R.id.recycler_view) as RecyclerView?)?.apply { scrollToPosition((adapter?.itemCount ?: 1) - 1) }
+        val attach = host.getString(R.string.statement_details_attachments_add)
+        idleUntil { row(details(), attach) != null }
+        tap(row(details(), attach)!!)
+        idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        val file = File(activity.cacheDir, "leave.txt").apply { writeText("leave") }
+        val uri = Uri.parse("content://appserver.picked/leave.txt")
+        Robolectric.setupContentProvider(PickedFiles::class.java, "appserver.picked")
+        shadowOf(activity.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
+        fun delete() = row(details(), "leave.txt")?.findViewById<View>(R.id.btn_statement_details_attachment_delete)
+        idleUntil { delete()?.visibility == View.VISIBLE }
+        tap(delete()!!)
+        idleUntil { row(details(), "leave.txt") == null && row(details(), attach) != null }
+        assertEquals(null, row(details(), "leave.txt"))
     }
 }

@@ -17,6 +17,7 @@ import app.result.Failure
 import app.result.Idle
 import app.result.Success
 import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.simple.intent
 import ru.selvotec.core_utils.StringResourceResolver
 import statements.files.AttachmentSelection
 import events.ClearErrorEvent
@@ -41,13 +42,13 @@ private class AttachmentUploadResultHandler(
         val id = state.resolve<StatementDetailsStateHolder>().statement.id
         val attachmentId = attachment.id
         val result = viewModel.repository
-            .execute(
+            .execute {
                 RequestByTwoStringsAlt(
                     viewModel.repository,
                     id,
                     attachmentId,
-                ),
-            )
+                )
+            }
         val logger = Timber.Forest
         logger.d(logMessage(logger, "BaseOrbitViewModel", "unwrap: result ", result))
         when (result) {
@@ -113,4 +114,9 @@ private class AttachmentUploadResultHandler(
         }
         state.reduce(StateReducers.requestFinished)
     }
+}
+
+/** A file's delete button: the file is deleted on the server, then from the statement's files. */
+fun StatementAttachmentsViewModel.onMessageClick(item: AttachmentSelection) = intent(true) {
+    AttachmentUploadResultHandler(item, this@onMessageClick)(this)
 }

@@ -1,10 +1,11 @@
 package app.signing
 
 import app.context.ContextProvider
-import app.deferred.awaitAll
-import app.tasks.launchAsync
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.async
 import org.orbitmvi.orbit.syntax.simple.reduce
 import androidx.lifecycle.viewModelScope
+import org.orbitmvi.orbit.syntax.simple.intent
 import statements.files.Attachment
 import statements.items.UploadFileInfo
 
@@ -35,7 +36,7 @@ private class AttachmentsUploadJob(
         // Uploads run for every entry in uploadingFileInfos, including ones added by earlier
         // calls, and this waits for all of them.
         state.resolve<StatementDetailsStateHolder>().uploadingFileInfos.map { uploadFileInfo ->
-            launchAsync(viewModel.viewModelScope) {
+            viewModel.viewModelScope.async {
                 AttachmentUploadJob(
                     attachment = uploadFileInfo,
                     viewModel = viewModel,
@@ -44,3 +45,14 @@ private class AttachmentsUploadJob(
         }.awaitAll()
     }
 }
+
+/**
+ * Picked files (the statement details screen's file choosers): they join the files being uploaded,
+ * up to the statement's limit, and AttachmentsUploadJob uploads them.
+ */
+fun StatementAttachmentsViewModel.onFileSelected(files: List<Attachment>) = intent(true) {
+    AttachmentsUploadJob(files, this@onFileSelected)(this)
+}
+
+/** One picked file (the single-file chooser). */
+fun StatementAttachmentsViewModel.onFileSelected(file: Attachment) = onFileSelected(listOf(file))

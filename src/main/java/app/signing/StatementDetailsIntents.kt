@@ -1,18 +1,8 @@
 package app.signing
 
 import android.os.Bundle
-import app.result.Success
 import org.orbitmvi.orbit.syntax.simple.reduce
-import retrofit2.Response
-import ru.selvotec.core_utils.StringResource
-import ru.selvotec.feature_statements_impl.statements.domain.model.StatementAttachmentModel
-import statement.items.PickedFileInfo
-import statement.items.StatementAttachmentsFileItem
-import statements.items.UploadFileInfo
-import statements.network.StatementRawFetcher
-import taxi.caspiy.R
 import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 /*
  * The statement details screen's actions on its view model, under the names the screen calls;
@@ -38,33 +28,6 @@ fun StatementAttachmentsViewModel.reloadStatementDetails() = intent(true) {
 /** The sign confirmation or the document rejection finished: the statement is loaded again. */
 fun StatementAttachmentsViewModel.onStatementResult(@Suppress("UNUSED_PARAMETER") result: Bundle) =
     reloadStatementDetails()
-
-/**
- * A picked file: it joins the files being uploaded (up to the statement's limit) and is uploaded
- * by AttachmentUploadJob.
- */
-fun StatementAttachmentsViewModel.onFileSelected(file: PickedFileInfo) = intent(true) {
-    val info = UploadFileInfo(file.fileSize, file.uri, file.uri.hashCode().toString(), file.fileName)
-    if (resolve<StatementDetailsState>().uploadingFileInfos.any { (it as UploadFileInfo).id == info.id }) return@intent
-    reduce(AttachmentSizeReducer(arrayListOf(info)))
-    if (resolve<StatementDetailsState>().uploadingFileInfos.contains(info)) {
-        AttachmentUploadJob(this@onFileSelected, this, info).run()
-    }
-}
-
-/** A file's delete button: the file is deleted on the server, then from the statement's files. */
-fun StatementAttachmentsViewModel.onMessageClick(item: StatementAttachmentsFileItem) = intent(true) {
-    val attachment = resolve<StatementDetailsState>().uploadedAttachments
-        .firstOrNull { (it as StatementAttachmentModel).id == item.id } as StatementAttachmentModel? ?: return@intent
-    reduce(StatementDetailsReducer.ATTACHMENT_DELETING_STARTED)
-    val result = repository { StatementRawFetcher(repository.statements, statement.id, attachment.id)() }
-    if (result is Success<Response<Unit>> && result.value.isSuccessful) {
-        reduce(AttachmentFilterReducer(attachment, 1))
-    } else {
-        postSideEffect(AttachmentState(StringResource.IntResource(R.string.statement_details_attachment_delete_error)))
-    }
-    reduce(StatementDetailsReducer.ATTACHMENT_DELETING_FINISHED)
-}
 
 /** Leaving the attachments' editing: the statement's own files are shown again. */
 fun StatementAttachmentsViewModel.onCancelEdit() = intent(true) {

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.orbit.unwrap.HashCombiner;
+import statements.items.UploadFileInfo;
 import ru.selvotec.feature_documents_api.domain.model.DocActionAbilities;
 import ru.selvotec.feature_documents_api.domain.model.SignDocument;
 import ru.selvotec.feature_documents_api.domain.model.Signature;
@@ -51,7 +52,7 @@ public final class StatementDetailsState {
 
     public final List uploadedAttachments;
 
-    public final List uploadingFileInfos;
+    public final List<UploadFileInfo> uploadingFileInfos;
 
     /**
      * Derived in the constructor and not passed in, so each copy recomputes it from statement and
@@ -122,7 +123,7 @@ public final class StatementDetailsState {
         return uploadedAttachments;
     }
 
-    public final List getUploadingFileInfos() {
+    public final List<UploadFileInfo> getUploadingFileInfos() {
         return uploadingFileInfos;
     }
 

@@ -9,6 +9,8 @@ import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.reduce
 import ru.selvotec.feature_documents_api.domain.model.DocActionAbilities
 import ru.selvotec.feature_documents_api.domain.model.SignDocument
+import statements.items.UploadFileInfo
+import statements.files.AttachmentSelection
 import ru.selvotec.feature_statements_impl.statements.domain.model.StatementModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -154,3 +156,31 @@ val DocActionAbilities.canReject: Boolean
 /** The state with only its statement-loading flag replaced (mask 128 is isStatementLoading). */
 fun StatementDetailsState.copy(isLoading: Boolean): StatementDetailsState =
     StatementDetailsState.copy(this, null, null, false, false, false, false, false, isLoading, null, 0L, null, null, 8191 and 128.inv())
+
+/** New files join the files being uploaded, up to the statement's limit (AttachmentsUploadJob's reduce). */
+fun UploadingFilesReducer(files: List<UploadFileInfo>) = AttachmentSizeReducer(ArrayList(files))
+
+/** One file's upload on the view model's container, as AttachmentsUploadJob starts it. */
+fun AttachmentUploadJob(attachment: UploadFileInfo, viewModel: StatementAttachmentsViewModel): suspend (ContextProvider) -> Unit =
+    { scope -> AttachmentUploadJob(viewModel, scope, attachment).run() }
+
+/** The chosen attachment's id. */
+val AttachmentSelection.attachmentId: String
+    get() = id
+
+/** The statement's files shown on the screen. */
+@Suppress("UNCHECKED_CAST")
+val StatementDetailsState.attachments: List<StatementAttachmentModel>
+    get() = uploadedAttachments as List<StatementAttachmentModel>
+
+/** An attachment's delete request started and finished (the screen's deleting flag). */
+object StateReducers {
+    val requestStarted: StatementDetailsReducer = StatementDetailsReducer.ATTACHMENT_DELETING_STARTED
+    val requestFinished: StatementDetailsReducer = StatementDetailsReducer.ATTACHMENT_DELETING_FINISHED
+}
+
+/** Drops the deleted attachment from the statement's files (AttachmentFilterReducer's removing mode 1). */
+typealias AttachmentReducer = AttachmentFilterReducer
+
+/** A failed delete's server error as the channel's notice: 0 unknown, 1 no network, 2 timeout. */
+fun AttachmentErrorAction(owner: ChannelViewModel, kind: Int) = ContractorSettingsViewModel(owner, intArrayOf(3, 4, 2)[kind])

@@ -99,7 +99,7 @@ internal class StatementDetailsFragment : HiltFragmentBase(R.layout.fragment_sta
         val data = result.data?.takeIf { result.resultCode == Activity.RESULT_OK } ?: return@registerForActivityResult
         val clips = data.clipData
         val uris = if (clips != null) List(clips.itemCount) { clips.getItemAt(it).uri } else listOfNotNull(data.data)
-        uris.mapNotNull(::queryFileInfo).forEach(viewModel::onFileSelected)
+        uris.mapNotNull(::queryFileInfo).takeIf { it.isNotEmpty() }?.let { viewModel.onFileSelected(it) }
     }
 
     /** The screen's views, as its Java helpers read them. */
