@@ -76,11 +76,10 @@ public final class UpdateSigningStateReducer extends Lambda implements Function1
         List attachments = statement.getAttachments();
         Intrinsics.checkNotNullParameter(attachments, "attachments");
 
-        // Rebuilds the statement with null in the slot before attachments; all other fields are
-        // kept as they are.
+        // Rebuilds the statement with all its fields kept as they are.
         return StatementDetailsState.copy$default(state,
                 new StatementModel(id, name, author, agent, substitutions, status, creationDateTime, abilities,
-                        documentId, approvalStages, null, attachments),
+                        documentId, approvalStages, statement.getAttachmentSettings(), attachments),
                 this.document,
                 isSigning, false,
                 false, false,
