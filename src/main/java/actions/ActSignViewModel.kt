@@ -60,8 +60,13 @@ class ActSignViewModel(
         intent(true, RefreshActCoroutine(this, null))
     }
 
-    /** Pull to refresh: the act is loaded again. */
+    /**
+     * Pull to refresh: the act's polling after its signing stops first, so it cannot overwrite the
+     * state during the refresh (as the first commit's ResetDocumentStateAction cancels pendingJob),
+     * and the act is loaded again.
+     */
     fun onRefresh() {
+        router?.cancel()
         reloadAct()
     }
 

@@ -3,7 +3,7 @@ package app.viewmodel
 import app.context.ContextProvider
 import org.orbitmvi.orbit.syntax.simple.reduce
 
-class EmitVisibilityAction(private val viewModel: BaseOrbitViewModel) {
+class EmitVisibilityAction(private val viewModel: OrbitStateViewModel) {
 
     /**
      * The before and after states wrap the whole collection, so afterLoad is applied only once

@@ -4,7 +4,6 @@ import app.context.ContextProvider
 import app.context.SimpleContext
 import app.download.ScreenMapperFunction
 import app.sync2.load
-import contacts.ConfigLoader
 import app.documents.BalanceRepository
 import app.identification.IdentificationViewModel
 import app.payment.ui.CompanyInfo
@@ -34,38 +33,36 @@ class OrbitStateViewModel(
 
     override fun getSession() = session
 
-    /** Called on every onStart of the screen, so the company shown and the counters are current. */
+    /**
+     * Called on every onStart of the screen, so the company shown and the counters are current:
+     * the company's info (unwrapResult), then the entries and counts without the refreshing flag
+     * (EmitEventAction).
+     */
     fun loadData() = intent {
-        val result = source.fetchCompanyInfo()
-        if (result is Success) {
-            reduce { it.documentTypes().copy(companyInfo = result.value) }
-        }
-        loadEntries(this)
+        unwrapResult(this)
+        EmitEventAction(this@OrbitStateViewModel)(this)
     }
 
     /**
      * Which entries the company's menu offers (acts, payslips) and the counts awaiting the user's
-     * signature, reduced as ScreenMapperFunction 15, 14 (contracts) and 13 (acts) map them; a count
-     * that fails to load keeps its last value.
+     * signature, reduced as ScreenMapperFunction 15, 14 (contracts) and 13 (acts: unwrapRefreshResult,
+     * which shows a failed load's error) map them; a count that fails to load keeps its last value.
      */
-    private suspend fun loadEntries(context: ContextProvider) {
+    suspend fun collectEvents(context: ContextProvider, forceReload: Boolean) {
         val settings = source.fetchSettings()
         if (settings is Success) context.reduce(ScreenMapperFunction(15, settings.value))
-        val contracts = repository.load(false)
+        val contracts = repository.load(forceReload)
         if (contracts is Success) context.reduce(ScreenMapperFunction(14, contracts.value))
-        val acts = cacheStore.execute(ConfigLoader(cacheStore, false))
-        if (acts is Success) context.reduce(ScreenMapperFunction(13, acts.value))
+        unwrapRefreshResult(context, forceReload)
     }
 
-    /** Pull to refresh: the refreshing flag stays set while the company info and the counters are fetched again. */
+    /**
+     * Pull to refresh: the refreshing flag stays set while the counters are fetched again
+     * (EmitVisibilityAction), then the company's info.
+     */
     fun onRefresh() = intent {
-        reduce { it.documentTypes().copy(isRefreshing = true) }
-        loadEntries(this)
-        val result = source.fetchCompanyInfo()
-        reduce {
-            if (result is Success) it.documentTypes().copy(companyInfo = result.value, isRefreshing = false)
-            else it.documentTypes().copy(isRefreshing = false)
-        }
+        EmitVisibilityAction(this@OrbitStateViewModel)(this)
+        unwrapResult(this)
     }
 
     /** The screen's entries and the company toolbar: each posts the one-off effect that the screen navigates by. */
@@ -76,6 +73,10 @@ class OrbitStateViewModel(
     fun payslipsClicked() = intent { EmitErrorAction()(this) }
 
     fun onCompanySelected() = intent { EmitRetryAction()(this) }
+}
 
-    private fun SimpleContext<*>.documentTypes() = state as DocumentTypesState
+/** The refreshing flag of the document types' pull to refresh, set before the load and cleared after it (EmitVisibilityAction). */
+object ActionEventState {
+    val beforeLoad: (SimpleContext<*>) -> Any = { (it.state as DocumentTypesState).copy(isRefreshing = true) }
+    val afterLoad: (SimpleContext<*>) -> Any = { (it.state as DocumentTypesState).copy(isRefreshing = false) }
 }

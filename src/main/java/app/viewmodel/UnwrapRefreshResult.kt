@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import org.orbitmvi.orbit.syntax.simple.reduce
-import config.ConfigLoader
+import contacts.ConfigLoader
 import app.download.ScreenMapperFunction
 import app.error.ApiError
 import app.error.CircuitBreakerError

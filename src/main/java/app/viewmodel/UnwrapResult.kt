@@ -13,7 +13,6 @@ import app.orbit.unwrap.HashCombiner
 import timber.log.Timber
 import app.context.ContextProvider
 import app.payment.ui.ErrorEvent
-import app.state.reducers.ReducerLambda
 import app.result.Failure
 import app.result.Idle
 import app.result.Success
@@ -35,7 +34,7 @@ internal suspend fun OrbitStateViewModel.unwrapResult(context: ContextProvider) 
     logger.d(HashCombiner.hashCode(logger, "BaseOrbitViewModel", "unwrap: result ", result))
     // On Success the value goes to the reducer and no error event is sent.
     if (result is Success) {
-        context.reduce(ReducerLambda(result.value, 1));
+        context.reduce { (it.state as DocumentTypesState).copy(companyInfo = result.value) }
         return
     }
     if (result is Idle) {

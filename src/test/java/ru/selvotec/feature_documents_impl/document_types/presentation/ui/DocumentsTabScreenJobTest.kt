@@ -4,9 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.FragmentNavigator
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import appserver.AndroidKeyStoreStandIn
 import appserver.AppServer
 import appserver.P01CoreHandler
@@ -15,22 +13,22 @@ import appserver.P04MainHandler
 import appserver.P05MoneyHandler
 import appserver.P10ProfileHandler
 import appserver.idleUntil
+import appserver.screen
 import appserver.shownTexts
-import auth.prefs.AuthPrefs
+import appserver.signInThroughScreens
+import appserver.tabsHost
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import ru.selvotec.MainActivity
 import ru.selvotec.features.main.presentation.MainFragment
 import server.documents.DocumentsDispatcher
 import taxi.caspiy.R
 
 /**
- * E1 from the main screen, as a user goes: the documents tab opens the document types (the entries the
+ * E1 from the start, signed in through the sign-in screens, as a user goes: the documents tab opens the document types (the entries the
  * company's menu offers, with the counts awaiting signature), its documents entry the groups, and the first group (awaiting the employee's signature) lists the contractor's
  * unsigned documents only.
  */
@@ -50,14 +48,18 @@ class DocumentsTabScreenJobTest {
             addMenuItem(6, "Документы", "document_management_system", true, false)
             addMenuItem(6, "Акты", "acts", true, false)
         }
-        private val server = AppServer().register(P01CoreHandler()).register(auth).register(main)
+        /** Set by a test: the acts service refuses the acts' counts with this detail. */
+        @Volatile private var actsCountRefusal: String? = null
+        private val server = AppServer()
+            .register { call -> actsCountRefusal?.takeIf { call.`is`("GET", "acts/api/contractor/acts/count") }
+                ?.let { AppServer.error(403, "Request refused", it) } }
+            .register(P01CoreHandler()).register(auth).register(main)
             .register(P10ProfileHandler()).register(documents)
 
         @BeforeClass @JvmStatic
         fun up() {
             AndroidKeyStoreStandIn.install()
             server.start()
-            server.tokens["token-1"] = PHONE
         }
 
         @AfterClass @JvmStatic
@@ -70,17 +72,12 @@ class DocumentsTabScreenJobTest {
         documents.addDocument(42, "Contract B").employeeSignature.status = "signed"
         documents.addDocument(43, "Not mine")
         documents.addAct(42, "Act 1", "100.00")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val nav = activity.getNavController()!!
-        val root = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        idleUntil { nav.currentDestination?.id == R.id.authFragment }
-        AuthPrefs(ApplicationProvider.getApplicationContext()).setToken("token-1")
-        activity.runOnUiThread { nav.navigate(R.id.mainFragment) }
-        idleUntil { (root.childFragmentManager.primaryNavigationFragment as? MainFragment)?.view != null }
-        val mainScreen = root.childFragmentManager.primaryNavigationFragment as MainFragment
+        val activity = signInThroughScreens(auth, PHONE)
+        idleUntil { (activity.screen() as? MainFragment)?.view != null }
+        val mainScreen = activity.screen() as MainFragment
         val tabs = mainScreen.bottomNavBinding.bottomNavigation
         idleUntil { tabs.menu.findItem(R.id.documents_graph) != null }
-        val host = mainScreen.childFragmentManager.findFragmentById(R.id.fragment_main__nav_host_container) as NavHostFragment
+        val host = tabsHost(activity)!!
         fun tab(): Fragment? = host.childFragmentManager.primaryNavigationFragment
         fun on(id: Int) = host.navController.currentDestination?.id == id && tab()?.view != null &&
             tab()!!.javaClass.name == (host.navController.currentDestination as FragmentNavigator.Destination).className
@@ -103,5 +100,31 @@ class DocumentsTabScreenJobTest {
         fun list() = tab()?.view?.findViewById<RecyclerView>(R.id.rv_documents)
         idleUntil { on(R.id.documentsFragment) && "Contract A" in shownTexts(list()) }
         assertEquals(listOf("Contract A"), shownTexts(list()).filter { it.startsWith("Contract") || it == "Not mine" })
+    }
+
+    /**
+     * The acts' count refused by the service: the screen shows the service's error (unwrapRefreshResult) and
+     * still the contracts' count.
+     */
+    @Test
+    fun aRefusedActsCountShowsTheServicesError() {
+        val contract = documents.addDocument(42, "Contract C")
+        val awaiting = documents.documents.count { it.contractorId == 42L && it.employeeSignature.status == "not_signed" }
+        actsCountRefusal = "The acts are closed for the company"
+        try {
+            val activity = signInThroughScreens(auth, PHONE)
+            idleUntil { (activity.screen() as? MainFragment)?.view != null }
+            val tabs = (activity.screen() as MainFragment).bottomNavBinding.bottomNavigation
+            idleUntil { tabs.menu.findItem(R.id.documents_graph) != null }
+            tabs.selectedItemId = R.id.documents_graph
+            fun types() = tabsHost(activity)?.childFragmentManager?.primaryNavigationFragment as? DocumentTypesFragment
+            fun counter(id: Int) = types()?.view?.findViewById<View>(id)?.findViewById<TextView>(R.id.tv_document_types_counter)?.text?.toString()
+            fun shown(text: String) = ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
+            idleUntil { shown("Request refused The acts are closed for the company") && counter(R.id.layout_document_types_statements) == "$awaiting" }
+            assertEquals("$awaiting", counter(R.id.layout_document_types_statements))
+        } finally {
+            actsCountRefusal = null
+            synchronized(documents) { documents.documents.remove(contract) }
+        }
     }
 }
