@@ -3,6 +3,7 @@ package actions
 import android.net.Uri
 import app.documents.BalanceRepository
 import app.context.ContextProvider
+import app.documents.SignDocumentDownloader
 import app.documents.SigningRepository
 import app.identification.IdentificationViewModel
 import circuit.breaker.CacheHolder
@@ -70,14 +71,21 @@ class ActSignViewModel(
         reloadAct()
     }
 
-    /** The download button (its row's item): the document is downloaded again, and the screen tells where it was saved. */
+    /** The download row (its item): the act document's archive is saved, and the screen tells where. */
     fun onActionClick(@Suppress("UNUSED_PARAMETER") item: DownloadDocumentItem) = downloadArchive()
 
     fun downloadArchive() = act {
         val signDocument = state.signDocument ?: return@act
+        // A second tap while the archive downloads sends no second request (the first commit's
+        // DocumentResultHandler guards its loading flag the same way).
+        if (state.isArchiveDownloading) return@act
         reduce { state.copy(isArchiveDownloading = true) }
-        downloadDocument(signDocument)
-        reduce { state.copy(isArchiveDownloading = false) }
+        try {
+            // The act document's archive goes to the system's downloads, as the document details' row sends it.
+            SignDocumentDownloader(executor, signDocument).invoke()
+        } finally {
+            reduce { state.copy(isArchiveDownloading = false) }
+        }
         postSideEffect(NavigatedToArchive.instance)
     }
 

@@ -1,5 +1,7 @@
 package ru.selvotec.feature_documents_impl.acts.presentation.details
 
+import android.app.DownloadManager
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -19,11 +21,14 @@ import appserver.tabsHost
 import appserver.texts
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import ru.selvotec.MainActivity
 import ru.selvotec.feature_documents_impl.acts.presentation.details.ui.ActDetailsFragment
 import ru.selvotec.features.main.presentation.MainFragment
@@ -90,10 +95,41 @@ class ActDetailsScreenJobTest {
     }
 
     /**
-     * The app started and signed in on its screens, the documents tab's acts entry, the group awaiting the
-     * profile's signature and [name]'s row tapped: its details screen, with sign shown.
+     * E3, an act awaiting the company's signature: its download row sends the act document's archive to the
+     * system's download manager, and once it is done the screen says where it was saved.
      */
-    private fun openDetails(name: String): Pair<MainActivity, ActDetailsFragment> {
+    @Test
+    fun theDownloadRowSavesTheActsArchive() {
+        val doc = documents.addDocument(42, "Act for September")
+        doc.employeeSignature.status = "signed"
+        documents.addAct(42, "September", "800", documentId = doc.id).status = "pending_company_signature"
+        val (activity, details) = openDetails("September", R.string.acts_wait_company, R.id.rv_document_details)
+        // The row comes after the act's details: the user scrolls down to it.
+        val rows = details.requireView().findViewById<RecyclerView>(R.id.rv_document_details)
+        fun download() = details.view?.findViewById<View>(R.id.btn_action)
+        idleUntil {
+            rows.adapter!!.itemCount.takeIf { it > 0 }?.let { rows.scrollToPosition(it - 1) }
+            download() != null
+        }
+        download()!!.performClick()
+
+        val manager = shadowOf(activity.getSystemService(DownloadManager::class.java))
+        idleUntil { manager.requestCount == 1 && download()?.isEnabled == false }
+        val id = (0L..9L).first { manager.getRequest(it) != null }
+        val uri = shadowOf(manager.getRequest(id)).uri
+        assertTrue(uri.toString(), uri.path!!.endsWith("/documents/v2/documents/${doc.id}/zip/download"))
+        activity.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id))
+        val saved = activity.getString(R.string.core_file_saved_title)
+        fun dialogTexts() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { texts(it) }.orEmpty()
+        idleUntil { saved in dialogTexts() && download()?.isEnabled == true }
+        assertEquals(true, download()!!.isEnabled)
+    }
+
+    /**
+     * The app started and signed in on its screens, the documents tab's acts entry, the [group] and [name]'s
+     * row tapped: its details screen, with the view [shown] (the sign button) visible.
+     */
+    private fun openDetails(name: String, group: Int = R.string.acts_wait_mine_sign, shown: Int = R.id.btn_document_details_sign): Pair<MainActivity, ActDetailsFragment> {
         val activity = signInThroughScreens(auth, PHONE)
         idleUntil { (activity.screen() as? MainFragment)?.view != null }
         val tabs = (activity.screen() as MainFragment).bottomNavBinding.bottomNavigation
@@ -104,14 +140,14 @@ class ActDetailsScreenJobTest {
         idleUntil { acts()?.visibility == View.VISIBLE }
         acts()!!.performClick()
         fun list(id: Int) = screen()?.view?.findViewById<RecyclerView>(id)
-        val awaiting = activity.getString(R.string.acts_wait_mine_sign)
+        val awaiting = activity.getString(group)
         idleUntil { awaiting in texts(list(R.id.rv_act_groups)) }
         list(R.id.rv_act_groups)!!.rowShowing(awaiting).performClick()
         idleUntil { texts(list(R.id.recyclerView)).any { name in it } }
         val rows = list(R.id.recyclerView)!!
         (0 until rows.childCount).map { rows.getChildAt(it) }.first { texts(it).any { t -> name in t } }.performClick()
 
-        fun sign() = (screen() as? ActDetailsFragment)?.view?.findViewById<View>(R.id.btn_document_details_sign)
+        fun sign() = (screen() as? ActDetailsFragment)?.view?.findViewById<View>(shown)
         idleUntil { sign()?.visibility == View.VISIBLE }
         assertEquals(R.id.actDetailsFragment, tabsHost(activity)!!.navController.currentDestination?.id)
         return activity to screen() as ActDetailsFragment
