@@ -21,8 +21,9 @@ import taxi.caspiy.R
 import java.time.LocalDateTime
 
 /**
- * B2/F5 in the app's activity against the stand-in, signed in: the work home's history lists the
- * user's payment requests, newest first; a tapped one opens its details sheet.
+ * B2/F5 in the app's activity against the stand-in, signed in: the work home shows the system banner
+ * (PaymentStatusUseCase) and its history lists the user's payment requests, newest first; a tapped one
+ * opens its details sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
@@ -35,7 +36,7 @@ class P04HomeHistoryScreenJobTest {
             addApplication("withdraw", "success", "Payout to the card", "1500.00", LocalDateTime.of(2026, 12, 1, 12, 0), null)
         }
         private val home = P04MainHandler(money).historyFrom(requests).apply {
-            addCompany(6, "Courier", "work")
+            addCompany(6, "Courier", "work").systemBanner = arrayOf("Update the app", "A new version is out")
             addEmployee(PHONE, 6)
         }
         private val auth = P03AuthHandler().apply {
@@ -70,8 +71,9 @@ class P04HomeHistoryScreenJobTest {
         val tabs = main()!!.childFragmentManager.findFragmentById(R.id.fragment_main__nav_host_container) as NavHostFragment
         fun list() = tabs.childFragmentManager.primaryNavigationFragment?.view?.findViewById<RecyclerView>(R.id.rv_home)
         fun row(title: String) = list()?.let { l -> (0 until l.childCount).map(l::getChildAt).firstOrNull { texts(it).contains(title) } }
-        idleUntil { row("Payout to the card") != null && row("Top-up from the card") != null }
+        idleUntil { row("Payout to the card") != null && row("Top-up from the card") != null && row("Update the app") != null }
         assertEquals(R.id.nav_home, tabs.navController.currentDestination?.id)
+        assertTrue(texts(row("Update the app")!!).contains("A new version is out"))
         assertTrue(list()!!.indexOfChild(row("Payout to the card")) < list()!!.indexOfChild(row("Top-up from the card")))
 
         row("Top-up from the card")!!.performClick()

@@ -9,6 +9,6 @@ import continuation.SuspendWorker
  * The home page's system banner (the home view model's systemBannerInteractor): Success with the
  * banner, Idle when the server has none, Failure on an error.
  */
-class PaymentStatusUseCase(private val bannerDataSource: BannerFetchContinuation) : SuspendWorker() {
-    suspend fun getSystemBanner(): DataResult<BannerModel?> = safeCall { bannerDataSource() }
+class PaymentStatusUseCase(internal val bannerDataSource: BannerFetchContinuation) : SuspendWorker() {
+    suspend fun getSystemBanner(): DataResult<BannerModel?> = safeCall { reloadTermsAction(this) }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun reloadTermsAction(deps: RefreshTermsDependencies): ProductBannersDomain =
     withContext(Dispatchers.IO) {
-        // The constructed continuation is the function's result; building it runs on the IO
+        // The data source's banner is the function's result; the fetch runs on the IO
         // dispatcher, off the caller's thread.
-        BannerFetchContinuation(deps.bannerDataSource)
+        deps.bannerDataSource()
     }
