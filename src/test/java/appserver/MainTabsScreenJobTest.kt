@@ -5,8 +5,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
-import auth.prefs.AuthPrefs
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -50,7 +48,6 @@ class MainTabsScreenJobTest {
         fun up() {
             AndroidKeyStoreStandIn.install()
             server.start()
-            server.tokens["token-1"] = PHONE
         }
 
         @AfterClass @JvmStatic
@@ -63,10 +60,7 @@ class MainTabsScreenJobTest {
     /** The main screen, signed in, with the company's four tabs. */
     private fun openMain() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val nav = activity.getNavController()!!
-        idleUntil { nav.currentDestination?.id == R.id.authFragment }
-        AuthPrefs(ApplicationProvider.getApplicationContext()).setToken("token-1")
-        activity.runOnUiThread { nav.navigate(R.id.mainFragment) }
+        signInOnScreens(activity, auth, PHONE)
         fun main() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment as? MainFragment
         idleUntil { main()?.view != null && main()!!.bottomNavBinding.bottomNavigation.menu.size() == 4 }

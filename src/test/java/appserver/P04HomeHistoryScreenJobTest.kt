@@ -2,10 +2,7 @@ package appserver
 
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
-import auth.prefs.AuthPrefs
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,7 +13,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.selvotec.MainActivity
-import ru.selvotec.features.main.presentation.MainFragment
 import taxi.caspiy.R
 import java.time.LocalDateTime
 
@@ -50,7 +46,6 @@ class P04HomeHistoryScreenJobTest {
         fun up() {
             AndroidKeyStoreStandIn.install()
             server.start()
-            server.tokens["token-4"] = PHONE
         }
 
         @AfterClass @JvmStatic
@@ -60,14 +55,8 @@ class P04HomeHistoryScreenJobTest {
     @Test
     fun theWorkHomeListsTheRequestsAndOpensOne() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val nav = activity.getNavController()!!
-        idleUntil { nav.currentDestination?.id == R.id.authFragment }
-        AuthPrefs(ApplicationProvider.getApplicationContext()).setToken("token-4")
-        activity.runOnUiThread { nav.navigate(R.id.mainFragment) }
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        fun main() = host.childFragmentManager.primaryNavigationFragment as? MainFragment
-        idleUntil { main()?.view != null && main()!!.childFragmentManager.findFragmentById(R.id.fragment_main__nav_host_container) != null }
-        val tabs = main()!!.childFragmentManager.findFragmentById(R.id.fragment_main__nav_host_container) as NavHostFragment
+        signInOnScreens(activity, auth, PHONE)
+        val tabs = tabs(activity)
         fun list() = tabs.childFragmentManager.primaryNavigationFragment?.view?.findViewById<RecyclerView>(R.id.rv_home)
         fun row(title: String) = list()?.let { l -> (0 until l.childCount).map(l::getChildAt).firstOrNull { texts(it).contains(title) } }
         idleUntil { row("Payout to the card") != null && row("Top-up from the card") != null }

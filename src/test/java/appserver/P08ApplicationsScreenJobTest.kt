@@ -7,8 +7,6 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
-import auth.prefs.AuthPrefs
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,7 +50,6 @@ class P08ApplicationsScreenJobTest {
         fun up() {
             AndroidKeyStoreStandIn.install()
             server.start()
-            server.tokens["token-2"] = PHONE
         }
 
         @AfterClass @JvmStatic
@@ -62,10 +59,7 @@ class P08ApplicationsScreenJobTest {
     @Test
     fun theRequestsTabOpensARequestWithItsReceiptToAnnul() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val nav = activity.getNavController()!!
-        idleUntil { nav.currentDestination?.id == R.id.authFragment }
-        AuthPrefs(ApplicationProvider.getApplicationContext()).setToken("token-2")
-        activity.runOnUiThread { nav.navigate(R.id.mainFragment) }
+        signInOnScreens(activity, auth, PHONE)
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         fun main() = host.childFragmentManager.primaryNavigationFragment as? MainFragment
         idleUntil { main()?.view != null && main()!!.bottomNavBinding.bottomNavigation.menu.size() == 2 }
