@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.NavController
 import androidx.navigation.fragment.FragmentNavigator
-import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import appserver.AndroidKeyStoreStandIn
 import appserver.AppServer
@@ -17,12 +16,12 @@ import appserver.P05MoneyHandler
 import appserver.P10ProfileHandler
 import appserver.ResumedOwner
 import appserver.idleUntil
-import auth.prefs.AuthPrefs
+import appserver.signInOnScreens
+import appserver.tabs
 import module.load.NewsDetailsState
 import org.orbitmvi.orbit.viewmodel.observe
 import ru.selvotec.feature_home.presentation.work.HomeFragment
 import ru.selvotec.feature_news.presentation.details.NewsDetailsFragment
-import ru.selvotec.features.main.presentation.MainFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -66,8 +65,6 @@ class DeepLinkRoutingTest {
         fun up() {
             AndroidKeyStoreStandIn.install()
             server.start()
-            server.tokens["token-1"] = "79000000001"
-            server.tokens["token-2"] = "79000000002"
         }
 
         @AfterClass @JvmStatic
@@ -77,29 +74,21 @@ class DeepLinkRoutingTest {
     private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
 
     /**
-     * The started app on the main screen, signed in with [token] (token-1 a taxi company's user,
-     * token-2 a work company's), its tabs' home shown; the tabs' nav controller with it.
+     * The started app on the main screen, signed in on the sign-in screens as [phone] (79000000001 a taxi
+     * company's user, 79000000002 a work company's), its tabs' home shown; the tabs' nav controller with it.
      */
-    private fun startOn(token: String): Pair<ActivityController<MainActivity>, NavController> {
+    private fun startOn(phone: String): Pair<ActivityController<MainActivity>, NavController> {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val nav = controller.get().getNavController()!!
-        idleUntil { nav.currentDestination?.id == R.id.authFragment }
-        AuthPrefs(app).setToken(token)
-        nav.navigate(R.id.mainFragment)
+        signInOnScreens(controller.get(), auth, phone)
         // the home's own screen shown (the home tells the link handler its result key when its view is made)
         fun home() = controller.get().tabsNavController()?.let { tabs ->
             (tabs.currentDestination as? FragmentNavigator.Destination)?.className?.let { screen -> tabs to screen } }
-        idleUntil { home()?.let { (tabs, screen) -> tabsHost(controller).childFragmentManager.primaryNavigationFragment
+        idleUntil { home()?.let { (tabs, screen) -> tabs(controller.get()).childFragmentManager.primaryNavigationFragment
             ?.let { it.javaClass.name == screen && it.view != null } } == true }
         // the main screen's own start (the notification permission request) is not a link's
         while (shadowOf(controller.get()).nextStartedActivity != null) Unit
         return controller to controller.get().tabsNavController()!!
     }
-
-    private fun tabsHost(controller: ActivityController<MainActivity>): NavHostFragment =
-        ((controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment as MainFragment)
-            .childFragmentManager.findFragmentById(R.id.fragment_main__nav_host_container) as NavHostFragment
 
     private fun ActivityController<MainActivity>.open(link: String) {
         newIntent(Intent(app, MainActivity::class.java).putExtra("link", link))
@@ -109,7 +98,7 @@ class DeepLinkRoutingTest {
     /** The referral program opens from the taxi home; the identification intro from the work home. */
     @Test
     fun eachLinkPopsToItsOwnTab() {
-        val (controller, nav) = startOn("token-2")
+        val (controller, nav) = startOn("79000000002")
         controller.open("selvotec://referral_program")
         assertEquals(R.id.nav_home, nav.currentDestination?.id)
         controller.open("selvotec://identification_intro")
@@ -120,7 +109,7 @@ class DeepLinkRoutingTest {
     /** A push about a rejected identification opens the request's status from the work home, with the request's id and the home's result key. */
     @Test
     fun identificationPushOpensTheRequestsStatus() {
-        val (controller, nav) = startOn("token-2")
+        val (controller, nav) = startOn("79000000002")
         controller.newIntent(Intent(app, MainActivity::class.java)
             .putExtra("click_action", "IDENTIFICATION_REQUEST_REJECTED").putExtra("identificationRequestId", "77"))
         idleUntil { nav.currentDestination?.id == R.id.identificationStatusFragment }
@@ -133,9 +122,9 @@ class DeepLinkRoutingTest {
     /** A news link opens the item from the taxi home, signed in, and its text loads. */
     @Test
     fun newsLinkOpensTheItem() {
-        val (controller, nav) = startOn("token-1")
+        val (controller, nav) = startOn("79000000001")
         controller.open("selvotec://news?id=n7")
-        val host = tabsHost(controller)
+        val host = tabs(controller.get())
         idleUntil { (host.childFragmentManager.primaryNavigationFragment as? NewsDetailsFragment)?.view != null }
         assertEquals(R.id.newsDetailsFragment, nav.currentDestination?.id)
         var shown: NewsDetailsState? = null
@@ -151,9 +140,9 @@ class DeepLinkRoutingTest {
      */
     @Test
     fun newsLinkToAGoneItemShowsTheServersError() {
-        val (controller, nav) = startOn("token-1")
+        val (controller, nav) = startOn("79000000001")
         controller.open("selvotec://news?id=gone")
-        val host = tabsHost(controller)
+        val host = tabs(controller.get())
         idleUntil { (host.childFragmentManager.primaryNavigationFragment as? NewsDetailsFragment)?.view != null }
         val decor = controller.get().window.decorView
         idleUntil { decor.texts().any { it.startsWith("Новость не найдена") } }
@@ -173,7 +162,7 @@ class DeepLinkRoutingTest {
     /** Phone, mail and web links go to the dialer, the mail app and the browser; a link of another scheme to its app. */
     @Test
     fun phoneMailAndOutsideLinksGoToOtherApps() {
-        val (controller, _) = startOn("token-1")
+        val (controller, _) = startOn("79000000001")
         val activity = shadowOf(controller.get())
 
         controller.open("jump://call?phone=%2B79991234567")
