@@ -7,8 +7,6 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
-import auth.prefs.AuthPrefs
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,7 +24,7 @@ import org.orbitmvi.orbit.viewmodel.observe
 import taxi.caspiy.R
 
 /**
- * P04's screens in the app's own activity and nav graph, signed in (the saved token), against the
+ * P04's screens in the app's own activity and nav graph, signed in on the sign-in screens, against the
  * app-server stand-in: news list and item, the More page and the screens its rows open.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -57,7 +55,6 @@ class P04ScreensTest {
         fun up() {
             AndroidKeyStoreStandIn.install()
             server.start()
-            server.tokens["token-1"] = PHONE
         }
 
         @AfterClass @JvmStatic
@@ -69,14 +66,23 @@ class P04ScreensTest {
         get() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment
 
+    /** Signs in on the sign-in screens, then opens [destination] as a link does, or the main screen itself. */
     private fun open(destination: Int): Fragment {
         val nav = activity.getNavController()!!
-        idleUntil { nav.currentDestination?.id == R.id.authFragment }
-        // signed in once the app stands on sign-in (a saved token at the start routes to the PIN)
-        AuthPrefs(ApplicationProvider.getApplicationContext()).setToken("token-1")
-        activity.runOnUiThread { nav.navigate(destination) }
+        signInOnScreens(activity, auth, PHONE)
+        if (destination != R.id.mainFragment) activity.runOnUiThread { nav.navigate(destination) }
         idleUntil { nav.currentDestination?.id == destination && screen?.javaClass?.name == (nav.currentDestination as FragmentNavigator.Destination).className && screen?.view != null }
         return screen!!
+    }
+
+    /** The More tab, tapped on the signed-in main screen. */
+    private fun more(): View {
+        val main = open(R.id.mainFragment) as MainFragment
+        idleUntil { main.bottomNavBinding.bottomNavigation.menu.findItem(R.id.nav_more) != null }
+        main.bottomNavBinding.bottomNavigation.selectedItemId = R.id.nav_more
+        val host = tabs(activity)
+        idleUntil { host.childFragmentManager.primaryNavigationFragment?.javaClass?.simpleName == "MoreFragment" && host.childFragmentManager.primaryNavigationFragment?.view != null }
+        return host.childFragmentManager.primaryNavigationFragment!!.requireView()
     }
 
     private fun View.texts(): List<String> {
@@ -112,7 +118,7 @@ class P04ScreensTest {
     /** B3 + B5: the More page lists the company's rows; the contacts row opens the company's contacts. */
     @Test
     fun b3_moreRowsOpenContacts() {
-        val more = open(R.id.nav_more).requireView()
+        val more = more()
         idleUntil { more.texts().containsAll(listOf("Rules", "Контакты")) }
         assertTrue(more.texts().toString(), more.texts().containsAll(listOf("Профиль", "Rules", "Контакты", "Поддержка")))
 
@@ -121,17 +127,18 @@ class P04ScreensTest {
         assertTrue(screen!!.requireView().texts().containsAll(listOf("Courier", "Dispatcher")))
     }
 
-    /** B6: the More page's last row opens the app's info screen. */
+    /** B6: the More page's last row opens the app's info screen on the tabs. */
     @Test
     fun b6_moreOpensAppInfo() {
-        val more = open(R.id.nav_more).requireView()
+        val more = more()
         val title = activity.getString(R.string.app_info_title)
         idleUntil { more.texts().contains(title) }
         more.findViewById<RecyclerView>(R.id.rv_more).rowWith(title).performClick()
-        idleUntil { screen?.javaClass?.simpleName == "AppInfoFragment" && screen?.view?.texts()?.isNotEmpty() == true }
-        println("App info: " + screen!!.requireView().texts())
-        assertEquals("AppInfoFragment", screen!!.javaClass.simpleName)
-        assertEquals(R.id.appInfoFragment, activity.getNavController()!!.currentDestination?.id)
+        val tabs = tabs(activity)
+        fun shown() = tabs.childFragmentManager.primaryNavigationFragment
+        idleUntil { shown()?.javaClass?.simpleName == "AppInfoFragment" && shown()?.view?.texts()?.isNotEmpty() == true }
+        assertEquals("AppInfoFragment", shown()!!.javaClass.simpleName)
+        assertEquals(R.id.appInfoFragment, tabs.navController.currentDestination?.id)
     }
 
     /**
