@@ -6,8 +6,6 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import androidx.test.core.app.ApplicationProvider
-import auth.prefs.AuthPrefs
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -64,12 +62,10 @@ class P04SelfEmploymentScreenTest {
         get() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment
 
-    /** Opens the confirmation the way the work home does, with the home's request key. */
+    /** Signs [phone] in on the sign-in screens and opens the confirmation the way the work home does, with the home's request key. */
     private fun open(phone: String): Fragment {
-        server.tokens["token-1"] = phone
         val nav = activity.getNavController()!!
-        idleUntil { nav.currentDestination?.id == R.id.authFragment }
-        AuthPrefs(ApplicationProvider.getApplicationContext()).setToken("token-1")
+        signInOnScreens(activity, auth, phone)
         activity.runOnUiThread { nav.navigate(R.id.talbeNexFragment, bundleOf("requestKey" to "home")) }
         idleUntil { screen?.javaClass?.simpleName == "TalbeNexFragment" && screen?.view != null }
         return screen!!
