@@ -6,13 +6,11 @@ import app.error.MetaInfoWrapper
 import app.result.DataResult
 import app.result.Failure
 import app.result.Success
-import balances.fetch.MaskParts
-import profiledomain.ProfileRepository
+import app.profile.sync.ProfileSyncJob
 import ru.selvotec.feature_vacations.vacations.domain.model.VacationKindModel
 import ru.selvotec.feature_vacations.vacations.domain.model.VacationModel
 import ru.selvotec.feature_vacations.vacations.domain.model.VacationStatusModel
 import timber.log.Timber
-import vacation.loaders.VacationPageLoader
 import java.time.LocalDate
 
 /** A vacation that waits for the employee's confirmation, as the list shows it first. */
@@ -42,12 +40,11 @@ class VacationListInfo(page: MetaInfoWrapper) {
 
 /**
  * One page of the employee's vacations from the vacations API that the interactor wraps
- * (balances.fetch.MaskParts over VacationApi and VacationMapper): [pending] true asks for those
- * that wait for a confirmation, null for all; the employee is the user's profile.
+ * (balances.fetch.MaskParts over VacationApi and VacationMapper) through ProfileSyncJob: [pending] true
+ * asks for those that wait for a confirmation, null for all; the employee is the user's profile.
  */
 suspend fun BalanceRepository.sync(pending: Boolean?, page: Int): DataResult<VacationListInfo> = execute {
-    val profile = (profileRepo as Any as ProfileRepository).fetchProfile()
-    VacationListInfo(VacationPageLoader(repository as MaskParts, profile?.id?.toString(), pending, page).load())
+    VacationListInfo(ProfileSyncJob(this, pending, page)() as MetaInfoWrapper)
 }
 
 internal inline fun <T> DataResult<T>.onSuccess(block: (T) -> Unit): DataResult<T> {

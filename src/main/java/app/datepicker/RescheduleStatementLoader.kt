@@ -18,11 +18,10 @@ import events.ShowRetryEvent
 import timber.log.Timber
 import ru.selvotec.core_utils.StringResourceResolver
 import app.context.ContextProvider as StatementWork
-import balances.fetch.MaskParts
+import app.profile.sync.HistoryLoadJob
 import ru.selvotec.feature_statements_impl.statements.domain.model.StatementModel
 import ru.selvotec.feature_vacations.vacations.domain.model.VacationModel
 import statements.network.StatementWithRelationsLoader
-import vacation.loaders.VacationRescheduleLoader
 
 /**
  * Loads the rescheduling statement for the view model's vacation over the date range held by the
@@ -44,7 +43,7 @@ internal class RescheduleStatementLoader(
         // calls.
         node.reduce(RescheduleStep.SHOW_LOADING)
 
-        val vacationResult = viewModel.repository { VacationRescheduleLoader(viewModel.router.repository as MaskParts, dateFrom, dateTo, viewModel.key).reschedule() }
+        val vacationResult = viewModel.repository { HistoryLoadJob(viewModel.router, viewModel.key, dateFrom, dateTo)() as VacationModel }
         Timber.tag("BaseOrbitViewModel").d("unwrap: result $vacationResult")
         when (vacationResult) {
             is Success<VacationModel> -> {

@@ -116,6 +116,14 @@ class BalanceRepository private constructor(
     /** The vacations' interactor: the vacations API with its mapper (vacations, rescheduling). */
     constructor(profileRepo: ProfileRepository, vacations: MaskParts) : this(vacations as Any, profileRepo)
 
+    /** The vacations constructor's API and mapper, as the vacation jobs (app.profile.sync) read them. */
+    val maskParts: MaskParts
+        get() = repository as MaskParts
+
+    /** The profile repository of the constructors that take one (app.profile.sync, app.sync3). */
+    val profileRepository: Any
+        get() = profileRepo
+
     /** The statement templates' vacation info: its API with the request key. */
     constructor(profileRepo: ProfileRepository, vacationInfo: ServiceWrapper) : this(vacationInfo as Any, profileRepo)
 

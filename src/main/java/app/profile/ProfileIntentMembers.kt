@@ -19,7 +19,7 @@ import ru.selvotec.core_utils.StringResource
 
 /** The profile screen's progress while an intent runs: ProfileState.isBusy, which ProfileStateMapper shows as LOADING. */
 internal suspend fun ContextProvider.setLoading(busy: Boolean) {
-    reduce { ProfileState.copy(it.state as ProfileState, null, null, false, busy, 7) }
+    reduce(if (busy) ProfileStateReducer.SET_LOADING else ProfileStateReducer.CLEAR_LOADING)
 }
 
 /** Deletes the user's account on the server (ProfileFetchLambda), wrapped by safeCall like the worker's other calls. */

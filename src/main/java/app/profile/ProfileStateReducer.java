@@ -33,13 +33,13 @@ public final class ProfileStateReducer extends Lambda implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 // Mask 7 keeps the first three fields, so only the busy flag changes.
-                return ProfileState.copy((ProfileState) simpleContext.value, null, null, false, true, 7);
+                return ProfileState.copy((ProfileState) simpleContext.state, null, null, false, true, 7);
             case 1:
                 Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
-                return ProfileState.copy((ProfileState) simpleContext.value, null, null, false, false, 7);
+                return ProfileState.copy((ProfileState) simpleContext.state, null, null, false, false, 7);
             case 2:
                 Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
-                profileState = (ProfileState) simpleContext.value;
+                profileState = (ProfileState) simpleContext.state;
                 LoadInfo loadInfo = profileState.loadInfo;
 
                 // Adds one to currentAttempt and marks a retry; the LoadInfo mask 4 keeps its
@@ -47,7 +47,7 @@ public final class ProfileStateReducer extends Lambda implements Function1 {
                 return ProfileState.copy(profileState, null, LoadInfo.copy(loadInfo, loadInfo.currentAttempt + 1, true, false, 4), false, false, 13);
             case 3:
                 Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
-                profileState = (ProfileState) simpleContext.value;
+                profileState = (ProfileState) simpleContext.state;
                 LoadInfo loadInfo2 = profileState.loadInfo;
                 loadInfo2.getClass();
                 // Resets the attempt count to 0 and clears the retry mark; the outer mask 13
@@ -56,11 +56,11 @@ public final class ProfileStateReducer extends Lambda implements Function1 {
             case 4:
                 Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 // Mask 11 replaces only the third field, the error flag, here set.
-                return ProfileState.copy((ProfileState) simpleContext.value, null, null, true, false, 11);
+                return ProfileState.copy((ProfileState) simpleContext.state, null, null, true, false, 11);
             default:
                 Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 // Same mask as the previous case, with the flag cleared.
-                return ProfileState.copy((ProfileState) simpleContext.value, null, null, false, false, 11);
+                return ProfileState.copy((ProfileState) simpleContext.state, null, null, false, false, 11);
         }
 
     }
@@ -83,7 +83,7 @@ public final class ProfileStateReducer extends Lambda implements Function1 {
             default:
                 Fragment fragment = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(fragment, "fragment");
-                return RecyclerLayoutBinding.bind(fragment.V());
+                return RecyclerLayoutBinding.bind(fragment.requireView());
         }
     }
 

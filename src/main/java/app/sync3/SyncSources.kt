@@ -2,7 +2,5 @@ package app.sync3
 
 import app.documents.BalanceRepository
 
-/** The interactor's profile repository and vacation info API, as LoadProfileCoroutine reads them. */
-internal val BalanceRepository.profileRepository: Any get() = profileRepo
-
+/** The interactor's vacation info API, as LoadProfileCoroutine reads it. */
 internal val BalanceRepository.syncStep: Any get() = repository

@@ -2,9 +2,13 @@ package vacation.loaders
 
 import app.error.MetaInfoWrapper
 import balances.fetch.MaskParts
+import kotlinx.coroutines.CoroutineScope
 import ru.selvotec.feature_vacations.vacations.domain.model.VacationModel
 
-class VacationPageLoader(private val deps: MaskParts, private val search: String?, private val isPaid: Boolean?, private val page: Int) {
+class VacationPageLoader(private val deps: MaskParts, private val search: String?, private val isPaid: Boolean?, private val page: Int) : suspend (CoroutineScope) -> MetaInfoWrapper {
+
+    /** The page's load as a block that runs on the context it is given (app.profile.sync.ProfileSyncJob). */
+    override suspend fun invoke(scope: CoroutineScope) = load()
 
     /**
      * Loads one page of ten vacations; a response without meta, total or lastPage throws instead

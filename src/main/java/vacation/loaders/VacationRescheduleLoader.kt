@@ -1,6 +1,7 @@
 package vacation.loaders
 
 import balances.fetch.MaskParts
+import kotlinx.coroutines.CoroutineScope
 import ru.selvotec.feature_vacations.vacations.domain.model.VacationModel
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -9,7 +10,10 @@ import ru.selvotec.feature_vacations.vacations.data.model.VacationReschedulingRe
 class VacationRescheduleLoader(private val deps: MaskParts,
                                private val startDate: LocalDate,
                                private val endDate: LocalDate,
-                               private val vacationId: String) {
+                               private val vacationId: String) : suspend (CoroutineScope) -> VacationModel {
+
+    /** The rescheduling as a block that runs on the context it is given (app.profile.sync.HistoryLoadJob). */
+    override suspend fun invoke(scope: CoroutineScope) = reschedule()
 
     /**
      * Sends the new dates and returns the updated vacation with the same related data the page

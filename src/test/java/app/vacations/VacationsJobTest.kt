@@ -145,7 +145,12 @@ class VacationsJobTest {
     @Test
     fun vacationsListPutsTheOnesToConfirmFirstAndOffersTheirMenu() {
         fun <T> none(type: Class<T>): T = type.cast(java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(type)) { _, _, _ -> null })
-        val interactor = BalanceRepository(none(profiledomain.ProfileRepository::class.java), vacations)
+        // The list asks for the vacations of the user's profile (ProfileSyncJob): the stand-in's employee.
+        val user = profile.ProfileModel(P08StatementsHandler.EMPLOYEE.toLong(), null, "Ivan", null, "Petrov", null, null, "+79000000001", false, null, null)
+        val profiles = profiledomain.ProfileRepository::class.java.let { type ->
+            type.cast(java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(type)) { _, method, _ -> user.takeIf { method.name == "loadProfile" } })
+        }
+        val interactor = BalanceRepository(profiles, vacations)
         val viewModel = VacationsViewModel(none(CompanyRepository::class.java), interactor, interactor)
         val states = mutableListOf<PaymentState>()
         val effects = mutableListOf<Any>()
