@@ -1,5 +1,6 @@
 package appserver
 
+import app.info.onLinkClick
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import agreement3.load

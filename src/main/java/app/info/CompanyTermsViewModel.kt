@@ -1,82 +1,76 @@
 package app.info
 
-import app.context.ContextProvider
-import app.functions.DispatchFunction
 import app.payment.ui.ChannelViewModel
-import app.resources.CoroutineLaunchers
-import app.result.Success
-import app.settings.SessionHolder
-import app.sharing.DelegatingFlow
 import command.Command
 import companiesapi.CompanyRepository
-import feature.terms.agreement.CompanyTermsDependencies
-import org.orbitmvi.orbit.syntax.simple.intent
+import app.context.ContextProvider
+import app.functions.DispatchFunction
+import app.resources.CoroutineLaunchers
+import app.settings.SessionHolder
+import app.sharing.DelegatingFlow
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
+import feature.terms.agreement.CompanyTermsDependencies
 import ru.selvotec.core.presentation.model.LoadingState
 import ru.selvotec.feature_companies_api.companies.domain.model.CompanyModel
 import terms.domain.TermsListModel
 
-/**
- * The app info screen's view model (ServiceFactory case 2): the selected company and all of its
- * terms, loaded together on start (LoadingStateCoroutine -> LoadingStateUpdater), and the
- * agreements' download (AgreementClickHandler, CompanyAgreementHandler).
- */
 class CompanyTermsViewModel(
-    private val termsRepository: CompanyTermsDependencies,
+    private val ioExecutor: CompanyTermsDependencies,
     private val companyRepository: CompanyRepository,
-    @JvmField val appInfo: Command,
+    private val router: Command,
 ) : ChannelViewModel(), SessionHolder {
 
-    /** The selected company, once loaded. */
-    var company: CompanyModel? = null
+    private val container: DelegatingFlow = CoroutineLaunchers.createFlow(this,
+        AppInfoState(
+            emptyList<Any>(),
+            LoadingState.EMPTY
+        ),
+        LoadingStateCoroutine(this, null), 2
+    )
 
-    /** The company's terms and agreements, once loaded. */
-    var allTerms: TermsListModel? = null
+    override fun getSession(): DelegatingFlow = container
 
-    private val state: DelegatingFlow =
-        CoroutineLaunchers.createFlow(this, AppInfoState(emptyList<Any>(), LoadingState.NONE), LoadingStateCoroutine(this, null), 2)
+    suspend fun downloadAgreement(
+        id: Long,
+        binding: ContextProvider
+    ) {
+        // Precondition: loadAllTerms must have stored a result and the id must be in it; otherwise
+        // this throws instead of posting a side effect.
+        val agreement = requireNotNull(allTerms) { "allTerms must be loaded before downloading agreement" }
+            .agreements.find { it.id == id }
+            ?: throw IllegalStateException("downloading agreement with id $id must exist")
 
-    override fun getSession(): DelegatingFlow = state
+        // The light loading state covers only the download; it goes back to LOADED afterwards even
+        // when unwrap reports a failure.
+        updateLoadingState(binding, LoadingState.LIGHT_LOADING)
 
-    suspend fun loadAllTerms() {
-        val result = termsRepository.getAllTerms()
-        if (result is Success<*>) allTerms = result.value as TermsListModel
+        // unwrap logs the result and reports failures through the base error handling
+        ioExecutor.downloadAgreement(agreement).unwrap {
+            binding.postSideEffect(NavigatedToFileSaved.INSTANCE)
+        }
+
+        updateLoadingState(binding, LoadingState.LOADED)
     }
 
     suspend fun loadCompany() {
-        val result = companyRepository.fetchCompanies()
-        if (result is Success<*>) company = result.value as CompanyModel
-    }
-
-    /**
-     * Shows [loadingState] with the items built from the loaded terms and company (the terms of use,
-     * then the company's agreements, disabled while a light reload runs): DispatchFunction kind 24.
-     */
-    suspend fun updateLoadingState(context: ContextProvider, loadingState: LoadingState) {
-        context.reduce(DispatchFunction(this, 24, loadingState))
-    }
-
-    /** Saves the agreement's file and tells the screen once it is saved. */
-    suspend fun downloadAgreement(agreementId: Long, context: ContextProvider) {
-        val agreement = allTerms?.agreements?.find { it.id == agreementId } ?: return
-        if (termsRepository.downloadAgreement(agreement) is Success<*>) {
-            context.postSideEffect(NavigatedToFileSaved.INSTANCE)
+        companyRepository.fetchCompanies().unwrap {
+            company = it
         }
     }
 
-    /** Opens a document's link in the browser. */
-    fun onLinkClick(url: String) {
-        intent { OpenLinkHandler(url)(this) }
+    suspend fun loadAllTerms() {
+        ioExecutor.getAllTerms().unwrap {
+            allTerms = it
+        }
     }
 
-    /** Loads again with the full-screen progress. */
-    fun reload() {
-        intent(true, LoadingStateUpdater(this, LoadingState.LOADING, null))
-    }
+    var company: CompanyModel? = null
+    var allTerms: TermsListModel? = null
 
-    /** Loads again under pull-to-refresh. */
-    fun refresh() {
-        intent(true, LoadingStateUpdater(this, LoadingState.REFRESHING, null))
-    }
+    // The items are built again from the loaded terms and company (DispatchFunction kind 24).
+    suspend fun updateLoadingState(
+        binding: ContextProvider,
+        state: LoadingState
+    ) = binding.reduce(DispatchFunction(this, 24, state))
 }

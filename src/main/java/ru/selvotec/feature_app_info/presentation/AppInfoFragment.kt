@@ -11,6 +11,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.info.AppInfoState
 import app.info.AppInfoBindingFactory
 import app.info.CompanyTermsViewModel
+import app.info.onLinkClick
+import app.info.refresh
+import app.info.reload
 import app.injection2.BaseInjectedFragment
 import com.bumptech.glide.c_2
 import org.orbitmvi.orbit.viewmodel.observe
