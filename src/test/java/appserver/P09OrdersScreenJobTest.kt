@@ -34,7 +34,8 @@ import ru.selvotec.feature_orders_impl.orders.presentation.worktimesheet.WorkTim
  * user: the orders tab lists the orders; a tapped row opens the order's details.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h1200dp", shadows = [LocationStandIn::class], instrumentedPackages = ["app.di.AppComponent"])
+@Config(qualifiers = "h1200dp", shadows = [LocationStandIn::class, TestCameraShot::class, FileImageDecoderStandIn::class],
+    instrumentedPackages = ["app.di.AppComponent", "androidx.camera.core.ImageCapture"])
 class P09OrdersScreenJobTest {
     companion object {
         private const val PHONE = "79000000009"
@@ -158,10 +159,11 @@ class P09OrdersScreenJobTest {
     /**
      * G1: "Confirm fulfillment" on an order in work asks for the location; allowed, the work is
      * confirmed where the device is, at the order's address (the stand-in marks it), and the work
-     * time sheet is offered; its "Take a photo" opens the camera screen on the back camera.
+     * time sheet is offered; its "Take a photo" opens the camera screen on the back camera, and the
+     * shot sent completes the work (the order waits for the customer's confirmation).
      */
     @Test
-    fun g1_confirmingFulfillmentConfirmsTheWorkAtTheAddress() {
+    fun g1_confirmingFulfillmentAtTheAddressAndSendingTheTimeSheetCompletesTheWork() {
         orders.professions["driver"] = "Driver"
         val order = P09OrdersHandler.Order("5", "driver", "Moscow", "Arbat", 55.7495, 37.5913, OffsetDateTime.now().minusHours(3), "2000.00")
         val bid = P09OrdersHandler.Bid("b50", "5").apply { status = "in_work" }
@@ -189,6 +191,13 @@ class P09OrdersScreenJobTest {
                 ?.cameraController?.takeIf { it.isInitialized() }?.value?.lifecycleCamera
             idleUntil { camera() != null && find<View>(R.id.btn_work_time_sheet_verification_shoot) != null }
             assertTrue(camera() != null)
+            // The shot is shown with Send; Send completes the work with the photo and the camera screen closes.
+            find<View>(R.id.btn_work_time_sheet_verification_shoot)!!.performClick()
+            fun send() = find<button.ProgressButton>(R.id.btn_work_time_sheet_verification_send)
+            idleUntil { send() != null && find<View>(R.id.btn_work_time_sheet_verification_shoot) == null }
+            send()!!.button.performClick()
+            idleUntil { bid.status == "confirmation" && fragments().none { it is WorkTimeSheetVerificationFragment } }
+            assertTrue(bid.withPhoto)
         } finally {
             LocationStandIn.device = LocationProvider.Unavailable
         }

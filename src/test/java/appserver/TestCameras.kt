@@ -7,12 +7,17 @@ import android.graphics.ImageFormat
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.hardware.camera2.CameraMetadata
+import android.net.Uri
 import android.util.Size
+import androidx.camera.core.ImageCapture
 import androidx.test.core.app.ApplicationProvider
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.StreamConfigurationMapBuilder
+import java.util.concurrent.Executor
 
 /**
  * The device's cameras for the photo steps under Robolectric (identification, the orders' time
@@ -46,5 +51,22 @@ object TestCameras {
             shadowOf(manager).addCamera(id, characteristics)
         }
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+    }
+}
+
+/**
+ * The camera's shot under Robolectric, whose camera session delivers no image: the photo that the
+ * device would save is a plain JPEG written to the file the screen asked for, then handed to the
+ * screen's callback on its executor, as CameraX does once a shot is saved. Needs
+ * `instrumentedPackages = ["androidx.camera.core.ImageCapture"]` beside the shadow in the test's Config.
+ */
+@Implements(ImageCapture::class)
+class TestCameraShot {
+    @Implementation
+    fun takePicture(options: ImageCapture.OutputFileOptions, executor: Executor, callback: ImageCapture.OnImageSavedCallback) {
+        val file = checkNotNull(options.file)
+        // A JPEG that the image decoder reads (in its legacy graphics Robolectric compresses a bitmap to no image data).
+        javax.imageio.ImageIO.write(java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", file)
+        executor.execute { callback.onImageSaved(ImageCapture.OutputFileResults(Uri.fromFile(file), ImageFormat.JPEG)) }
     }
 }
