@@ -13,6 +13,7 @@ import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import ru.selvotec.feature_orders_impl.orders.presentation.details.OrderDetailsFragment
 import orders.status.OrderStatusChecks
+import ru.selvotec.feature_location_api.provider.LocationProvider
 import ru.selvotec.feature_orders_api.domain.model.OrderModel
 import taxi.caspiy.R
 
@@ -30,11 +31,13 @@ fun OrderDetailsViewModel.openWorkTimesheetDialog() = intent {
         order.status == OrderModel.Status.FINDING && order.bid == null -> startOrderFinding(this)
         OrderStatusChecks.isAwaitingAppointment(order) -> assignOrder(this)
         OrderStatusChecks.isAwaitingFulfillmentConfirmation(order) -> {
-            // At the order's address: the location settings are checked (LocationCheckAction) and the
-            // location permission asked (LocationSettingsRequested); with it granted, the work is
-            // confirmed where the device is (OrderListCoroutine). The work timesheet follows.
+            // At the order's address: the location settings are checked (LocationCheckAction) and,
+            // on a device with a location provider, the location permission asked
+            // (LocationSettingsRequested); with it granted, the work is confirmed where the device is
+            // (OrderListCoroutine). Without a provider, the check alone tells the user. The work
+            // timesheet follows.
             locationCheckAction(this)
-            postSideEffect(LocationSettingsRequested.INSTANCE)
+            if (locationProvider != LocationProvider.Unavailable) postSideEffect(LocationSettingsRequested.INSTANCE)
             postSideEffect(NavigatedToWorkTimeSheetVerification(checkNotNull(order.bid?.id) { "bidId can not be null" }))
         }
         else -> postSideEffect(NavigatedToWorkTimeSheetVerification(checkNotNull(order.bid?.id) { "bidId can not be null" }))
