@@ -15,12 +15,7 @@ import taxi.caspiy.R
 fun signInOnScreens(activity: MainActivity, auth: P03AuthHandler, phone: String, pin: String = "1357") {
     val nav = activity.getNavController()!!
     idleUntil { nav.currentDestination?.id == R.id.authFragment && activity.screen()?.view != null }
-    val pins = activity.signInUpToPin(auth, phone)
-    fun title() = texts(pins.view?.findViewById(R.id.tv_pin_title))
-    val title = title()
-    tapPin(pins, pin)
-    idleUntil { title() != title || nav.currentDestination?.id != R.id.pinCreateFragment }
-    if (nav.currentDestination?.id == R.id.pinCreateFragment) tapPin(pins, pin)
+    activity.enterNewPin(auth, phone, pin)
     idleUntil { nav.currentDestination?.id == R.id.mainFragment }
 }
 
@@ -37,12 +32,10 @@ class TaxiDriver(val phone: String, money: P05MoneyHandler) {
     }
 }
 
-/** The tabs' nav host under the main screen of [activity]. */
+/** The tabs' nav host under the main screen of [activity], once it stands. */
 fun tabs(activity: MainActivity): NavHostFragment {
-    val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-    fun main() = host.childFragmentManager.primaryNavigationFragment as? MainFragment
-    idleUntil { main()?.view != null && main()!!.childFragmentManager.findFragmentById(R.id.fragment_main__nav_host_container) != null }
-    return main()!!.childFragmentManager.findFragmentById(R.id.fragment_main__nav_host_container) as NavHostFragment
+    idleUntil { tabsHost(activity) != null }
+    return tabsHost(activity)!!
 }
 
 /** The row of the list [list] on the tabs' open screen that shows [title], or null. */

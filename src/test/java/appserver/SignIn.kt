@@ -50,18 +50,24 @@ fun tapPin(screen: Fragment, pin: String) = pin.forEach { digit ->
 
 /**
  * Starts the app and signs [phone] (digits, as [auth] knows the user) in through the sign-in
- * screens as a new user does: the phone typed, the SMS code the server sent, a new PIN typed twice.
- * Returns once the PIN screen has handed on.
+ * screens as a new user does ([enterNewPin]). Returns once the PIN screen has handed on.
  */
-fun signInThroughScreens(auth: P03AuthHandler, phone: String, pin: String = "2580"): MainActivity {
-    val activity = startOnSignIn().get()
-    val pins = activity.signInUpToPin(auth, phone)
-    fun type() = pin.forEach { pins.binding.pinView.append(it.toString()); shadowOf(Looper.getMainLooper()).idle() }
-    type()
-    idleUntil { pins.binding.pinView.text.isEmpty() }
-    type()
-    idleUntil { activity.getNavController()!!.currentDestination?.id != R.id.pinCreateFragment }
-    return activity
+fun signInThroughScreens(auth: P03AuthHandler, phone: String, pin: String = "2580"): MainActivity =
+    startOnSignIn().get().apply { enterNewPin(auth, phone, pin) }
+
+/**
+ * On the sign-in screen: the phone typed and continue, the code [auth] sent by SMS, a new [pin]
+ * tapped on the keypad twice; returns once the PIN screen has handed on.
+ */
+fun MainActivity.enterNewPin(auth: P03AuthHandler, phone: String, pin: String) {
+    val nav = getNavController()!!
+    val pins = signInUpToPin(auth, phone)
+    fun title() = texts(pins.view?.findViewById(R.id.tv_pin_title))
+    val title = title()
+    tapPin(pins, pin)
+    idleUntil { title() != title || nav.currentDestination?.id != R.id.pinCreateFragment }
+    if (nav.currentDestination?.id == R.id.pinCreateFragment) tapPin(pins, pin)
+    idleUntil { nav.currentDestination?.id != R.id.pinCreateFragment }
 }
 
 /** The row of [list] that shows [text]. */
