@@ -227,6 +227,17 @@ public final class P08StatementsHandler implements AppServer.Handler {
         return this;
     }
 
+    /** Adds a statement of the user's from template [templateId], in [status] since [createdAt]. */
+    public synchronized void addStatement(String templateId, String status, ZonedDateTime createdAt) {
+        Statement statement = new Statement();
+        statement.id = "statement-" + nextId++;
+        statement.templateId = templateId;
+        statement.authorId = EMPLOYEE;
+        statement.status = status;
+        statement.createdAt = createdAt;
+        statements.add(statement);
+    }
+
     /** Adds a payment request of the user's; with a receipt key it gets that receipt, active until annulled. */
     public synchronized Application addApplication(String type, String theme, String title, String amount,
             LocalDateTime createdAt, String receipt) {

@@ -29,10 +29,12 @@ import ru.selvotec.features.main.presentation.MainFragment
 import taxi.caspiy.R
 import java.io.File
 import java.time.LocalDate
+import java.time.ZoneId
 import java.time.ZoneOffset
 
 /**
- * P08's jobs as a new user does them, signed in through the sign-in screens: F2, the "Employment
+ * P08's jobs as a new user does them, signed in through the sign-in screens: F1, the statements list
+ * shows its second page once scrolled to its end. F2, the "Employment
  * certificate" form keeps Send off until it is filled in (a date from its picker, a number, a text,
  * the workplace from its list), then sends the statement, and F3, its details, the user's own
  * statement awaiting signature, offer Sign and Reject. F4, a vacation rescheduled from its menu by
@@ -54,8 +56,9 @@ class P08FormsAndReschedulingScreenTest {
             addCompany(6, "Courier", "work")
             addEmployee(PHONE, 6)
         }
+        private val statements = P08StatementsHandler()
         private val server = AppServer().register(P01CoreHandler()).register(auth).register(main)
-            .register(P08StatementsHandler()).register(P10ProfileHandler())
+            .register(statements).register(P10ProfileHandler())
 
         @BeforeClass @JvmStatic
         fun up() {
@@ -113,6 +116,19 @@ class P08FormsAndReschedulingScreenTest {
 
     private fun fieldOf(row: View?): EditText? = row as? EditText
         ?: (row as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { fieldOf(g.getChildAt(it)) } }
+
+    @Test
+    fun f1_theListShowsItsSecondPageWhenScrolledToItsEnd() {
+        // eleven of the user's statements, a page (10) and one: the oldest, a year ago, comes on page 2
+        val oldest = LocalDate.now().minusYears(1)
+        for (day in 0L until 11L) {
+            statements.addStatement("template-certificate", "processing", oldest.plusDays(day).atTime(12, 0).atZone(ZoneId.systemDefault()))
+        }
+        signIn().selectedItemId = R.id.nav_statements
+        fun list() = view(R.id.rv_statements) as RecyclerView?
+        idleUntil { list()?.apply { scrollToPosition((adapter?.itemCount ?: 1) - 1) }; row(list(), oldest.format(P08StatementsHandler.DISPLAY)) != null }
+        assertTrue(shownTexts(list()).contains(oldest.format(P08StatementsHandler.DISPLAY)))
+    }
 
     @Test
     fun f2_f3_aCertificateFilledInOpensTheUsersStatementWithSignAndReject() {

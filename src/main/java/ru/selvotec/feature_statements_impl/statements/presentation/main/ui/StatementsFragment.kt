@@ -13,6 +13,7 @@ import app.binding5.TitledListBinding
 import app.binding6.ModelWatcher
 import app.effects3.SideEffectAdapter
 import app.statements.LoadOnceHandler
+import app.tickets.FragmentPaginationListener
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
@@ -108,6 +109,8 @@ class StatementsFragment : HiltFragmentBase(R.layout.fragment_statements, 17) {
         // view is recreated.
         rv.adapter = adapter
         rv.layoutManager = llm
+        // The next page near the list's end (its kind 12: LoadMoreStatements).
+        rv.addOnScrollListener(FragmentPaginationListener(llm, this))
         // Re-renders only the parts of the state that changed.
         @Suppress("UNCHECKED_CAST")
         modelWatcher = ModelWatcherBuilder().apply {
