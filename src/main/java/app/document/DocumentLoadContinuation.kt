@@ -1,6 +1,7 @@
 package app.document
 
 import app.context.ContextProvider
+import org.orbitmvi.orbit.syntax.simple.reduce
 import app.error.ApiError
 import app.error.ConnectionError
 import app.error.InternalError
@@ -30,8 +31,8 @@ internal suspend fun ContextProvider.loadDocumentFlow(
     viewModel: SignDocumentViewModel
 ) {
     // Cleared before the repository call so the rejection state is not stale while signing runs.
-    updateState { Reducer.clearRejectionUpdate }
-    val document = resolve().signDocument
+    reduce(Reducer.clearRejectionUpdate)
+    val document = resolve<DocumentDetailsState>().signDocument
     val orbitResult = viewModel.signingRepository.execute(document)
     LoggingTree.tree.tag("BaseOrbitViewModel").d("unwrap: result $orbitResult")
 
@@ -75,14 +76,14 @@ internal suspend fun ContextProvider.loadDocumentFlow(
             is ServerError -> when (domainErrorModel.type) {
                 NetworkError.INSTANCE -> viewModel.goToNetworkError()
                 TimeoutError.INSTANCE -> viewModel.goToTimeoutError()
-                UnknownError -> viewModel.goToUnknownError()
+                is UnknownError -> viewModel.goToUnknownError()
             }
 
             // Only this flow closes the document on an internal error; the others ignore it.
-            InternalError -> postSideEffect(DocumentClosedSideEffect)
+            is InternalError -> postSideEffect(DocumentClosedSideEffect)
             CircuitBreakerError.INSTANCE -> viewModel.sendEvent(ShowRetryEvent)
         }
     }
     // Runs after every branch, including Idle and all failures, because no branch returns early.
-    updateState { Reducer.setRejectionUpdate }
+    reduce(Reducer.setRejectionUpdate)
 }

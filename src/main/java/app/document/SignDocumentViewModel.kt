@@ -1,6 +1,7 @@
 package app.document
 
 import android.net.Uri
+import app.context.ContextProvider
 import androidx.lifecycle.viewModelScope
 import app.documents.BalanceRepository
 import app.documents.SigningRepository
@@ -9,7 +10,6 @@ import app.documents.downloadSignedFile
 import app.documents.getArchiveCount
 import app.documents.getContractCount
 import app.documents.getDocumentCount
-import app.documents.signDocument
 import app.documents.state.CanCopy
 import app.documents.state.CopyAvailable
 import app.documents.state.CopyUnavailable
@@ -127,18 +127,12 @@ class SignDocumentViewModel(
         }
     }
 
-    /**
-     * The sign button: the user's unsigned signatures are signed (DocumentSigningFlow), and its
-     * outcome opens the next step through dispatchAction; the button shows SIGNING meanwhile.
-     */
-    fun onSignClick() = intent {
-        val container = EffectContext<DocumentDetailsState, ScopedViewModel>(this)
-        if (container.resolve().isSigning) return@intent
-        container.reduce(DocumentDetailsReducer.SET_SIGNING)
-        signingRepository.signDocument(container.resolve().signDocument).unwrap()
-            .applyUnwrap { dispatchAction(container, it) }
-        container.reduce(DocumentDetailsReducer.CLEAR_SIGNING)
-    }
+    /** The sign button: the document is signed (loadDocumentFlow), and its outcome opens the next step. */
+    fun onSignClick() = intent { loadDocumentFlow(this@SignDocumentViewModel) }
+
+    /** The sign step's outcome, as loadDocumentFlow hands it on. */
+    internal suspend fun processSignatureResult(provider: ContextProvider, result: SignatureResult) =
+        dispatchAction(EffectContext(provider), result)
 
     /**
      * Downloads the signed file for the given document, not necessarily the one held in state, and

@@ -10,6 +10,7 @@ import data.api.ApiService
 import profiledomain.ProfileRepository
 import ru.selvotec.core.data.security.PinStorage
 import signing2.DocumentSigner
+import ru.selvotec.feature_documents_api.domain.model.SignDocument
 
 /**
  * Groups the collaborators shared by the signing actions, so each action takes a single
@@ -26,6 +27,9 @@ class SigningRepository(
     val companyRepo: CompanyRepository,
 ) : BaseInteractor() {
     val signApi: ApiService = signApi
+
+    /** Signs the user's pending signatures of [document] (the sign button's step): the outcome is the next step. */
+    suspend fun execute(document: SignDocument) = signDocument(document)
 
     /**
      * The id comes from the cached profile only. It throws rather than returning null when nothing

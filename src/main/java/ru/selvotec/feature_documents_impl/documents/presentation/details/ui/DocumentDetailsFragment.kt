@@ -27,6 +27,7 @@ import ui.binding2.DocumentDetailsBinding
 import app.di.ProviderHolder14
 import actions.NavigatedToArchive
 import app.document.NavigatedToCopyKeys
+import app.document.NavigatedToDocumentClosed
 import org.orbitmvi.orbit.syntax.simple.intent
 import app.document.NavigatedToIdentificationStatus
 import app.document.NavigatedToSignatureRequest
@@ -137,7 +138,7 @@ class DocumentDetailsFragment : HiltFragmentBase(R.layout.fragment_document_deta
      * The sign button's outcome: a simple signature asks for the code sent by SMS, keys on the
      * server are offered for copying, an identification under way shows its status, no key at all
      * starts the identification, and a made signature is shown by loading the document again; a
- * downloaded archive is announced with where it was saved.
+ * downloaded archive is announced with where it was saved; an internal error on signing closes the screen.
      */
     private fun handleEvent(event: Any) {
         when (event) {
@@ -150,6 +151,7 @@ class DocumentDetailsFragment : HiltFragmentBase(R.layout.fragment_document_deta
             is NavigatedToSignatureRequest -> onClearRequested()
             is NavigatedToSignatureStatus -> getViewModel().intent { getViewModel().reset(this) }
             is NavigatedToArchive -> keysAdapter.showFileSavedDialog()
+            is NavigatedToDocumentClosed -> findNavController().navigateUp()
         }
     }
 
