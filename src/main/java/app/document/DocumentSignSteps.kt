@@ -31,7 +31,7 @@ internal fun SignDocumentViewModel.goToUnknownError() = emitBackAction()
 /** The document's screen closes. */
 internal val DocumentClosedSideEffect: NavigatedToDocumentClosed get() = NavigatedToDocumentClosed.INSTANCE
 
-/** Below Android 10 the download is let through by the storage permission first (the screen asks for it). */
+/** Below Android 10 the download needs the storage permission first: the screen is to ask for it (dialogs.StoragePermissionCoroutine). */
 object HomeAction
 
 /**
