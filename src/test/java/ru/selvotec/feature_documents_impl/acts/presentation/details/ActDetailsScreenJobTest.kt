@@ -143,9 +143,11 @@ class ActDetailsScreenJobTest {
         val awaiting = activity.getString(group)
         idleUntil { awaiting in texts(list(R.id.rv_act_groups)) }
         list(R.id.rv_act_groups)!!.rowShowing(awaiting).performClick()
-        idleUntil { texts(list(R.id.recyclerView)).any { name in it } }
-        val rows = list(R.id.recyclerView)!!
-        (0 until rows.childCount).map { rows.getChildAt(it) }.first { texts(it).any { t -> name in t } }.performClick()
+        // the group's acts screen first, then its rows as they load
+        idleUntil { list(R.id.recyclerView) != null }
+        fun row() = list(R.id.recyclerView)?.let { rows -> (0 until rows.childCount).map(rows::getChildAt).firstOrNull { texts(it).any { t -> name in t } } }
+        idleUntil { row() != null }
+        row()!!.performClick()
 
         fun sign() = (screen() as? ActDetailsFragment)?.view?.findViewById<View>(shown)
         idleUntil { sign()?.visibility == View.VISIBLE }
