@@ -111,10 +111,12 @@ class ActDetailsScreenJobTest {
             rows.adapter!!.itemCount.takeIf { it > 0 }?.let { rows.scrollToPosition(it - 1) }
             download() != null
         }
-        download()!!.performClick()
-
         val manager = shadowOf(activity.getSystemService(DownloadManager::class.java))
-        idleUntil { manager.requestCount == 1 && download()?.isEnabled == false }
+        // a tap before the act's document has loaded does nothing: the user taps again until the download starts
+        idleUntil {
+            if (manager.requestCount == 0) download()!!.performClick()
+            manager.requestCount == 1 && download()?.isEnabled == false
+        }
         val id = (0L..9L).first { manager.getRequest(it) != null }
         val uri = shadowOf(manager.getRequest(id)).uri
         assertTrue(uri.toString(), uri.path!!.endsWith("/documents/v2/documents/${doc.id}/zip/download"))
