@@ -111,10 +111,12 @@ class ActDetailsScreenJobTest {
             rows.adapter!!.itemCount.takeIf { it > 0 }?.let { rows.scrollToPosition(it - 1) }
             download() != null
         }
-        download()!!.performClick()
-
         val manager = shadowOf(activity.getSystemService(DownloadManager::class.java))
-        idleUntil { manager.requestCount == 1 && download()?.isEnabled == false }
+        // a tap before the act's document has loaded does nothing: the user taps again until the download starts
+        idleUntil {
+            if (manager.requestCount == 0) download()!!.performClick()
+            manager.requestCount == 1 && download()?.isEnabled == false
+        }
         val id = (0L..9L).first { manager.getRequest(it) != null }
         val uri = shadowOf(manager.getRequest(id)).uri
         assertTrue(uri.toString(), uri.path!!.endsWith("/documents/v2/documents/${doc.id}/zip/download"))
@@ -143,9 +145,11 @@ class ActDetailsScreenJobTest {
         val awaiting = activity.getString(group)
         idleUntil { awaiting in texts(list(R.id.rv_act_groups)) }
         list(R.id.rv_act_groups)!!.rowShowing(awaiting).performClick()
-        idleUntil { texts(list(R.id.recyclerView)).any { name in it } }
-        val rows = list(R.id.recyclerView)!!
-        (0 until rows.childCount).map { rows.getChildAt(it) }.first { texts(it).any { t -> name in t } }.performClick()
+        // the group's acts screen first, then its rows as they load
+        idleUntil { list(R.id.recyclerView) != null }
+        fun row() = list(R.id.recyclerView)?.let { rows -> (0 until rows.childCount).map(rows::getChildAt).firstOrNull { texts(it).any { t -> name in t } } }
+        idleUntil { row() != null }
+        row()!!.performClick()
 
         fun sign() = (screen() as? ActDetailsFragment)?.view?.findViewById<View>(shown)
         idleUntil { sign()?.visibility == View.VISIBLE }
