@@ -227,8 +227,8 @@ public final class P08StatementsHandler implements AppServer.Handler {
         return this;
     }
 
-    /** Adds a statement of the user's from template [templateId], in [status] since [createdAt]. */
-    public synchronized void addStatement(String templateId, String status, ZonedDateTime createdAt) {
+    /** Adds a statement of the user's from template [templateId], in [status] since [createdAt]; returns it. */
+    public synchronized Statement addStatement(String templateId, String status, ZonedDateTime createdAt) {
         Statement statement = new Statement();
         statement.id = "statement-" + nextId++;
         statement.templateId = templateId;
@@ -236,6 +236,7 @@ public final class P08StatementsHandler implements AppServer.Handler {
         statement.status = status;
         statement.createdAt = createdAt;
         statements.add(statement);
+        return statement;
     }
 
     /** Adds a payment request of the user's; with a receipt key it gets that receipt, active until annulled. */
@@ -369,18 +370,12 @@ public final class P08StatementsHandler implements AppServer.Handler {
                     "code", 422, "fields", fields);
             return json(422, map("error", error));
         }
-        Statement statement = new Statement();
-        statement.id = "statement-" + nextId++;
-        statement.templateId = (String) template.get("id");
-        statement.authorId = EMPLOYEE;
-        statement.status = "signing";
+        Statement statement = addStatement((String) template.get("id"), "signing", ZonedDateTime.now());
         statement.comment = comment == null ? null : comment.toString();
-        statement.createdAt = ZonedDateTime.now();
         for (Object o : (List<?>) substitutions) {
             Map<?, ?> s = (Map<?, ?>) o;
             statement.values.put(String.valueOf(s.get("placeholder_code")), String.valueOf(s.get("value")));
         }
-        statements.add(statement);
         return item(statementJson(statement));
     }
 
@@ -519,15 +514,9 @@ public final class P08StatementsHandler implements AppServer.Handler {
             if (problem != null) {
                 return error(422, "Unprocessable", problem);
             }
-            Statement statement = new Statement();
-            statement.id = "statement-" + nextId++;
-            statement.templateId = "template-vacation";
-            statement.authorId = EMPLOYEE;
-            statement.status = "signing";
-            statement.createdAt = ZonedDateTime.now();
+            Statement statement = addStatement("template-vacation", "signing", ZonedDateTime.now());
             statement.values.put("period", "с " + LocalDate.parse(String.valueOf(body.get("date_from"))).format(DISPLAY)
                     + " по " + LocalDate.parse(String.valueOf(body.get("date_to"))).format(DISPLAY));
-            statements.add(statement);
             vacation.reschedulingStatementId = statement.id;
             return item(vacationJson(vacation));
         }
