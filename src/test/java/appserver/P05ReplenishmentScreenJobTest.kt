@@ -50,12 +50,15 @@ class P05ReplenishmentScreenJobTest {
     fun c3_theOtherBalancePickedOnTheSheetPaysTheTypedAmount() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = openBalance(activity, driver, "Savings")
-        row(host, R.id.rv_balance_details, "Savings")!!.findViewById<View>(R.id.btn_balance_card_replenish).performClick()
         fun screen() = host.childFragmentManager.fragments.filterIsInstance<ReplenishmentFragment>().firstOrNull()
         fun list(): RecyclerView = screen()!!.binding.recyclerView
         fun sourceRow() = (0 until list().childCount).map { list().getChildAt(it) }
             .firstOrNull { it.findViewById<TextView>(R.id.tv_replenishment_source_title) != null && it.isEnabled }
-        idleUntil { screen()?.view != null && sourceRow() != null }
+        // the card's top-up button tapped until the top-up screen opens (one run in CI saw no screen after one tap)
+        idleUntil {
+            if (screen() == null) row(host, R.id.rv_balance_details, "Savings")?.findViewById<View>(R.id.btn_balance_card_replenish)?.performClick()
+            screen()?.view != null && sourceRow() != null
+        }
 
         sourceRow()!!.performClick()
         fun sheet() = host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()
