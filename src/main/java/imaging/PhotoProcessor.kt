@@ -1,32 +1,19 @@
 package imaging
 
-import android.graphics.Bitmap
-import android.graphics.BitmapFactory
+import app.camera.LifecycleCameraBinder
+import app.orders3.WorkTimeSheetViewFunction
 import identification.photo.PhotoCompressionOptions
 import java.io.File
 
 /**
- * Shrinks a photo that the camera wrote to [file] in place, so that an upload stays small: decoded
- * at the largest power-of-two reduction that keeps its longer side at or above the options' bound,
- * scaled down to that bound, and written back as JPEG. Then [onProcessed] runs.
+ * The identification photo screen's shot, as its effect handler starts it (SideEffectAdapter 26, on
+ * PhotoCaptured): the screen's bound [camera] writes the shot to the file and hands the saved shot
+ * (its uri and image format) to the callback, as the time sheet's camera does (WorkTimeSheetAction
+ * 2). A failed shot is dropped. The saved shot is then stored at the options by the screen's
+ * saved-shot step (PhotoFileCopyCoroutine: `File.copy`).
  */
-class PhotoProcessor {
-    fun process(file: File, options: PhotoCompressionOptions, onProcessed: () -> Unit) {
-        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        BitmapFactory.decodeFile(file.path, bounds)
-        val longer = maxOf(bounds.outWidth, bounds.outHeight)
-        var sample = 1
-        while (longer / (sample * 2) >= options.maxSide) sample *= 2
-        val decoded = BitmapFactory.decodeFile(file.path, BitmapFactory.Options().apply { inSampleSize = sample })
-        if (decoded != null) {
-            val scale = minOf(1f, options.maxSide.toFloat() / maxOf(decoded.width, decoded.height))
-            val bitmap = if (scale < 1f) {
-                Bitmap.createScaledBitmap(decoded, (decoded.width * scale).toInt(), (decoded.height * scale).toInt(), true)
-            } else {
-                decoded
-            }
-            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, options.quality, it) }
-        }
-        onProcessed()
+class PhotoProcessor(private val camera: LifecycleCameraBinder) {
+    fun process(file: File, @Suppress("UNUSED_PARAMETER") options: PhotoCompressionOptions, onSaved: Function2<Any?, Any?, Any?>) {
+        camera.takePicture(file, WorkTimeSheetViewFunction.NO_OP, onSaved)
     }
 }

@@ -11,16 +11,19 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import ru.selvotec.feature_user_identification_impl.presentation.photo.IdentificationPhotoFragment
 import ru.selvotec.features.main.presentation.MainFragment
 import taxi.caspiy.R
 
 /**
  * H1 on the started app, signed in through its screens: the identification flow from its intro
- * through the citizenship, the passport page and the selfie, the photos from the gallery, sent, and
- * the passport data approved on the status step.
+ * through the citizenship, the passport page from the camera and the selfie from the gallery, sent,
+ * and the passport data approved on the status step.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [TestCameraShot::class, FileImageDecoderStandIn::class], instrumentedPackages = ["androidx.camera.core.ImageCapture"])
 class P10IdentificationScreenJobTest {
     companion object {
         private const val PHONE = "79000000001"
@@ -50,7 +53,7 @@ class P10IdentificationScreenJobTest {
         ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull { it.isShown }
 
     @Test
-    fun h1_citizenshipPassportPhotoAndSelfieFromTheGallery() {
+    fun h1_citizenshipPassportPhotoFromTheCameraAndSelfieFromTheGallery() {
         TestCameras.install()
         android.provider.Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().contentResolver, android.provider.Settings.Secure.ANDROID_ID, "device-1")
         val activity = signInThroughScreens(auth, PHONE)
@@ -76,19 +79,26 @@ class P10IdentificationScreenJobTest {
         idleUntil { shownTexts(activity.screen()?.view).contains(missing) }
         assertTrue(shownTexts(activity.screen()?.view).contains(missing))
         assertEquals(R.id.identificationPassportFragment, nav.currentDestination?.id)
-        // The slot's photo from the gallery.
+        // The slot's photo from the camera: the shot is shown for approval, and the approved shot fills the slot.
         slots()!!.getChildAt(0).performClick()
         fun menu() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment)
             .childFragmentManager.fragments.filterIsInstance<ru.selvotec.core.presentation.dialog.menu.BottomMenuDialog>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.rv_bottom_menu)
         idleUntil { (menu()?.childCount ?: 0) == 3 }
-        menu()!!.rowShowing(activity.getString(R.string.identification_photo_picker_options_from_gallery)).performClick()
-        idleUntil { org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivityForResult() != null }
-        val picked = org.robolectric.Shadows.shadowOf(activity).nextStartedActivityForResult
-        assertEquals(android.content.Intent.ACTION_PICK, picked.intent.action)
-        val page = android.net.Uri.fromFile(java.io.File(activity.cacheDir, "page1.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -32, 1, 2, 3)) })
-        org.robolectric.Shadows.shadowOf(activity).receiveResult(picked.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(page))
+        menu()!!.rowShowing(activity.getString(R.string.identification_photo_picker_options_take_photo)).performClick()
+        fun camera() = (activity.screen() as? IdentificationPhotoFragment)?.lazyDelegate?.takeIf { it.isInitialized() }?.value?.lifecycleCamera
+        idleUntil { camera() != null }
+        activity.screen()!!.requireView().findViewById<View>(R.id.btn_identification_photo_take).performClick()
+        fun approve() = activity.screen()?.view?.findViewById<View>(R.id.btn_identification_photo_approve)?.takeIf { it.isShown }
+        idleUntil { approve() != null }
+        assertTrue(activity.screen()!!.requireView().findViewById<View>(R.id.iv_identification_photo_preview).isShown)
+        approve()!!.performClick()
         val add = activity.getString(R.string.identification_add_photo)
-        idleUntil { !shownTexts(activity.screen()?.view).contains(add) }
+        idleUntil { at("IdentificationPassportFragment") && (slots()?.childCount ?: 0) > 0 && !shownTexts(activity.screen()?.view).contains(add) }
+        // The slot's photo opens on its own screen; closed, the page stays in its slot.
+        slots()!!.getChildAt(0).findViewById<View>(R.id.iv_identification_photo).performClick()
+        idleUntil { at("IdentificationPhotoApproveFragment") }
+        activity.screen()!!.requireView().findViewById<View>(R.id.btn_identification_photo_approve_close).performClick()
+        idleUntil { at("IdentificationPassportFragment") && (slots()?.childCount ?: 0) > 0 && !shownTexts(activity.screen()?.view).contains(add) }
         assertEquals(false, shownTexts(activity.screen()?.view).contains(missing))
         activity.screen()!!.requireView().findViewById<View>(R.id.layout_identification_button_passport_continue).findViewById<Button>(R.id.btn_identification_button_with_backing).performClick()
         idleUntil { at("IdentificationSelfieFragment") }

@@ -751,14 +751,6 @@ public final /* synthetic */ class SideEffectAdapter extends AdaptedFunctionRefe
             case 26: {
                 identification.photo.PhotoEffect effect = (identification.photo.PhotoEffect) e;
                 IdentificationPhotoFragment fragment = (IdentificationPhotoFragment) receiver;
-                // The shot is written to the given file; once saved, EffectRetryAction 3 hands it
-                // back to the view model, which posts PhotoCaptured. A failed shot is dropped.
-                if (effect instanceof identification.photo.TakePhoto) {
-                    File shotFile = ((identification.photo.TakePhoto) effect).file;
-                    ((app.camera.LifecycleCameraBinder) fragment.lazyDelegate.getValue()).takePicture(shotFile,
-                            app.orders3.WorkTimeSheetViewFunction.NO_OP, new app.binding6.EffectRetryAction(fragment, 3, shotFile));
-                    return obj;
-                }
                 if (effect instanceof identification.photo.PhotoCaptured) {
                     File file = ((identification.photo.PhotoCaptured) effect).file;
                     ((PhotoProcessor) fragment.photoProcessor.getValue()).process(file, identification.photo.PhotoCompressionOptions.DEFAULT,

@@ -7,9 +7,6 @@ import java.io.File
 sealed class PhotoEffect
 
 /** The take button asks the screen to have its camera write a shot to [file]. */
-class TakePhoto(@JvmField val file: File) : PhotoEffect()
-
-/** The camera has written the shot to [file]: it is compressed before it is shown for approval. */
 class PhotoCaptured(@JvmField val file: File) : PhotoEffect()
 
 /** The approved photo goes back to the screen that opened the camera. */

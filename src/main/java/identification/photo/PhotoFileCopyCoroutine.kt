@@ -5,7 +5,7 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun IdentificationViewModel.copyPhotoFile(file: File, index: Int) {
+internal suspend fun IdentificationViewModel.copyPhotoFile(file: File, index: Int) {
     // The copy runs on the IO dispatcher; state is only updated once it has finished.
     withContext(Dispatchers.IO) {
         file.copy(index)

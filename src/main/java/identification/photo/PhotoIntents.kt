@@ -1,6 +1,7 @@
 package identification.photo
 
 import app.context.ContextProvider
+import java.io.File
 import kotlin.coroutines.Continuation
 import ru.selvotec.feature_user_identification_impl.presentation.photo.model.CameraSide
 
@@ -44,4 +45,17 @@ internal class PhotoEmitCoroutine(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (ContextProvider) -> Unit {
     override suspend fun invoke(provider: ContextProvider) = viewModel.emitPhoto(provider)
+}
+
+/**
+ * The camera's saved shot, as EffectRetryAction 3 starts it with the shot's file and image format:
+ * stored, then shown for approval (copyPhotoFile).
+ */
+internal class PhotoFileCopyCoroutine(
+    private val viewModel: IdentificationPhotoParams,
+    private val file: File,
+    private val imageFormat: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (ContextProvider) -> Unit {
+    override suspend fun invoke(provider: ContextProvider) = viewModel.copyPhotoFile(file, imageFormat)
 }

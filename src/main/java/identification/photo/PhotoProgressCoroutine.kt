@@ -1,7 +1,6 @@
 package identification.photo
-import org.orbitmvi.orbit.syntax.simple.reduce
 
-suspend fun IdentificationViewModel.reportProgress(syntax: app.context.ContextProvider) {
+internal suspend fun IdentificationViewModel.reportProgress(syntax: app.context.ContextProvider) {
     // Sets isBusy in the state so the screen can show progress.
     syntax.reduce() { copy(isBusy = true) }
 }

@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import activity.OwnerExtrasFactory
 import app.injection.HiltFragmentBase
 import com.bumptech.glide.c_2
 import org.orbitmvi.orbit.viewmodel.observe
@@ -42,7 +43,7 @@ internal class IdentificationPhotoFragment :
 
     val binding: FragmentIdentificationPhotoBinding by fragmentViewBinding(FragmentIdentificationPhotoBinding::bind)
 
-    override val viewModel: IdentificationPhotoViewModel by viewModels(factoryProducer = { viewModelFactory })
+    override val viewModel: IdentificationPhotoViewModel by viewModels(factoryProducer = { OwnerExtrasFactory(this, { arguments }, viewModelFactory) })
 
     override fun isBottomNavigationVisible() = false
 
@@ -52,9 +53,9 @@ internal class IdentificationPhotoFragment :
         WorkTimeSheetCameraView(requireActivity(), this, binding.previewView)
     }
 
-    /** Compresses a taken photo before it is shown for approval. */
+    /** Takes the shot with the screen's camera (SideEffectAdapter 26, on PhotoCaptured). */
     @JvmField
-    val photoProcessor: Lazy<PhotoProcessor> = lazy { PhotoProcessor() }
+    val photoProcessor: Lazy<PhotoProcessor> = lazy { PhotoProcessor(lazyDelegate.value) }
 
     companion object {
         /** The binding's property, as the screen's Java listeners name it. */

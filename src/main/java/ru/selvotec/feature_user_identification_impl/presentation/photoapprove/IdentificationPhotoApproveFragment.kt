@@ -1,5 +1,6 @@
 package ru.selvotec.feature_user_identification_impl.presentation.photoapprove
 
+import activity.OwnerExtrasFactory
 import android.os.Bundle
 import org.orbitmvi.orbit.viewmodel.observe
 import android.view.View
@@ -47,7 +48,7 @@ class IdentificationPhotoApproveFragment :
 
     private lateinit var modelWatcher: ModelWatcher
 
-    override val viewModel: PhotoApproveViewModel by viewModels { viewModelFactory }
+    override val viewModel: PhotoApproveViewModel by viewModels { OwnerExtrasFactory(this, { arguments }, viewModelFactory) }
     @JvmField
     val bindingDelegate = viewBinding<IdentificationPhotoApproveFragment, FragmentIdentificationPhotoApproveBinding>(FragmentIdentificationPhotoApproveBinding::bind)
     private val binding: FragmentIdentificationPhotoApproveBinding by bindingDelegate
