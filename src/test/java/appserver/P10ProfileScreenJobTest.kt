@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import ru.selvotec.features.main.presentation.MainFragment
 import taxi.caspiy.R
 
-/** H2 on the started app, signed in through its screens: the profile tab, its TIN row, and a legal form changed on More. */
+/** H2 on the started app, signed in through its screens: the profile tab, its TIN row, a legal form changed on More, and a TIN saved. */
 @RunWith(RobolectricTestRunner::class)
 class P10ProfileScreenJobTest {
     companion object {
@@ -82,5 +82,15 @@ class P10ProfileScreenJobTest {
         rows()!!.rowShowing("TIN").performClick()
         idleUntil { host.navController.currentDestination?.id == R.id.editInnFragment }
         assertEquals(R.id.editInnFragment, host.navController.currentDestination?.id)
+
+        // A TIN saved there (a profile is saved whole, with its e-mail) is read back by the profile tab
+        // (its refresh result), which shows it in the TIN row.
+        profile.profile["email"] = "ivan@mail.example"
+        fun tin() = tab()?.view?.findViewById<EditText>(R.id.et_tin_editing_Input)
+        idleUntil { tin() != null }
+        tin()!!.setText("500100732259")
+        tab()!!.requireView().findViewById<ru.selvotec.core.view.FilledProgressButton>(R.id.btn_tin_editing_save).button.performClick()
+        idleUntil { tab()?.javaClass?.simpleName == "ProfileFragment" && texts(rows()).contains("500100732259") }
+        assertTrue(texts(rows()).contains("500100732259"))
     }
 }
