@@ -148,6 +148,12 @@ public final class P08StatementsHandler implements AppServer.Handler {
             Statement owner = find(p.get(3).substring(0, p.get(3).length() - "-document".length()));
             return owner == null || !owner.authorId.equals(EMPLOYEE) ? null : item(documentJson(owner));
         }
+        // the document's file: a PDF of the statement's name
+        if (method.equals("GET") && path.startsWith("documents/v2/documents/") && path.endsWith("-document/preview/download") && p.size() == 6) {
+            Statement owner = find(p.get(3).substring(0, p.get(3).length() - "-document".length()));
+            return owner == null || !owner.authorId.equals(EMPLOYEE) ? null : new MockResponse().setHeader("Content-Type", "application/pdf")
+                    .setBody("%PDF-1.4\n% " + templates.get(owner.templateId).get("name") + "\n%%EOF\n");
+        }
         if (!path.startsWith("statements/")) {
             return null;
         }

@@ -19,12 +19,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import app.items.DatePickerItem
 import app.items.NumberInputItem
 import app.items.TextInputItem
 import ru.selvotec.MainActivity
 import statements.items.StatementSelectionItem
+import statement.items.StatementAttachmentsHeaderItem
 import ru.selvotec.features.main.presentation.MainFragment
 import taxi.caspiy.R
 import java.io.File
@@ -42,6 +44,7 @@ import java.time.ZoneOffset
  * file is attached and deleted again (F2's files).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PdfRendererStandIn::class, PdfRendererStandIn.Page::class, FileImageDecoderStandIn::class])
 class P08FormsAndReschedulingScreenTest {
     companion object {
         private const val PHONE = "79000000001"
@@ -114,6 +117,10 @@ class P08FormsAndReschedulingScreenTest {
         return form.findViewHolderForAdapterPosition(index)?.itemView
     }
 
+    /** The page of the statement's document, once drawn: the details' last row, scrolled to. */
+    private fun page(): View? = (view(R.id.recycler_view) as RecyclerView?)
+        ?.apply { scrollToPosition((adapter?.itemCount ?: 1) - 1) }?.findViewById(R.id.iv_pdf)
+
     private fun fieldOf(row: View?): EditText? = row as? EditText
         ?: (row as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { fieldOf(g.getChildAt(it)) } }
 
@@ -157,10 +164,11 @@ class P08FormsAndReschedulingScreenTest {
         idleUntil { host.navController.currentDestination?.id == R.id.createStatementFragment && clickable(view(R.id.btn_create_statement)!!)?.isEnabled == true }
         tap(view(R.id.btn_create_statement)!!)
 
-        // the new statement awaits the user's signature: Sign and Reject
-        idleUntil { host.navController.currentDestination?.id == R.id.statementDetailsFragment && view(R.id.btn_statement_details_cancel)?.visibility == View.VISIBLE }
+        // the new statement awaits the user's signature: Sign and Reject, under its document's page
+        idleUntil { host.navController.currentDestination?.id == R.id.statementDetailsFragment && view(R.id.btn_statement_details_cancel)?.visibility == View.VISIBLE && page() != null }
         assertEquals(View.VISIBLE, view(R.id.btn_statement_details_ok)!!.visibility)
         assertEquals(View.VISIBLE, view(R.id.btn_statement_details_cancel)!!.visibility)
+        assertEquals(View.VISIBLE, page()!!.visibility)
     }
 
     /** Picks [date] in the date picker the tapped field opened. */
@@ -197,13 +205,16 @@ class P08FormsAndReschedulingScreenTest {
         assertEquals(from.format(P08StatementsHandler.DISPLAY), (view(R.id.et_vacation_rescheduling_date_from) as EditText).text.toString())
         tap(view(R.id.btn_vacation_rescheduling)!!)
 
-        // the rescheduling statement, awaiting the user's signature
-        idleUntil { host.navController.currentDestination?.id == R.id.statementDetailsFragment && view(R.id.btn_statement_details_cancel)?.visibility == View.VISIBLE }
+        // the rescheduling statement, awaiting the user's signature, under its document's page
+        idleUntil { host.navController.currentDestination?.id == R.id.statementDetailsFragment && view(R.id.btn_statement_details_cancel)?.visibility == View.VISIBLE && page() != null }
         assertEquals(View.VISIBLE, view(R.id.btn_statement_details_ok)!!.visibility)
         assertEquals(View.VISIBLE, view(R.id.btn_statement_details_cancel)!!.visibility)
 
         // F2's files: a file picked from the details is uploaded and listed with its Delete, which removes it
-        fun details() = (view(R.id.recycler_view) as RecyclerView?)?.apply { scrollToPosition((adapter?.itemCount ?: 1) - 1) }
+        // scrolled to the files (their header, the files, Add), above the document's page
+        fun details() = (view(R.id.recycler_view) as RecyclerView?)?.apply {
+            scrollToPosition((adapter as com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter<*>).items.indexOfFirst { it is StatementAttachmentsHeaderItem })
+        }
         val attach = host.getString(R.string.statement_details_attachments_add)
         idleUntil { row(details(), attach) != null }
         tap(row(details(), attach)!!)

@@ -7,6 +7,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import appserver.AndroidKeyStoreStandIn
 import appserver.AppServer
+import appserver.FileImageDecoderStandIn
 import appserver.P01CoreHandler
 import appserver.P03AuthHandler
 import appserver.P04MainHandler
@@ -42,7 +43,7 @@ import taxi.caspiy.R
  * code sent by SMS.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [PdfRendererStandIn::class])
+@Config(shadows = [PdfRendererStandIn::class, PdfRendererStandIn.Page::class, FileImageDecoderStandIn::class])
 class ActDetailsScreenJobTest {
     companion object {
         private const val PHONE = "79000000001"

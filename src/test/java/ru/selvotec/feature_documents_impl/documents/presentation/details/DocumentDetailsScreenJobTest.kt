@@ -11,6 +11,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import appserver.AndroidKeyStoreStandIn
 import appserver.AppServer
+import appserver.FileImageDecoderStandIn
 import appserver.P01CoreHandler
 import appserver.P03AuthHandler
 import appserver.P04MainHandler
@@ -46,7 +47,7 @@ import taxi.caspiy.R
  * the screen shows the document's new status.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [PdfRendererStandIn::class])
+@Config(shadows = [PdfRendererStandIn::class, PdfRendererStandIn.Page::class, FileImageDecoderStandIn::class])
 class DocumentDetailsScreenJobTest {
     companion object {
         private const val PHONE = "79000000001"
