@@ -22,25 +22,26 @@ class DocumentsRepositoryImpl(
     private val mapper: CacheDao<*>,
 ) : DocumentsRepository {
 
-    override suspend fun loadDocument(id: String): SignDocument = toSignDocument(api.getDocument(id).item)
+    override suspend fun loadDocument(id: String): SignDocument = mapper.toSignDocument(api.getDocument(id).item)
 
     /** One page of a document group's list (app.data.paging.PagedListStore); a page without paging info fails. */
     fun toPage(page: Items<SignDocumentRes>) = PagingInfoModel(
-        page.items.orEmpty().map(::toSignDocument),
+        page.items.orEmpty().map(mapper::toSignDocument),
         checkNotNull(page.meta?.currentPage) { "currentPage cannot be null" },
         checkNotNull(page.meta?.lastPage) { "lastPage cannot be null" },
         page.meta?.total ?: 0,
     )
-
-    private fun toSignDocument(res: SignDocumentRes) =
-        SignDocument(
-            id = res.id,
-            title = res.name.orEmpty(),
-            hash = res.hash.orEmpty(),
-            agent = res.agent?.let { DocumentAgentItem(it.name.orEmpty()) },
-            createdAt = LocalDate.parse(res.createdAt, DateTimeFormatter.ISO_DATE_TIME),
-            employeeSignatures = res.employeeSignatures.mapNotNull(mapper::mapSignature),
-            managerSignatures = res.managerSignatures.orEmpty().mapNotNull(mapper::mapSignature),
-            documentType = res.documentType?.name,
-        )
 }
+
+/** A document from the API as the app's SignDocument; a signature without a user is dropped ([CacheDao.mapSignature]). */
+fun CacheDao<*>.toSignDocument(res: SignDocumentRes) =
+    SignDocument(
+        id = res.id,
+        title = res.name.orEmpty(),
+        hash = res.hash.orEmpty(),
+        agent = res.agent?.let { DocumentAgentItem(it.name.orEmpty()) },
+        createdAt = LocalDate.parse(res.createdAt, DateTimeFormatter.ISO_DATE_TIME),
+        employeeSignatures = res.employeeSignatures.mapNotNull(this::mapSignature),
+        managerSignatures = res.managerSignatures.orEmpty().mapNotNull(this::mapSignature),
+        documentType = res.documentType?.name,
+    )

@@ -9,9 +9,7 @@ import data.api.ApiService
 import storage.prefs.StringPrefWrapper
 import app.documents.state.DocumentsInfoModel
 import app.documents3.DocumentsApi
-import app.config.CacheDao
 import documentsapi.DocumentsRepository
-import documentsdata.DocumentsRepositoryImpl
 import ru.selvotec.feature_documents_api.domain.model.SignDocument
 import auth.presentation.ReplenishmentMappingKt as DocumentsInfoMapper
 import signingdata.SigningCache as ErrorMapper
@@ -27,9 +25,8 @@ class SigningInfoRepository constructor(
     val cache: ErrorMapper
 ) : SigningInfoProvider, ApiService, DocumentsRepository {
 
-    /** A document by id, mapped by the documents repository with this repository's mapper (the signature mapping). */
-    override suspend fun loadDocument(id: String): SignDocument =
-        DocumentsRepositoryImpl(context, api, documentsStore.mapper as CacheDao<*>).loadDocument(id)
+    /** A document by id, anew from the server (DocumentLoader). */
+    override suspend fun loadDocument(id: String): SignDocument = DocumentLoader(this, id)()
 
     /**
      * Fetches the three document counters in one request and maps them into a DocumentsInfoModel.

@@ -1,5 +1,6 @@
 package app.documents
 
+import app.dispatch2.DocumentFileWriter
 import app.dispatch2.SigningInfoRepository
 import app.documents.state.DocumentsInfoModel
 import app.result.DataResult
@@ -20,16 +21,17 @@ import java.io.File
 /** The name the document's downloaded file and its page images go by. */
 val SignDocument.fileName: String get() = "document_$id"
 
-/** The document's PDF (its preview download) saved in the app's cache: the file and its name. */
+/** The document's file (its preview download), saved by DocumentFileWriter off the main thread: the file and its type. */
 suspend fun BalanceRepository.downloadDocument(document: SignDocument): DataResult<Pair<File, String>> =
-    execute { downloadPreview(document.id, document.fileName) }
+    execute { withContext(Dispatchers.IO) { DocumentFileWriter(repository as SigningInfoRepository, document)() } }
 
 /** The document's file as it stands after signing: the same download. */
 suspend fun BalanceRepository.downloadSignedFile(document: SignDocument) = downloadDocument(document)
 
-/** The document's file, once downloaded; a failed download emits nothing. */
+/** The document's file, once the document and its file are downloaded; a failed download emits nothing. */
 fun BalanceRepository.downloadFile(documentId: String): Flow<File> = flow {
-    val result = execute { downloadPreview(documentId, "document_$documentId") }
+    val source = repository as SigningInfoRepository
+    val result = execute { withContext(Dispatchers.IO) { DocumentFileWriter(source, source.loadDocument(documentId))() } }
     if (result is Success) emit(result.value.first)
 }
 
@@ -44,14 +46,4 @@ fun BalanceRepository.getContractCount(@Suppress("UNUSED_PARAMETER") includeCoun
 
 private fun BalanceRepository.countsFlow(): Flow<DataResult<DocumentsInfoModel>> = flow {
     emit(execute { (repository as SigningInfoRepository).loadCounts() })
-}
-
-private suspend fun BalanceRepository.downloadPreview(documentId: String, name: String): Pair<File, String> {
-    val source = repository as SigningInfoRepository
-    val body = checkNotNull(source.api.downloadPreview(documentId).body()) { "Document $documentId has no file" }
-    return withContext(Dispatchers.IO) {
-        val file = File(source.context.cacheDir, "$name.pdf")
-        body.byteStream().use { input -> file.outputStream().use { input.copyTo(it) } }
-        file to file.name
-    }
 }
