@@ -13,8 +13,8 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /**
  * Test stand-in for the device's PDF renderer (pdfium), which Robolectric lacks: a document's file
- * opens as one blank A4 page ([Page]), so the details screens show one page image once the file is
- * drawn. The descriptor is left open, as closing one under Robolectric reaches into java.io
+ * opens as one small blank page ([Page]), so the details screens show one page image, below their
+ * other rows, once the file is drawn. The descriptor is left open, as closing one under Robolectric reaches into java.io
  * internals the JVM does not open.
  */
 @Implements(PdfRenderer::class)
@@ -36,7 +36,7 @@ class PdfRendererStandIn {
     @Implementation
     protected fun close() = Unit
 
-    /** The blank page, 595 by 842 points: drawing leaves the bitmap as it is. */
+    /** The blank page, 42 by 59 points (A4's shape, small): drawing leaves the bitmap as it is. */
     @Implements(PdfRenderer.Page::class)
     class Page {
         @Implementation
@@ -44,10 +44,10 @@ class PdfRendererStandIn {
         protected fun __constructor__(renderer: PdfRenderer, index: Int) = Unit
 
         @Implementation
-        protected fun getWidth(): Int = 595
+        protected fun getWidth(): Int = 42
 
         @Implementation
-        protected fun getHeight(): Int = 842
+        protected fun getHeight(): Int = 59
 
         @Implementation
         @Suppress("UNUSED_PARAMETER")

@@ -153,7 +153,11 @@ class ActDetailsScreenJobTest {
         row()!!.performClick()
 
         fun sign() = (screen() as? ActDetailsFragment)?.view?.findViewById<View>(shown)
-        idleUntil { sign()?.visibility == View.VISIBLE }
+        // with the act document's page drawn below the act's rows
+        fun page() = (screen() as? ActDetailsFragment)?.view?.findViewById<RecyclerView>(R.id.rv_document_details)
+            ?.apply { scrollToPosition((adapter?.itemCount ?: 1) - 1) }?.findViewById<View>(R.id.iv_pdf)
+        idleUntil { sign()?.visibility == View.VISIBLE && page() != null }
+        assertTrue(page() != null)
         assertEquals(R.id.actDetailsFragment, tabsHost(activity)!!.navController.currentDestination?.id)
         return activity to screen() as ActDetailsFragment
     }

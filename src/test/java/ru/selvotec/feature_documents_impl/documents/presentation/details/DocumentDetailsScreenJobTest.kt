@@ -111,7 +111,11 @@ class DocumentDetailsScreenJobTest {
         assertTrue(texts(list(R.id.rv_documents)).toString(), "Not mine" !in texts(list(R.id.rv_documents)))
         list(R.id.rv_documents)!!.rowShowing(name).performClick()
         fun details() = screen(activity) as? DocumentDetailsFragment
-        idleUntil { details()?.view?.let { name in texts(it) && (group != "Waiting for my signature" || details()!!.shows(R.id.btn_document_details_reject)) } == true }
+        // with the document's page drawn below its rows
+        fun page() = details()?.view?.let { details()!!.binding.recyclerView }?.apply { scrollToPosition((adapter?.itemCount ?: 1) - 1) }
+            ?.findViewById<View>(R.id.iv_pdf)
+        idleUntil { details()?.view?.let { name in texts(it) && (group != "Waiting for my signature" || details()!!.shows(R.id.btn_document_details_reject)) } == true && page() != null }
+        assertTrue(page() != null)
         return activity to details()!!
     }
 
