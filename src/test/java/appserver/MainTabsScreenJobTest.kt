@@ -29,19 +29,9 @@ import taxi.caspiy.R
 class MainTabsScreenJobTest {
     companion object {
         private const val PHONE = "79000000001"
-        private val auth = P03AuthHandler().apply {
-            addCompany(6, "Courier", 2, "work")
-            addUser(PHONE, 6)
-            addMenuItem(6, "Главная", "home", true, true)
-            addMenuItem(6, "Заявления", "statements", true, false)
-            addMenuItem(6, "Отпуска", "vacations", true, false)
-            addMenuItem(6, "Профиль", "profile", true, false)
-        }
-        private val main = P04MainHandler(P05MoneyHandler()).apply {
-            addCompany(6, "Courier", "work")
-            addEmployee(PHONE, 6)
-        }
-        private val server = AppServer().register(P01CoreHandler()).register(auth).register(main)
+        private val user = WorkUser(PHONE, "Заявления" to "statements", "Отпуска" to "vacations", "Профиль" to "profile")
+        private val auth = user.auth
+        private val server = AppServer().register(P01CoreHandler()).register(auth).register(user.home)
             .register(P08StatementsHandler()).register(P10ProfileHandler())
 
         @BeforeClass @JvmStatic

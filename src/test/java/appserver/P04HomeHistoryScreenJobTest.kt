@@ -31,15 +31,9 @@ class P04HomeHistoryScreenJobTest {
             addApplication("deposit", "success", "Top-up from the card", "500.00", LocalDateTime.of(2026, 11, 30, 9, 0), null)
             addApplication("withdraw", "success", "Payout to the card", "1500.00", LocalDateTime.of(2026, 12, 1, 12, 0), null)
         }
-        private val home = P04MainHandler(money).historyFrom(requests).apply {
-            addCompany(6, "Courier", "work").systemBanner = arrayOf("Update the app", "A new version is out")
-            addEmployee(PHONE, 6)
-        }
-        private val auth = P03AuthHandler().apply {
-            addCompany(6, "Courier", 2, "work")
-            addUser(PHONE, 6)
-            addMenuItem(6, "Главная", "home", true, true)
-        }
+        private val user = WorkUser(PHONE, money = money).apply { company.systemBanner = arrayOf("Update the app", "A new version is out") }
+        private val home = user.home.historyFrom(requests)
+        private val auth = user.auth
         private val server = AppServer().register(P01CoreHandler()).register(home).register(auth).register(requests)
             .register(money).register(P10ProfileHandler())
 

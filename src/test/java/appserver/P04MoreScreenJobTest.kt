@@ -30,19 +30,9 @@ class P04MoreScreenJobTest {
         private const val PHONE = "79000000038"
         private const val OTHER = "79000000041"
         private val profile = P10ProfileHandler()
-        private val main = P04MainHandler(P05MoneyHandler()).apply {
-            addCompany(6, "Courier", "work")
-            addEmployee(PHONE, 6)
-            addEmployee(OTHER, 6)
-            this.profile = this@Companion.profile
-        }
-        private val auth = P03AuthHandler().apply {
-            addCompany(6, "Courier", 2, "work")
-            addUser(PHONE, 6)
-            addUser(OTHER, 6)
-            addMenuItem(6, "Главная", "home", true, true)
-            addMenuItem(6, "Ещё", "addition", true, false)
-        }
+        private val user = WorkUser(PHONE, "Ещё" to "addition", others = listOf(OTHER)).apply { home.profile = profile }
+        private val main = user.home
+        private val auth = user.auth
         private val server = AppServer().register(P01CoreHandler()).register(auth).register(main).register(profile)
             .register(P05MoneyHandler())
 

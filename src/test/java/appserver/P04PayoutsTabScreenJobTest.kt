@@ -21,17 +21,9 @@ class P04PayoutsTabScreenJobTest {
     companion object {
         private const val PHONE = "79000000040"
         private val money = P05MoneyHandler()
-        private val auth = P03AuthHandler().apply {
-            addCompany(6, "Courier", 2, "work")
-            addUser(PHONE, 6)
-            addMenuItem(6, "Главная", "home", true, true)
-            addMenuItem(6, "Выплаты", "payment_requests", true, false)
-        }
-        private val main = P04MainHandler(money).apply {
-            addCompany(6, "Courier", "work")
-            addEmployee(PHONE, 6)
-        }
-        private val server = AppServer().register(P01CoreHandler()).register(auth).register(main)
+        private val user = WorkUser(PHONE, "Выплаты" to "payment_requests", money = money)
+        private val auth = user.auth
+        private val server = AppServer().register(P01CoreHandler()).register(auth).register(user.home)
             .register(P08StatementsHandler().receiptsIn(money)).register(money).register(P10ProfileHandler())
 
         @BeforeClass @JvmStatic

@@ -31,20 +31,9 @@ class P04SelfEmploymentScreenTest {
         private const val OTHER = "79000000008"
         private const val THIRD = "79000000009"
         private val profile = P10ProfileHandler()
-        private val main = P04MainHandler(P05MoneyHandler()).apply {
-            addCompany(6, "Courier", "work")
-            addEmployee(PHONE, 6)
-            addEmployee(OTHER, 6)
-            addEmployee(THIRD, 6)
-            this.profile = this@Companion.profile
-        }
-        private val auth = P03AuthHandler().apply {
-            addCompany(6, "Courier", 2, "work")
-            addUser(PHONE, 6)
-            addUser(OTHER, 6)
-            addUser(THIRD, 6)
-            addMenuItem(6, "Главная", "home", true, true)
-        }
+        private val user = WorkUser(PHONE, others = listOf(OTHER, THIRD)).apply { home.profile = profile }
+        private val main = user.home
+        private val auth = user.auth
         private val server = AppServer().register(P01CoreHandler()).register(auth).register(main).register(profile)
 
         @BeforeClass @JvmStatic

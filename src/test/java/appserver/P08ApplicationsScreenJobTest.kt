@@ -37,12 +37,7 @@ class P08ApplicationsScreenJobTest {
             addApplication("deposit", "success", "Top-up from the card", "500.00", LocalDateTime.of(2026, 11, 30, 9, 0), null)
             addApplication("withdraw", "success", "Payout to the card", "1500.00", LocalDateTime.of(2026, 12, 1, 12, 0), "r-1")
         }
-        private val auth = P03AuthHandler().apply {
-            addCompany(6, "Courier", 2, "work")
-            addUser(PHONE, 6)
-            addMenuItem(6, "Главная", "home", true, true)
-            addMenuItem(6, "Заявки", "payment_requests", true, false)
-        }
+        private val auth = WorkUser(PHONE, "Заявки" to "payment_requests").auth
         private val server = AppServer().register(P01CoreHandler()).register(auth).register(statements).register(money)
             .register(P10ProfileHandler())
 

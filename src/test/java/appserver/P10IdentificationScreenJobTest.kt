@@ -24,17 +24,10 @@ import taxi.caspiy.R
 class P10IdentificationScreenJobTest {
     companion object {
         private const val PHONE = "79000000001"
-        private val auth = P03AuthHandler().apply {
-            addCompany(6, "Courier", 2, "work")
-            addUser(PHONE, 6)
-            addMenuItem(6, "Главная", "home", true, true)
-        }
-        private val main = P04MainHandler(P05MoneyHandler()).apply {
-            addCompany(6, "Courier", "work")
-            addEmployee(PHONE, 6)
-        }
+        private val user = WorkUser(PHONE)
+        private val auth = user.auth
         private val profile = P10ProfileHandler()
-        private val server = AppServer().register(P01CoreHandler()).register(auth).register(main).register(profile)
+        private val server = AppServer().register(P01CoreHandler()).register(auth).register(user.home).register(profile)
 
         @BeforeClass @JvmStatic
         fun up() {

@@ -41,18 +41,9 @@ class P11SupportScreensTest {
         private const val PHONE = "79991234567"
         private val desk = P11SupportHandler()
         private val profile = P10ProfileHandler()
-        private val auth = P03AuthHandler().apply {
-            addCompany(6, "Courier", 2, "work")
-            addUser(PHONE, 6)
-            addMenuItem(6, "Главная", "home", true, true)
-            addMenuItem(6, "Ещё", "addition", true, false)
-        }
-        private val main = P04MainHandler(P05MoneyHandler()).apply {
-            addCompany(6, "Courier", "work")
-            addEmployee(PHONE, 6)
-            this.profile = this@Companion.profile
-        }
-        private val server = AppServer().register(P01CoreHandler()).register(auth).register(main).register(profile).register(desk)
+        private val user = WorkUser(PHONE, "Ещё" to "addition").apply { home.profile = profile }
+        private val auth = user.auth
+        private val server = AppServer().register(P01CoreHandler()).register(auth).register(user.home).register(profile).register(desk)
 
         private var url = ""
 

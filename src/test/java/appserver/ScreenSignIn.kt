@@ -32,6 +32,22 @@ class TaxiDriver(val phone: String, money: P05MoneyHandler) {
     }
 }
 
+/**
+ * The stand-in's work company 6 'Courier' with [phone] (and [others]) as its employee: its sign-in ([auth]) with the
+ * home tab and then the tabs of [menu] (title to type), and its home ([home], the balances of [money]; its [company]).
+ */
+class WorkUser(val phone: String, vararg menu: Pair<String, String>, money: P05MoneyHandler = P05MoneyHandler(), others: List<String> = listOf()) {
+    private val phones = listOf(phone) + others
+    val auth = P03AuthHandler().apply {
+        addCompany(6, "Courier", 2, "work")
+        phones.forEach { addUser(it, 6) }
+        addMenuItem(6, "Главная", "home", true, true)
+        menu.forEach { (title, type) -> addMenuItem(6, title, type, true, false) }
+    }
+    val home = P04MainHandler(money).apply { phones.forEach { addEmployee(it, 6) } }
+    val company = home.addCompany(6, "Courier", "work")
+}
+
 /** The tabs' nav host under the main screen of [activity], once it stands. */
 fun tabs(activity: MainActivity): NavHostFragment {
     idleUntil { tabsHost(activity) != null }

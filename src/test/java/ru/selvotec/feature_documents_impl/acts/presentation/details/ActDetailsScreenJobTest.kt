@@ -8,11 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import appserver.AndroidKeyStoreStandIn
 import appserver.AppServer
 import appserver.P01CoreHandler
-import appserver.P03AuthHandler
-import appserver.P04MainHandler
-import appserver.P05MoneyHandler
 import appserver.P10ProfileHandler
 import appserver.PdfRendererStandIn
+import appserver.WorkUser
 import appserver.idleUntil
 import appserver.rowShowing
 import appserver.screen
@@ -47,18 +45,9 @@ class ActDetailsScreenJobTest {
     companion object {
         private const val PHONE = "79000000001"
         private val documents = DocumentsDispatcher().apply { contractorId = 42 }
-        private val auth = P03AuthHandler().apply {
-            addCompany(6, "Courier", 2, "work")
-            addUser(PHONE, 6)
-            addMenuItem(6, "Главная", "home", true, true)
-            addMenuItem(6, "Документы", "document_management_system", true, false)
-            addMenuItem(6, "Акты", "acts", true, false)
-        }
-        private val main = P04MainHandler(P05MoneyHandler()).apply {
-            addCompany(6, "Courier", "work")
-            addEmployee(PHONE, 6)
-        }
-        private val server = AppServer().register(P01CoreHandler()).register(auth).register(main)
+        private val user = WorkUser(PHONE, "Документы" to "document_management_system", "Акты" to "acts")
+        private val auth = user.auth
+        private val server = AppServer().register(P01CoreHandler()).register(auth).register(user.home)
             .register(P10ProfileHandler()).register(documents)
 
         @BeforeClass @JvmStatic

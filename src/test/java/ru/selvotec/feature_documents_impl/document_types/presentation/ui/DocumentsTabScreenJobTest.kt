@@ -8,10 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import appserver.AndroidKeyStoreStandIn
 import appserver.AppServer
 import appserver.P01CoreHandler
-import appserver.P03AuthHandler
-import appserver.P04MainHandler
-import appserver.P05MoneyHandler
 import appserver.P10ProfileHandler
+import appserver.WorkUser
 import appserver.idleUntil
 import appserver.screen
 import appserver.shownTexts
@@ -37,23 +35,14 @@ class DocumentsTabScreenJobTest {
     companion object {
         private const val PHONE = "79000000001"
         private val documents = DocumentsDispatcher().apply { contractorId = 42 }
-        private val main = P04MainHandler(P05MoneyHandler()).apply {
-            addCompany(6, "Courier", "work")
-            addEmployee(PHONE, 6)
-        }
-        private val auth = P03AuthHandler().apply {
-            addCompany(6, "Courier", 2, "work")
-            addUser(PHONE, 6)
-            addMenuItem(6, "Главная", "home", true, true)
-            addMenuItem(6, "Документы", "document_management_system", true, false)
-            addMenuItem(6, "Акты", "acts", true, false)
-        }
+        private val user = WorkUser(PHONE, "Документы" to "document_management_system", "Акты" to "acts")
+        private val auth = user.auth
         /** Set by a test: the acts service refuses the acts' counts with this detail. */
         @Volatile private var actsCountRefusal: String? = null
         private val server = AppServer()
             .register { call -> actsCountRefusal?.takeIf { call.`is`("GET", "acts/api/contractor/acts/count") }
                 ?.let { AppServer.error(403, "Request refused", it) } }
-            .register(P01CoreHandler()).register(auth).register(main)
+            .register(P01CoreHandler()).register(auth).register(user.home)
             .register(P10ProfileHandler()).register(documents)
 
         @BeforeClass @JvmStatic
