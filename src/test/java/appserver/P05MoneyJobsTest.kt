@@ -270,9 +270,9 @@ class P05MoneyJobsTest {
             RequisiteMapperDependencies(RequisiteMapper(ReplenishmentMappingKt(), ListBuilder()), CarMapper(), ReplenishmentMappingKt())), dictionaries)
         fun search(fps: Boolean, query: String): Pair<List<String>, Any?> {
             val screen = app.banks.BankSearchViewModel(fps, repository)
-            val states = mutableListOf<app.effects3.SearchState>()
+            val states = mutableListOf<app.effects3.CompanyPickerState>()
             var picked: Any? = null
-            screen.observe<app.effects3.SearchState, app.effects3.SearchEffect>(ResumedOwner(), state = { states += it }, sideEffect = { picked = it.result })
+            screen.observe<app.effects3.CompanyPickerState, app.effects3.SearchEffect>(ResumedOwner(), state = { states += it }, sideEffect = { picked = it.result })
             screen.onQueryChanged(query)
             idleUntil { states.last().items.isNotEmpty() }
             screen.onItemClick(states.last().items.first())

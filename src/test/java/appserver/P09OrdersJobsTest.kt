@@ -1,7 +1,7 @@
 package appserver
 
 import address.AddressSuggestionRepository
-import app.effects3.SearchState
+import app.effects3.CompanyPickerState
 import app.order.OrderItem
 import app.ordercity.CitySearchViewModel
 import app.effects.NavigatedBackWithAddress
@@ -312,7 +312,7 @@ class P09OrdersJobsTest {
     fun g2_theCitySearchListsTheCitiesFound() {
         val dadata = net.api<AddressSuggestionApi>("https://suggestions.dadata.ru/suggestions/api/4_1/rs/")
         val search = CitySearchViewModel(CacheHolder(AddressSuggestionRepository(dadata, CityMapper(), AddressMapper(), StreetMapper())))
-        val states = mutableListOf<SearchState>()
+        val states = mutableListOf<CompanyPickerState>()
         search.observe(ResumedOwner(), state = { states += it })
         search.onQueryChanged("mos")
         idleUntil { states.lastOrNull()?.items?.isNotEmpty() == true }
@@ -326,7 +326,7 @@ class P09OrdersJobsTest {
     fun g2_theStreetSearchListsTheStreetsOfTheChosenCity() {
         val dadata = net.api<AddressSuggestionApi>("https://suggestions.dadata.ru/suggestions/api/4_1/rs/")
         val search = StreetSearchViewModel("Moscow", CacheHolder(AddressSuggestionRepository(dadata, CityMapper(), AddressMapper(), StreetMapper())))
-        val states = mutableListOf<SearchState>()
+        val states = mutableListOf<CompanyPickerState>()
         search.observe(ResumedOwner(), state = { states += it })
         search.onQueryChanged("tver")
         idleUntil { states.lastOrNull()?.items?.isNotEmpty() == true }

@@ -62,7 +62,7 @@ import settings.SettingsProvider
 import android.os.Looper
 import org.orbitmvi.orbit.viewmodel.observe
 import app.effects3.SearchEffect
-import app.effects3.SearchState
+import app.effects3.CompanyPickerState
 import countrysearch.CountryMapper
 import identification.country.CountrySearchViewModel
 import ru.selvotec.feature_user_identification_api.domain.model.CountryModel
@@ -216,9 +216,9 @@ class P10JobsTest {
         // As ServiceFactory (case 17) builds the country search screen's model.
         val search = CountrySearchViewModel(CacheHolder(CountryRepository(retrofit.create(CountryApi::class.java))), CountryMapper())
         val owner = ResumedOwner()
-        val states = mutableListOf<SearchState>()
+        val states = mutableListOf<CompanyPickerState>()
         val effects = mutableListOf<SearchEffect>()
-        search.observe<SearchState, SearchEffect>(owner, state = { states += it }, sideEffect = { effects += it })
+        search.observe<CompanyPickerState, SearchEffect>(owner, state = { states += it }, sideEffect = { effects += it })
         search.onQueryChanged("kaz")
         for (i in 0 until 500) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))

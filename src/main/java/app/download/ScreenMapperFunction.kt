@@ -27,7 +27,7 @@ import bundles.toDebugString
 import calendar.CalendarDayItem
 import calendar.CalendarItem
 import calendar.CalendarDayOfWeekItem as WeekDayItem
-import app.effects3.SearchState as CitySearchState
+import app.effects3.CompanyPickerState as CitySearchState
 import app.ordercity.CitySearchViewModel
 import app.events.model.SessionClientInfo as ClientInfo
 import app.events.model.ProjectKey as ClientInfoRequest
@@ -908,7 +908,7 @@ class ScreenMapperFunction(
                 val context = p1 as SimpleContext<*>
                 (context.state as CitySearchState).copy(
                     items = (payload as CitySearchViewModel).mapItems(),
-                    isLoading = false,
+                    loadingState = LoadingState.LOADED,
                 )
             }
         }

@@ -5,42 +5,30 @@ import app.payment.ui.ChannelViewModel
 import events.ShowNetworkErrorEvent
 import events.ShowServerInternalErrorEvent
 import events.ShowTimeoutErrorEvent
-import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.debounce
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
-import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 import ru.selvotec.core_utils.StringResource
 import ru.selvotec.feature_search.search.presentation.model.SearchResultItem
 
 /**
  * Base of the search screens' view models (city, street, country, bank): each typed query goes
- * to [fetchItems] 300 ms after the last key, its results become the state's items, and a picked
- * item goes back to the screen that asked as [findItem]'s value.
+ * through the first commit's search intents (`SuggestionFetch`, then `searchDebounce` 300 ms after
+ * the last key, `searchQuery` -> [fetchItems]); the items found become the state's items
+ * (`onSearchResult`, ActionFunctionAdapter 8), a failure empties them (`onSearchResultError`,
+ * ActionLambda 3), and a picked item goes back to the screen that asked as [findItem]'s value
+ * (`selectResult`).
  */
-abstract class CompanyPickerItem : ChannelViewModel(), ContainerHost<SearchState, SearchEffect> {
+abstract class CompanyPickerItem : ChannelViewModel(), ContainerHost<CompanyPickerState, SearchEffect> {
 
     val queryFlow = MutableSharedFlow<String>(extraBufferCapacity = 1)
 
-    /** The items found for the last query. */
+    /** The items found for the last query (StateReducer 9 takes them as the state's suggestions). */
     var items: List<SearchResultItem> = emptyList()
 
-    @OptIn(FlowPreview::class)
-    override val container: Container<SearchState, SearchEffect> = container(SearchState()) {
-        queryFlow.debounce(300L).collectLatest { query ->
-            reduce { state.copy(query = query, isLoading = true) }
-            fetchItems(
-                query,
-                { items -> this@CompanyPickerItem.items = items; intent { reduce { state.copy(items = items, isLoading = false) } } },
-                { intent { reduce { state.copy(isLoading = false) } }; false },
-            )
-        }
-    }
+    override val container: Container<CompanyPickerState, SearchEffect> = container(CompanyPickerState()) { searchDebounce()(this) }
 
     /** The hint of the query field. */
     abstract fun getHintResource(): StringResource
@@ -51,11 +39,9 @@ abstract class CompanyPickerItem : ChannelViewModel(), ContainerHost<SearchState
     /** Looks [text] up: the items go to [onResult]; [onError] returns true where it handled the failure itself. */
     abstract suspend fun fetchItems(text: String, onResult: (List<SearchResultItem>) -> Unit, onError: () -> Boolean)
 
-    fun onQueryChanged(query: String) {
-        queryFlow.tryEmit(query)
-    }
+    fun onQueryChanged(query: String) = intent { SuggestionFetch(query)(this) }
 
-    fun onItemClick(item: SearchResultItem) = intent { postSideEffect(SearchEffect(findItem(item.id))) }
+    fun onItemClick(item: SearchResultItem) = intent { selectResult(item)(this) }
 
     fun showConnectionError() = postEvent(ShowNetworkErrorEvent)
 
@@ -63,13 +49,6 @@ abstract class CompanyPickerItem : ChannelViewModel(), ContainerHost<SearchState
 
     fun showInternalError() = postEvent(ShowServerInternalErrorEvent)
 }
-
-/** A search screen's state: the query, whether it is being looked up, and the items found. */
-data class SearchState(
-    val query: String = "",
-    val isLoading: Boolean = false,
-    val items: List<SearchResultItem> = emptyList(),
-)
 
 /** The item the user picked, for the screen that opened the search. */
 class SearchEffect(@JvmField val result: Parcelable)

@@ -65,7 +65,7 @@ abstract class SearchFragment : BaseInputFragment(R.layout.fragment_search) {
         modelWatcher = watcherBuilder.build()
 
         // Must run after modelWatcher is built, since the first observer forwards state into it.
-        viewModel.observe(viewLifecycleOwner, state = SideEffectAdapter(0, modelWatcher) as suspend (SearchState) -> Unit, sideEffect = SideEffectAdapter(1, this) as suspend (SearchEffect) -> Unit)
+        viewModel.observe(viewLifecycleOwner, state = SideEffectAdapter(0, modelWatcher) as suspend (CompanyPickerState) -> Unit, sideEffect = SideEffectAdapter(1, this) as suspend (SearchEffect) -> Unit)
 
         // Keyboard opens only after listeners and observers are wired, so the first keystroke is
         // already handled.
@@ -79,6 +79,6 @@ abstract class SearchFragment : BaseInputFragment(R.layout.fragment_search) {
     /** The key the picked result goes back under (SideEffectAdapter case 1). */
     abstract val requestKey: String
 
-    abstract val viewModel: CompanyPickerItem
+    abstract val viewModel: DocumentsRemoteSource
 
 }

@@ -1,7 +1,7 @@
 package app.effects3
 
 import app.injection2.ActionFunctionAdapter
-import coroutines.WorkScope
+import kotlinx.coroutines.CoroutineScope as WorkScope
 import app.auth.ActionLambda
 
 /**

@@ -172,7 +172,7 @@ public final /* synthetic */ class SideEffectAdapter extends AdaptedFunctionRefe
         switch (functionId) {
             case 0: {
                 // State branches only forward the new state to the watcher; they do no navigation.
-                SearchState state = (SearchState) e;
+                CompanyPickerState state = (CompanyPickerState) e;
                 ModelWatcher modelWatcher = (ModelWatcher) receiver;
                 modelWatcher.update(state);
                 return obj;
