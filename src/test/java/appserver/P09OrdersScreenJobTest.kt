@@ -216,7 +216,7 @@ class P09OrdersScreenJobTest {
     /**
      * G2: "My schedule" lists the professions, a tapped one is chosen; the work address is picked
      * by the city search and then the street search within the city, which opens Apply; Apply goes
-     * back to the schedule, which shows the address and saves it with the profession.
+     * back to the schedule, which shows the address and saves it with the profession and the medical book.
      */
     @Test
     fun g2_theSchedulePicksAProfessionAndTheWorkAddress() {
@@ -246,10 +246,13 @@ class P09OrdersScreenJobTest {
 
         idleUntil { find<View>(R.id.btn_orders_location_selection_apply) == null && row(schedule(), "Moscow, Tverskaya") != null }
         assertTrue(row(schedule(), "Moscow, Tverskaya") != null)
+        find<View>(R.id.sw_orders_schedule_medical_book)!!.performClick()
+        idleUntil { (find<View>(R.id.sw_orders_schedule_medical_book) as? android.widget.Checkable)?.isChecked == true }
         find<View>(R.id.btn_orders_schedule_apply)!!.performClick()
         idleUntil { orders.workAddress != null }
         assertEquals("Moscow", orders.workAddress!!["city"])
         assertEquals(listOf("courier"), orders.chosenProfessions)
+        assertTrue(orders.hasMedicalBook)
     }
 
     private fun allViews(view: View): List<View> =
