@@ -1,17 +1,17 @@
 package dialogs
 
-import alerts.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 import android.Manifest
 import android.content.Context
 import androidx.fragment.app.Fragment
 import app.dialogs.ButtonClickListener
 import app.dialogs.FragmentDismissListener
-import app.permission.PermissionRequest
-import common.allGranted
-import common.isPermanentlyDenied
-import common.shouldShowRationale
-import permissions.coroutines.awaitResult
-import permissions.requestRuntimePermissions
+import com.fondesa.kpermissions.request.PermissionRequest
+import com.fondesa.kpermissions.allGranted
+import com.fondesa.kpermissions.anyPermanentlyDenied as isPermanentlyDenied
+import com.fondesa.kpermissions.anyShouldShowRationale as shouldShowRationale
+import com.fondesa.kpermissions.coroutines.sendSuspend as awaitResult
+import com.fondesa.kpermissions.extension.permissionsBuilder as requestRuntimePermissions
 import ru.selvotec.core_utils.StringResourceResolver
 import taxi.caspiy.R
 

@@ -28,6 +28,11 @@ import app.di.ProviderHolder14
 import actions.NavigatedToArchive
 import app.document.NavigatedToCopyKeys
 import app.document.NavigatedToDocumentClosed
+import app.document.HomeAction
+import app.document.launchLegacyStorage
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import dialogs.StoragePermissionCoroutine
 import org.orbitmvi.orbit.syntax.simple.intent
 import app.document.NavigatedToIdentificationStatus
 import app.document.NavigatedToSignatureRequest
@@ -138,7 +143,8 @@ class DocumentDetailsFragment : HiltFragmentBase(R.layout.fragment_document_deta
      * The sign button's outcome: a simple signature asks for the code sent by SMS, keys on the
      * server are offered for copying, an identification under way shows its status, no key at all
      * starts the identification, and a made signature is shown by loading the document again; a
- * downloaded archive is announced with where it was saved; an internal error on signing closes the screen.
+     * downloaded archive is announced with where it was saved (below Android 10 the storage permission is
+     * asked first, and the download runs once it is granted); an internal error on signing closes the screen.
      */
     private fun handleEvent(event: Any) {
         when (event) {
@@ -152,6 +158,11 @@ class DocumentDetailsFragment : HiltFragmentBase(R.layout.fragment_document_deta
             is NavigatedToSignatureStatus -> getViewModel().intent { getViewModel().reset(this) }
             is NavigatedToArchive -> keysAdapter.showFileSavedDialog()
             is NavigatedToDocumentClosed -> findNavController().navigateUp()
+            is HomeAction -> lifecycleScope.launch {
+                StoragePermissionCoroutine(this@DocumentDetailsFragment, keysAdapter) {
+                    getViewModel().intent { getViewModel().launchLegacyStorage(this) }
+                }()
+            }
         }
     }
 
