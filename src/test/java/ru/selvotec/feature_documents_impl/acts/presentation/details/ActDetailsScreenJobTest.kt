@@ -7,12 +7,11 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import appserver.AndroidKeyStoreStandIn
 import appserver.AppServer
+import appserver.FileImageDecoderStandIn
 import appserver.P01CoreHandler
-import appserver.P03AuthHandler
-import appserver.P04MainHandler
-import appserver.P05MoneyHandler
 import appserver.P10ProfileHandler
 import appserver.PdfRendererStandIn
+import appserver.WorkUser
 import appserver.idleUntil
 import appserver.rowShowing
 import appserver.screen
@@ -42,23 +41,14 @@ import taxi.caspiy.R
  * code sent by SMS.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [PdfRendererStandIn::class])
+@Config(shadows = [PdfRendererStandIn::class, PdfRendererStandIn.Page::class, FileImageDecoderStandIn::class])
 class ActDetailsScreenJobTest {
     companion object {
         private const val PHONE = "79000000001"
         private val documents = DocumentsDispatcher().apply { contractorId = 42 }
-        private val auth = P03AuthHandler().apply {
-            addCompany(6, "Courier", 2, "work")
-            addUser(PHONE, 6)
-            addMenuItem(6, "Главная", "home", true, true)
-            addMenuItem(6, "Документы", "document_management_system", true, false)
-            addMenuItem(6, "Акты", "acts", true, false)
-        }
-        private val main = P04MainHandler(P05MoneyHandler()).apply {
-            addCompany(6, "Courier", "work")
-            addEmployee(PHONE, 6)
-        }
-        private val server = AppServer().register(P01CoreHandler()).register(auth).register(main)
+        private val user = WorkUser(PHONE, "Документы" to "document_management_system", "Акты" to "acts")
+        private val auth = user.auth
+        private val server = AppServer().register(P01CoreHandler()).register(auth).register(user.home)
             .register(P10ProfileHandler()).register(documents)
 
         @BeforeClass @JvmStatic
@@ -152,7 +142,11 @@ class ActDetailsScreenJobTest {
         row()!!.performClick()
 
         fun sign() = (screen() as? ActDetailsFragment)?.view?.findViewById<View>(shown)
-        idleUntil { sign()?.visibility == View.VISIBLE }
+        // with the act document's page drawn below the act's rows
+        fun page() = (screen() as? ActDetailsFragment)?.view?.findViewById<RecyclerView>(R.id.rv_document_details)
+            ?.apply { scrollToPosition((adapter?.itemCount ?: 1) - 1) }?.findViewById<View>(R.id.iv_pdf)
+        idleUntil { sign()?.visibility == View.VISIBLE && page() != null }
+        assertTrue(page() != null)
         assertEquals(R.id.actDetailsFragment, tabsHost(activity)!!.navController.currentDestination?.id)
         return activity to screen() as ActDetailsFragment
     }

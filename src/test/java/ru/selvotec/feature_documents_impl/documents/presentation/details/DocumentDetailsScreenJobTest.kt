@@ -11,11 +11,10 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import appserver.AndroidKeyStoreStandIn
 import appserver.AppServer
+import appserver.FileImageDecoderStandIn
 import appserver.P01CoreHandler
-import appserver.P03AuthHandler
-import appserver.P04MainHandler
-import appserver.P05MoneyHandler
 import appserver.P10ProfileHandler
+import appserver.WorkUser
 import appserver.idleUntil
 import appserver.rowShowing
 import appserver.screen
@@ -46,22 +45,14 @@ import taxi.caspiy.R
  * the screen shows the document's new status.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [PdfRendererStandIn::class])
+@Config(shadows = [PdfRendererStandIn::class, PdfRendererStandIn.Page::class, FileImageDecoderStandIn::class])
 class DocumentDetailsScreenJobTest {
     companion object {
         private const val PHONE = "79000000001"
         private val documents = DocumentsDispatcher().apply { contractorId = 42 }
-        private val auth = P03AuthHandler().apply {
-            addCompany(6, "Courier", 2, "work")
-            addUser(PHONE, 6)
-            addMenuItem(6, "Главная", "home", true, true)
-            addMenuItem(6, "Документы", "document_management_system", true, false)
-        }
-        private val main = P04MainHandler(P05MoneyHandler()).apply {
-            addCompany(6, "Courier", "work")
-            addEmployee(PHONE, 6)
-        }
-        private val server = AppServer().register(P01CoreHandler()).register(auth).register(main)
+        private val user = WorkUser(PHONE, "Документы" to "document_management_system")
+        private val auth = user.auth
+        private val server = AppServer().register(P01CoreHandler()).register(auth).register(user.home)
             .register(P10ProfileHandler()).register(documents)
 
         @BeforeClass @JvmStatic
@@ -110,7 +101,11 @@ class DocumentDetailsScreenJobTest {
         assertTrue(texts(list(R.id.rv_documents)).toString(), "Not mine" !in texts(list(R.id.rv_documents)))
         list(R.id.rv_documents)!!.rowShowing(name).performClick()
         fun details() = screen(activity) as? DocumentDetailsFragment
-        idleUntil { details()?.view?.let { name in texts(it) && (group != "Waiting for my signature" || details()!!.shows(R.id.btn_document_details_reject)) } == true }
+        // with the document's page drawn below its rows
+        fun page() = details()?.view?.let { details()!!.binding.recyclerView }?.apply { scrollToPosition((adapter?.itemCount ?: 1) - 1) }
+            ?.findViewById<View>(R.id.iv_pdf)
+        idleUntil { details()?.view?.let { name in texts(it) && (group != "Waiting for my signature" || details()!!.shows(R.id.btn_document_details_reject)) } == true && page() != null }
+        assertTrue(page() != null)
         return activity to details()!!
     }
 
