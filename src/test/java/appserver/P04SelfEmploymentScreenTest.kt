@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import prefs.store.AppPrefs
 import ru.selvotec.MainActivity
 import ru.selvotec.core.view.FilledProgressButton
 import taxi.caspiy.R
@@ -80,6 +81,8 @@ class P04SelfEmploymentScreenTest {
         screen.button().button.performClick()
         idleUntil { screen.title() == "Статус самозанятого подтверждён" }
         assertEquals(2L, profile.legalFormId)
+        // The legal form sync (ContractorSyncJob) keeps the new legal form in the session.
+        assertEquals(2L, AppPrefs(activity).legalFormId)
         assertEquals(activity.getString(R.string.core_close), screen.button().text.toString())
 
         screen.button().button.performClick()
