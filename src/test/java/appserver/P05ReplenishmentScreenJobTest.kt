@@ -54,11 +54,11 @@ class P05ReplenishmentScreenJobTest {
         fun list(): RecyclerView = screen()!!.binding.recyclerView
         fun sourceRow() = (0 until list().childCount).map { list().getChildAt(it) }
             .firstOrNull { it.findViewById<TextView>(R.id.tv_replenishment_source_title) != null && it.isEnabled }
-        // the card's top-up button tapped until the top-up screen opens (one run in CI saw no screen after one tap)
-        idleUntil {
-            if (screen() == null) row(host, R.id.rv_balance_details, "Savings")?.findViewById<View>(R.id.btn_balance_card_replenish)?.performClick()
-            screen()?.view != null && sourceRow() != null
-        }
+        // the card's top-up button tapped once: the screen opens after the server's check, and a second tap
+        // while that check runs navigates twice (the second navigation throws)
+        row(host, R.id.rv_balance_details, "Savings")!!.findViewById<View>(R.id.btn_balance_card_replenish).performClick()
+        idleUntil { host.navController.currentDestination?.id == R.id.replenishmentFragment }
+        idleUntil { screen()?.view != null && sourceRow() != null }
 
         sourceRow()!!.performClick()
         fun sheet() = host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()
