@@ -19,7 +19,7 @@ import taxi.caspiy.R
 /**
  * C4, the bank search as a new requisite's form opens it, in the app's activity against the
  * stand-in: signed in on the screens as a taxi driver, the balance card's payout, the withdrawal's
- * requisite row (the requisites), add, a bank account, the form's bank row; the typed query goes to
+ * requisite row (the requisite pick), its "Add a requisite", a bank account, the form's bank row; the typed query goes to
  * the server and its banks are listed (a query no bank matches lists none); a bank tapped goes back
  * to the form, in its bank row.
  */
@@ -60,8 +60,8 @@ class P05BankSearchScreenJobTest {
             view!!.performClick()
         }
         tapText("Choose a requisite")
-        idleUntil { tabs.navController.currentDestination?.id == R.id.requisitesFragment && screen()?.findViewById<View>(R.id.fab_requisites)?.isShown == true }
-        screen()!!.findViewById<View>(R.id.fab_requisites).performClick()
+        idleUntil { tabs.navController.currentDestination?.id == R.id.requisitesPopUpFragment && "Add a requisite" in shownTexts(tabs.childFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()?.view) }
+        tapText("Add a requisite")
         idleUntil { "Bank account" in shownTexts(tabs.childFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()?.view) }
         tapText("Bank account")
         idleUntil { tabs.navController.currentDestination?.id == R.id.requisiteCreationFragment && "Bank not selected" in shownTexts(screen()) }

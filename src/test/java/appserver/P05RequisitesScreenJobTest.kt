@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,20 +18,22 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import requisiteitems.RequisiteItem
 import ru.selvotec.MainActivity
+import ru.selvotec.features.main.presentation.MainFragment
 import ru.selvotec.feature_requisites_impl.presentation.requisites.RequisitesFragment
 import taxi.caspiy.R
 
 /**
- * C4, the requisites screen as the app opens it (requisites_graph) in the app's activity: its view
- * model comes from Hilt's factory under its class's key (app.menu.RequisitesViewModel), and the
- * list shows the requisites that the app-server stand-in holds.
+ * C4, the requisites list as More's row opens it, signed in on the sign-in screens (its view model
+ * comes from Hilt's factory under its class's key, app.menu.RequisitesViewModel): the toolbar's
+ * title and arrow, the text for no requisites, then the requisites that the app-server stand-in
+ * holds, the default one badged.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class P05RequisitesScreenJobTest {
     companion object {
         private val money = P05MoneyHandler()
-        private val driver = TaxiDriver("79000000009", money)
+        private val driver = TaxiDriver("79000000009", money).apply { auth.addMenuItem(5, "Ещё", "addition", true, false) }
         private val server = AppServer().register(P01CoreHandler()).register(money).register(driver.auth).register(driver.home)
             .register(P08StatementsHandler().receiptsIn(money)).register(P10ProfileHandler())
 
@@ -45,23 +49,40 @@ class P05RequisitesScreenJobTest {
 
     @Test
     fun c4_theRequisitesScreenListsTheServersRequisites() {
+        money.requisites.clear()
+        val activity = signInByScreens(driver.auth, driver.phone)
+        val tabs = tabsHost(activity)!!
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager
+            .primaryNavigationFragment.let { it as MainFragment }.bottomNavBinding.bottomNavigation.selectedItemId = R.id.nav_more
+        fun more() = row(tabs, R.id.rv_more, "Реквизиты")
+        fun screen() = tabs.childFragmentManager.primaryNavigationFragment as? RequisitesFragment
+        idleUntil { more() != null }
+        more()!!.performClick()
+        idleUntil { screen()?.view?.let { "Реквизитов пока нет" in shownTexts(it) } == true }
+        val toolbar = screen()!!.binding.toolbar
+        assertEquals("Реквизиты", toolbar.title)
+        assertTrue("Реквизитов пока нет" in shownTexts(screen()!!.view))
+
+        // two requisites on the server; the arrow back to More, and the row again
         money.handle("POST", "wallet/requisites", emptyMap(), mapOf("type_id" to 1, "account_number" to "40817810099910004312", "bik" to "044525225"))
         money.handle("POST", "wallet/requisites", emptyMap(), mapOf("type_id" to 1, "account_number" to "40817810099910004313", "bik" to "044525225"))
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.getNavController()!!.navigate(R.id.requisites_graph)
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        fun screen() = host.childFragmentManager.primaryNavigationFragment as? RequisitesFragment
+        (0 until toolbar.childCount).map(toolbar::getChildAt).single { it is android.widget.ImageButton }.performClick()
+        idleUntil { tabs.navController.currentDestination?.id == R.id.nav_more && more() != null }
+        more()!!.performClick()
         @Suppress("UNCHECKED_CAST")
         fun rows() = (screen()?.view?.let { screen()!!.binding.list.adapter } as AsyncListDifferDelegationAdapter<Any>?)
             ?.items.orEmpty().filterIsInstance<RequisiteItem>()
-        idleUntil { rows().size == 2 }
+        fun badges() = screen()!!.binding.list.let { l -> (0 until l.childCount).map { shownTexts(l.getChildAt(it)).contains("По умолчанию") } }
+        idleUntil { rows().size == 2 && badges().size == 2 }
         assertEquals(listOf(true, false), rows().map { it.isDefault })
+        assertEquals(listOf(true, false), badges())
+        assertFalse("Реквизитов пока нет" in shownTexts(screen()!!.view))
     }
 
     /**
-     * C4, a new requisite's type from the requisites' "+" menu, reached by taps from the balance's
-     * payout: the pick ("Bank card", which this park creates through the card widget) opens its
-     * screen once the menu has closed.
+     * C4, a new requisite's type from the requisite pick's "Add a requisite" row, reached by taps
+     * from the balance's payout: the pick ("Bank card", which this park creates through the card
+     * widget) opens its screen once the menu has closed.
      */
     @Test
     fun c4_theAddMenusBankCardOpensTheCardWidget() {
@@ -80,12 +101,12 @@ class P05RequisitesScreenJobTest {
             while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
             view!!.performClick()
         }
-        // the payout's fourth row is its requisite (this class's other test may have added one): it opens the requisites
+        // the payout's fourth row is its requisite (this class's other test may have added one): it opens the pick
         fun requisiteRow() = screen()?.findViewById<RecyclerView>(R.id.rv_common_action)?.takeIf { it.childCount > 3 }?.getChildAt(3)
         idleUntil { tabs.navController.currentDestination?.id == R.id.withdrawalFragment && requisiteRow() != null }
         requisiteRow()!!.performClick()
-        idleUntil { tabs.navController.currentDestination?.id == R.id.requisitesFragment && screen()?.findViewById<View>(R.id.fab_requisites)?.isShown == true }
-        screen()!!.findViewById<View>(R.id.fab_requisites).performClick()
+        idleUntil { tabs.navController.currentDestination?.id == R.id.requisitesPopUpFragment && "Add a requisite" in shownTexts(menu()) }
+        tapText(menu(), "Add a requisite")
         idleUntil { "Bank card" in shownTexts(menu()) }
         tapText(menu(), "Bank card")
         idleUntil { tabs.navController.currentDestination?.id == R.id.lanleVelCreationFragment }

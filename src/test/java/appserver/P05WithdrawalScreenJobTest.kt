@@ -23,6 +23,7 @@ import requisiteitems.RequisiteItem
 import ru.selvotec.MainActivity
 import ru.selvotec.core_utils.StringResource
 import ru.selvotec.feature_withdrawal_api.domain.model.WithdrawalSourceModel
+import ru.selvotec.feature_requisites_impl.presentation.requisitespopup.RequisitesPopUpFragment
 import ru.selvotec.feature_withdrawal_impl.presentation.withdrawal.WithdrawalFragment
 import taxi.caspiy.R
 
@@ -41,7 +42,12 @@ class P05WithdrawalScreenJobTest {
     companion object {
         private val money = P05MoneyHandler()
         private val driver = TaxiDriver("79000000005", money)
-        private val server = AppServer().register(P01CoreHandler()).register(money).register(driver.auth).register(driver.home)
+        /** The withdrawals sent (POST …/withdraw/{requisite_id}), as the server got them. */
+        private val withdrawals = java.util.concurrent.CopyOnWriteArrayList<String>()
+        private val server = AppServer().register(AppServer.Handler { call ->
+            if (call.method == "POST" && "/withdraw/" in call.path) withdrawals += call.path
+            null
+        }).register(P01CoreHandler()).register(money).register(driver.auth).register(driver.home)
             .register(P08StatementsHandler().receiptsIn(money)).register(P10ProfileHandler())
 
         // before the app is created: its start opens the encrypted preferences and reads the server's setting
@@ -90,6 +96,45 @@ class P05WithdrawalScreenJobTest {
         idleUntil { nav.currentDestination?.id == R.id.infoMessageFragment }
         assertEquals(BigDecimal("11450.00"), money.balances[1]!!.amount)
         assertEquals(R.id.infoMessageFragment, nav.currentDestination?.id)
+    }
+
+    /**
+     * The requisite row opens the pick of the requisites (the pop-up, under the withdrawal's request
+     * key); the requisite tapped there comes back as the withdrawal's target, and the withdrawal goes to it.
+     */
+    @Test
+    fun c2_theRequisiteRowPicksTheRequisiteThatTheWithdrawalGoesTo() {
+        money.handle("POST", "wallet/requisites", emptyMap(), mapOf("type_id" to 1, "account_number" to "40817810099910004312", "bik" to "044525225"))
+        money.handle("POST", "wallet/requisites", emptyMap(), mapOf("type_id" to 1, "account_number" to "40817810099910007788", "bik" to "044525225"))
+        val picked = money.requisites.keys.last()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = openBalance(activity, driver, "Main balance")
+        row(host, R.id.rv_balance_details, "Main balance")!!.findViewById<View>(R.id.btn_balance_card_withdraw).performClick()
+        fun screen() = host.childFragmentManager.primaryNavigationFragment as? WithdrawalFragment
+        fun target() = screen()?.adapter?.items.orEmpty().filterIsInstance<RequisiteItem>().singleOrNull()
+        fun requisiteRow() = screen()?.binding?.rvCommonAction?.let { l -> (0 until l.childCount).map(l::getChildAt).firstOrNull { l.getChildViewHolder(it).bindingAdapterPosition == screen()!!.adapter.items.indexOf(target()) } }
+        idleUntil { target() != null && target()!!.id != picked && requisiteRow() != null }
+
+        requisiteRow()!!.performClick()
+        fun pick() = host.childFragmentManager.fragments.filterIsInstance<RequisitesPopUpFragment>().singleOrNull()?.binding?.list
+        fun pickRow() = pick()?.let { l -> (0 until l.childCount).map(l::getChildAt).firstOrNull { r -> texts(r).any { "7788" in it } } }
+        idleUntil { pickRow() != null }
+        pickRow()!!.performClick()
+        idleUntil { target()?.id == picked && host.childFragmentManager.fragments.none { it is RequisitesPopUpFragment } }
+        assertEquals(picked, target()?.id)
+
+        val balance = money.balances[1]!!
+        val (amount, withdrawn) = balance.amount to balance.success
+        try {
+            screen()!!.binding.rvCommonAction.findViewById<EditText>(R.id.et_sum_input).setText("1000")
+            idleUntil { screen()!!.binding.button.isEnabled }
+            screen()!!.binding.button.button.performClick()
+            idleUntil { host.navController.currentDestination?.id == R.id.infoMessageFragment }
+            assertEquals("wallet/balances/1/withdraw/$picked", withdrawals.last())
+        } finally { // the class's other tests start from the whole balance
+            balance.amount = amount
+            balance.success = withdrawn
+        }
     }
 
     /**
