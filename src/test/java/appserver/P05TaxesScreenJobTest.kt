@@ -1,28 +1,31 @@
 package appserver
 
+import android.view.View
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import ru.selvotec.MainActivity
 import ru.selvotec.feature_taxes.presentation.details.TaxDetailsFragment
 import ru.selvotec.feature_taxes.presentation.list.TaxesFragment
 import taxi.caspiy.R
 
 /**
- * C5, the taxes screens in the app's activity against the stand-in: the list shows the first
- * page of tax periods; tapping a period opens its details, each section followed by its agents.
+ * C5, the taxes screens in the app's activity against the stand-in, signed in on the sign-in
+ * screens as a work company's user: the home's taxes row opens the list, which shows the first
+ * page of tax periods and loads the next one as its end comes near; tapping a period opens its
+ * details, each section followed by its agents.
  */
 @RunWith(RobolectricTestRunner::class)
 class P05TaxesScreenJobTest {
     companion object {
-        private val server = AppServer().register(P01CoreHandler()).register(P05MoneyHandler())
+        private val money = P05MoneyHandler()
+        private val user = WorkUser("79000000061", money = money)
+        private val server = AppServer().register(P01CoreHandler()).register(user.auth).register(user.home).register(money)
+            .register(P10ProfileHandler())
 
         // before the app is created: its start opens the encrypted preferences and reads the server's setting
         @BeforeClass @JvmStatic
@@ -36,19 +39,21 @@ class P05TaxesScreenJobTest {
     }
 
     @Test
-    fun c5_theTaxesListOpensAPeriodsDetails() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val nav = activity.getNavController()!!
-        nav.navigate(R.id.taxesFragment)
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        fun screen() = host.childFragmentManager.primaryNavigationFragment
+    fun c5_theTaxesListLoadsItsNextPageAndOpensAPeriodsDetails() {
+        val tabs = tabsHost(signInByScreens(user.auth, user.phone))!!
+        fun screen() = tabs.childFragmentManager.primaryNavigationFragment
+        fun taxesRow() = screen()?.view?.findViewById<RecyclerView>(R.id.rv_home)
+            ?.let { l -> (0 until l.childCount).map(l::getChildAt).firstOrNull { it.findViewById<View>(R.id.tv_taxes_title) != null } }
+        idleUntil { taxesRow() != null }
+        taxesRow()!!.performClick()
         fun list() = (screen() as? TaxesFragment)?.view?.findViewById<RecyclerView>(R.id.rv_taxes)
-        idleUntil { (list()?.childCount ?: 0) == 2 }
-        // the newest periods first: 2026-11, then 2026-10
-        assertEquals("2026-10", list()!!.getChildAt(1).findViewById<TextView>(R.id.tv_taxes_title).text.toString())
+        fun titles() = list()?.let { l -> (0 until l.childCount).map { l.getChildAt(it).findViewById<TextView>(R.id.tv_taxes_title).text.toString() } }
+        // two periods a page: the newest two, then the next page's one
+        idleUntil { titles()?.size == 3 }
+        assertEquals(listOf("2026-11", "2026-10", "2026-09"), titles())
 
         list()!!.getChildAt(1).performClick()
         idleUntil { (screen() as? TaxDetailsFragment)?.adapter?.itemCount == 9 }
-        assertEquals(R.id.taxDetailsFragment, nav.currentDestination?.id)
+        assertEquals(R.id.taxDetailsFragment, tabs.navController.currentDestination?.id)
     }
 }

@@ -49,6 +49,8 @@ class TaxesFragment : HiltFragmentBase(R.layout.fragment_taxes, 21) {
         view.findViewById<RecyclerView>(R.id.rv_taxes).apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = this@TaxesFragment.adapter
+            // the next page when the end comes near (PaginationScrollListener kind 14: onLoadMore)
+            addOnScrollListener(app.tickets.FragmentPaginationListener(layoutManager as LinearLayoutManager, this@TaxesFragment))
         }
         viewModel.observe<FavoritesState, Any>(viewLifecycleOwner, state = { state ->
             // the view model publishes the periods themselves (TaxModel), each shown as its row
