@@ -2,7 +2,9 @@ package appserver
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.FragmentNavigator
@@ -32,12 +34,15 @@ import taxi.caspiy.R
 class P04ScreensTest {
     companion object {
         private const val PHONE = "79000000001"
+        private const val DRIVER = "79000000062"
         private val main = P04MainHandler(P05MoneyHandler()).apply {
             addCompany(6, "Courier", "work").apply {
                 contacts["Dispatcher"] = "tel:+74950000000"
                 additionalMenu["Rules"] = "https://docs.example/rules"
             }
             addEmployee(PHONE, 6)
+            addCompany(5, "Park", "taxi") // the taxi home's menu bar holds the news entry
+            addEmployee(DRIVER, 5)
             addNews("n1", "Old rates", "Old text", "2026-11-01T10:00:00+03:00")
             addNews("n2", "New rates", "New text", "2026-12-01T10:00:00+03:00")
         }
@@ -47,6 +52,9 @@ class P04ScreensTest {
             addMenuItem(6, "Ещё", "addition", true, false)
             addMenuItem(6, "Главная", "home", true, true)
             addMenuItem(6, "Акты", "acts", true, false)
+            addCompany(5, "Park", 1, "taxi")
+            addUser(DRIVER, 5)
+            addMenuItem(5, "Главная", "home", true, true)
         }
         private val server = AppServer().register(P01CoreHandler()).register(auth).register(main)
             .register(P10ProfileHandler())
@@ -98,21 +106,44 @@ class P04ScreensTest {
     private fun RecyclerView.rowWith(text: String): View =
         (0 until childCount).map { getChildAt(it) }.first { it.texts().contains(text) }
 
-    /** B4: the news list shows the newest first; an item opens its text. */
+    /** B4: the taxi home's news entry opens the list, newest first; an item opens its text; each toolbar's arrow leads back. */
     @Test
     fun b4_newsListOpensAnItem() {
-        val list = open(R.id.newsFragment).requireView()
-        idleUntil { list.texts().containsAll(listOf("New rates", "Old rates")) }
+        signInOnScreens(activity, auth, DRIVER)
+        val home = tabs(activity)
+        idleUntil { home.childFragmentManager.primaryNavigationFragment?.view?.texts()?.contains("Новости") == true }
+        var tapped: View? = home.childFragmentManager.primaryNavigationFragment!!.requireView().viewWithText("Новости")
+        while (tapped != null && !tapped.hasOnClickListeners()) tapped = tapped.parent as? View
+        tapped!!.performClick()
+        // the entry's link opens the news on the tabs
+        fun shown() = home.childFragmentManager.primaryNavigationFragment
+        idleUntil { shown()?.javaClass?.simpleName == "NewsFragment" && shown()!!.view?.texts()?.containsAll(listOf("New rates", "Old rates")) == true }
+        val list = shown()!!.requireView()
         val titles = list.texts().filter { it.endsWith("rates") }
         assertEquals(listOf("New rates", "Old rates"), titles)
 
         list.findViewById<RecyclerView>(R.id.rv_news).rowWith("New rates").performClick()
-        idleUntil { screen is NewsDetailsFragment }
-        var shown: NewsDetailsState? = null
-        (screen as NewsDetailsFragment).viewModel.observe<NewsDetailsState, Any>(ResumedOwner(), state = { shown = it })
-        idleUntil { shown?.content == "New text" }
-        assertEquals("New text", shown?.content)
-        assertEquals(R.id.newsDetailsFragment, activity.getNavController()!!.currentDestination?.id)
+        idleUntil { shown() is NewsDetailsFragment }
+        var content: NewsDetailsState? = null
+        (shown() as NewsDetailsFragment).viewModel.observe<NewsDetailsState, Any>(ResumedOwner(), state = { content = it })
+        idleUntil { content?.content == "New text" }
+        assertEquals("New text", content?.content)
+        assertEquals(R.id.newsDetailsFragment, home.navController.currentDestination?.id)
+
+        shown()!!.requireView().findViewById<Toolbar>(R.id.tb_news_details).arrow().performClick()
+        idleUntil { shown()?.javaClass?.simpleName == "NewsFragment" && shown()?.view != null }
+        shown()!!.requireView().findViewById<Toolbar>(R.id.tb_news).arrow().performClick()
+        idleUntil { home.navController.currentDestination?.id == R.id.nav_taxi_home }
+        assertEquals(R.id.nav_taxi_home, home.navController.currentDestination?.id)
+    }
+
+    /** The toolbar's navigation button (the arrow), drawn only when the toolbar has an icon. */
+    private fun Toolbar.arrow(): View = (0 until childCount).map(::getChildAt).single { it is ImageButton }
+
+    private fun View.viewWithText(text: String): View? = when {
+        this is TextView && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).viewWithText(text) }
+        else -> null
     }
 
     /** B3 + B5: the More page lists the company's rows; the contacts row opens the company's contacts. */
