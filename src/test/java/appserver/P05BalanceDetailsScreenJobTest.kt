@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,7 +30,7 @@ class P05BalanceDetailsScreenJobTest {
         private val money = P05MoneyHandler()
         private val requests = P08StatementsHandler().receiptsIn(money).apply {
             addApplication("withdraw", "success", "Payout to the card", "1500.00", LocalDateTime.of(2026, 12, 1, 12, 0), null).balanceId = 1L
-            addApplication("replenish", "success", "Savings top-up", "700.00", LocalDateTime.of(2026, 12, 2, 12, 0), null).balanceId = 2L
+            addApplication("deposit", "success", "Savings top-up", "700.00", LocalDateTime.of(2026, 12, 2, 12, 0), null).balanceId = 2L
         }
         private val driver = TaxiDriver("79000000003", money)
         private val server = AppServer().register(P01CoreHandler()).register(driver.home).register(driver.auth).register(requests)
@@ -76,6 +77,7 @@ class P05BalanceDetailsScreenJobTest {
         idleUntil { row(tabs, R.id.rv_home, "Savings") != null }
         row(tabs, R.id.rv_home, "Savings")!!.performClick()
         idleUntil { row(tabs, R.id.rv_balance_details, "Savings top-up") != null }
+        assertNotNull(row(tabs, R.id.rv_balance_details, "Savings top-up"))
         assertEquals(null, row(tabs, R.id.rv_balance_details, "Payout to the card"))
     }
 }
