@@ -61,7 +61,7 @@ import ru.selvotec.feature_vacations.vacations.presentation.list.ui.VacationsFra
 import statements.presentation.state.LoadNextPageCheck;
 
 
-import statements.LoadMoreStatements;
+import app.statements.PageLoadCollector;
 import app.statements.StatementsViewModel;
 
 
@@ -223,7 +223,7 @@ public abstract class PaginationScrollListener extends RecyclerView.OnScrollList
                     case 12:
                         {
                             StatementsViewModel viewModel = ((StatementsFragment) fragment).getViewModel();
-                            SimpleSyntaxExtensionsKt.intent(viewModel, false, new LoadMoreStatements(viewModel, null));
+                            SimpleSyntaxExtensionsKt.intent(viewModel, false, new PageLoadCollector(viewModel, null));
                             break;
                         }
                     case 13:

@@ -54,7 +54,7 @@ public final class StatementsReducer extends Lambda implements Function1 {
             case 0:
                 {
                     Intrinsics.checkNotNullParameter($this$reduce, "$this$reduce");
-                    StatementsState statementsState = (StatementsState) $this$reduce.value;
+                    StatementsState statementsState = (StatementsState) $this$reduce.state;
                     LoadInfo loadInfo = statementsState.loadInfo;
                     // Mask 127 keeps every field except loadInfo.
                     return StatementsState.copy(statementsState, null, null, null, 0, false, null, null, LoadInfo.copy(loadInfo, loadInfo.currentAttempt + 1, true, false, 4), 127);
@@ -62,7 +62,7 @@ public final class StatementsReducer extends Lambda implements Function1 {
             case 1:
                 {
                     Intrinsics.checkNotNullParameter($this$reduce, "$this$reduce");
-                    StatementsState statementsState = (StatementsState) $this$reduce.value;
+                    StatementsState statementsState = (StatementsState) $this$reduce.state;
                     LoadInfo loadInfo = statementsState.loadInfo;
                     loadInfo.getClass();
                     // Mask 127 again limits the change to loadInfo; currentAttempt drops back to 0
@@ -73,26 +73,26 @@ public final class StatementsReducer extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter($this$reduce, "$this$reduce");
                 // Mask 239 changes only isPageLoading, here to true, so PageLoadCollector skips
                 // further page requests.
-                return StatementsState.copy((StatementsState) $this$reduce.value, null, null, null, 0, true, null, null, null, 239);
+                return StatementsState.copy((StatementsState) $this$reduce.state, null, null, null, 0, true, null, null, null, 239);
             case 3:
                 Intrinsics.checkNotNullParameter($this$reduce, "$this$reduce");
                 // Same mask as SET_LOADING but clears isPageLoading, letting the next page request
                 // go through.
-                return StatementsState.copy((StatementsState) $this$reduce.value, null, null, null, 0, false, null, null, null, 239);
+                return StatementsState.copy((StatementsState) $this$reduce.state, null, null, null, 0, false, null, null, null, 239);
             default:
                 {
                     Intrinsics.checkNotNullParameter($this$reduce, "$this$reduce");
-                    StatementsState statementsState = (StatementsState) $this$reduce.value;
+                    StatementsState statementsState = (StatementsState) $this$reduce.state;
                     Iterable statements = (Iterable) statementsState.statements;
                     // The new list keeps the old order and size; statements with no entry in the
                     // updates map are kept as they are.
-                    ArrayList newList = new ArrayList<>(CollectionsKt.sizeOrDefault(statements));
+                    ArrayList newList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(statements, 10));
                     // Replace each statement whose status changed in the updated statements.
                     for (StatementModel m : (Iterable<StatementModel>) statements) {
-                        StatementModel updated = (StatementModel) ((Map) StatementUpdates.updatedStatements.getValue()).get(m.id);
+                        StatementModel updated = (StatementModel) ((Map) StatementUpdates.updatedStatements.getValue()).get(m.getId());
                         // Only a differing status triggers replacement, so updates that change
                         // other fields alone are ignored.
-                        if (updated != null && updated.status != m.status) {
+                        if (updated != null && updated.getStatus() != m.getStatus()) {
                             m = updated;
                         }
                         newList.add(m);

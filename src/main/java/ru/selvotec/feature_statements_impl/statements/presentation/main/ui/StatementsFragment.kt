@@ -109,7 +109,7 @@ class StatementsFragment : HiltFragmentBase(R.layout.fragment_statements, 17) {
         // view is recreated.
         rv.adapter = adapter
         rv.layoutManager = llm
-        // The next page near the list's end (its kind 12: LoadMoreStatements).
+        // The next page near the list's end (its kind 12: PageLoadCollector).
         rv.addOnScrollListener(FragmentPaginationListener(llm, this))
         // Re-renders only the parts of the state that changed.
         @Suppress("UNCHECKED_CAST")
