@@ -3,11 +3,11 @@ package statements.actions
 import app.context.ContextProvider
 import app.result.DataResult
 import app.sync3.LoadFilteredCoroutine
+import app.sync3.LoadPageCoroutine
 import app.sync3.LoadProfileCoroutine
 import circuit.breaker.CacheHolder
 import org.orbitmvi.orbit.syntax.simple.reduce
 import ru.selvotec.feature_statements_impl.statementtemplates.domain.model.TemplateModel
-import statementgroups.StatementGroupsRepository
 import templatemodels.GroupModel
 import vacation.VacationInfo
 
@@ -33,10 +33,10 @@ internal val ContextProvider.state: Any get() = resolve<Any>()
 /** The groups' holder (ServiceFactory's StatementGroupsRepository), which pages through the groups. */
 internal val StatementTemplatesViewModel.groupsPage: CacheHolder get() = groupsUseCase
 
-/** One page of statement groups: the last page and the groups. */
+/** One page of statement groups: the last page and the groups (LoadPageCoroutine, on the background dispatcher). */
+@Suppress("UNCHECKED_CAST")
 internal suspend fun CacheHolder.load(page: Int): DataResult<Pair<Int, List<GroupModel>>> = invoke {
-    val response = (dependency as StatementGroupsRepository).groupsApi.getStatementGroups(page, 10, null)
-    Pair(response.meta!!.lastPage!!, response.items.orEmpty().map { GroupModel(it.id, it.name.orEmpty()) })
+    LoadPageCoroutine(this@load, page).loadPage() as Pair<Int, List<GroupModel>>
 }
 
 /** One page of the templates of [groupIds] for agent [agentId]: the last page and the templates. */
