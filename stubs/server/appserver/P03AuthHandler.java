@@ -61,6 +61,8 @@ public final class P03AuthHandler implements AppServer.Handler {
     private final Set<Long> trustedDevices = new LinkedHashSet<>();
     private final Map<Long, List<Map<String, Object>>> agreementsByCompany = new HashMap<>();
     private final Map<Long, List<Map<String, Object>>> menuByCompany = new HashMap<>();
+    /** Companies that take auto-registration: company id -> the link where a new driver signs up. */
+    private final Map<Long, String> autoregistrationLinks = new HashMap<>();
     /** The service's terms of use (title, url), which every user reads on sign-in. */
     private final List<Map<String, Object>> termsOfUse = new ArrayList<>();
     /** phone + "/" + agreement id -> when it was signed. */
@@ -78,6 +80,11 @@ public final class P03AuthHandler implements AppServer.Handler {
         company.put("type", type);
         company.put("is_anonymous", false);
         companies.put(id, company);
+    }
+
+    /** The company takes auto-registration: an unknown phone signing in to it is sent to {@code link}. */
+    public synchronized void setAutoregistrationLink(long companyId, String link) {
+        autoregistrationLinks.put(companyId, link);
     }
 
     /** Adds an entry to the company's main menu (its type names the tab: home, orders, acts, ...). */
@@ -246,9 +253,9 @@ public final class P03AuthHandler implements AppServer.Handler {
         if (digits.length() < 11 || digits.length() > 15) {
             return fieldError("phone", "Неверный номер телефона");
         }
-        addUser(digits, id);
+        // The sign-up is the link's (null when the company takes none): the call registers no one.
         Map<String, Object> resp = new HashMap<>();
-        resp.put("link", null);
+        resp.put("link", autoregistrationLinks.get(id));
         return AppServer.data(resp);
     }
 

@@ -270,8 +270,21 @@ public final class DeepLinkHandler implements SessionHolder, navigation.Deeplink
         }
     }
 
-    /** Pops back to {@code id}, kept; true when it is then current (it was already, or was popped to). */
+    /**
+     * Pops back to {@code id}, kept; true when it is then current (it was already, or was popped to). A tab
+     * that is a graph of its own (documents_graph) stands as its first screen, opened as its tab opens it when
+     * another tab shows (a graph left on top would be popped with it).
+     */
     private static boolean popTo(NavController navController, int id) {
+        androidx.navigation.NavDestination tab = navController.getGraph().findNode(id);
+        if (tab instanceof androidx.navigation.NavGraph) {
+            id = ((androidx.navigation.NavGraph) tab).getStartDestination();
+            navController.popBackStack(id, false);
+            if (navController.getCurrentDestination() == null || navController.getCurrentDestination().getId() != id) {
+                navController.navigate(tab.getId(), null, new androidx.navigation.NavOptions.Builder()
+                        .setPopUpTo(navController.getGraph().getStartDestination(), false).build());
+            }
+        }
         navController.popBackStack(id, false);
         return navController.getCurrentDestination() != null && navController.getCurrentDestination().getId() == id;
     }

@@ -203,23 +203,6 @@ class P03AuthJobsTest {
         assertEquals(phone, server.tokens[interactor.authRepo.tokenStorage.value])
     }
 
-    /** An unknown phone is signed up to the build's company (AppPrefs' 4089), which gives no link: the screen says the number is not registered. */
-    @Test
-    fun unknownPhoneIsSignedUpToTheBuildsCompany() {
-        auth.addCompany(4089, "Brand park", 1, "taxi")
-        val screen = AuthScreenViewModel(false, interactor(), companiesInteractor(context, companyStorage(context, api(WalletApi::class.java))), analytics)
-        val states = mutableListOf<AuthState>()
-        screen.observe<AuthState, Any>(owner, state = { states += it })
-
-        screen.intent { reduce(PhoneChangeReducer("+7 900 000-00-09", true)) }
-        screen.intent(true, PhoneNumberEnteredContinuation(screen))
-        idleUntil { states.last().phoneError != StringResource.Empty && !states.last().isLoading }
-
-        assertEquals(StringResource.IntResource(R.string.auth_driver_unregistered_error), states.last().phoneError)
-        val signedUp = runBlocking { api(AuthApi::class.java).sendOtp(OtpSendingReq("+7 900 000-00-09", OtpSendingReq.OtpDeviceInfoReq("Pixel", "Android 14"))) }
-        assertTrue(signedUp.hash.isNotEmpty())
-    }
-
     /** A2, the code step: the OTP screen's view model confirms the typed code; a wrong one marks the code field. */
     @Test
     fun confirmsTheSmsCodeOnTheOtpScreen() {

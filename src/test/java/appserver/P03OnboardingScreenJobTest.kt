@@ -2,6 +2,11 @@ package appserver
 
 import android.content.Intent
 import android.os.Looper
+import android.view.HapticFeedbackConstants
+import android.widget.EditText
+import java.time.Duration
+import ru.selvotec.feature_auth_impl.auth.presentation.auth.AuthFragment
+import ru.selvotec.feature_auth_impl.auth.presentation.pin.input.PinInputFragment
 import org.robolectric.Shadows.shadowOf
 import android.view.View
 import android.widget.CompoundButton
@@ -19,6 +24,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -40,6 +46,7 @@ class P03OnboardingScreenJobTest {
         private const val WITH_AGREEMENT = "79000000033"
         private val auth = P03AuthHandler().apply {
             addTermsOfUse("Пользовательское соглашение", "https://docs.example/terms")
+            addCompany(4089, "Brand park", 1, "taxi") // the build's company (AppPrefs), which a new phone signs up to
             addCompany(6, "Courier", 2, "work")
             addCompany(7, "Depot", 2, "work")
             addUser(ONE_COMPANY, 6)
@@ -62,7 +69,10 @@ class P03OnboardingScreenJobTest {
             addCompany(8, "Fleet", "work")
             addEmployee(WITH_AGREEMENT, 8)
         }
-        private val server = AppServer().register(P01CoreHandler()).register(auth).register(main)
+        /** The device trust answers the server has given (approve or reject). */
+        @Volatile private var trustAnswers = 0
+        private val server = AppServer().register { call -> if (call.`is`("POST", "wallet/device/trust")) trustAnswers++; null }
+            .register(P01CoreHandler()).register(auth).register(main)
             .register(P08StatementsHandler()).register(P10ProfileHandler())
         private lateinit var url: String
 
@@ -78,13 +88,19 @@ class P03OnboardingScreenJobTest {
 
     private fun MainActivity.shows(text: String) = shownTexts(window.decorView).any { it.contains(text) }
 
-    /** A4: the licence line on the sign-in screen opens the service's terms of use, read before there is a session; Back returns. */
+    /**
+     * A4: the licence line on the sign-in screen opens the service's terms of use, read before there is a session; a
+     * document's row opens it in the browser; Back returns.
+     */
     @Test
     fun a4_theLicenceLineOpensTheTermsOfUseBeforeSignIn() {
         val activity = startOnSignIn().get()
         activity.findViewById<TextView>(R.id.tv_auth_license).performClick()
         idleUntil { activity.screen() is AuthTermsFragment && activity.shows("Пользовательское соглашение") }
         assertTrue(activity.shows("Пользовательское соглашение"))
+        row(activity, "Пользовательское соглашение")!!.performClick()
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals("https://docs.example/terms", shadowOf(activity).nextStartedActivity?.dataString)
 
         val toolbar = activity.screen()!!.requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)
         (0 until toolbar.childCount).map(toolbar::getChildAt).single { it is android.widget.ImageButton }.performClick() // the up arrow
@@ -131,6 +147,60 @@ class P03OnboardingScreenJobTest {
         val nav = activity.getNavController()!!
         idleUntil { nav.currentDestination?.id == R.id.mainFragment }
         assertEquals(R.id.mainFragment, nav.currentDestination?.id)
+    }
+
+    /**
+     * A2: a phone that no company knows, on the build's company: with no sign-up link the sign-in screen says the number
+     * is not found (and no one is registered); once the company takes auto-registration, continue opens its link.
+     */
+    @Test
+    fun a2_anUnknownPhoneIsSentToTheCompanysSignUpLink() {
+        val activity = startOnSignIn().get()
+        val signIn = activity.screen() as AuthFragment
+        signIn.requireView().findViewById<EditText>(R.id.et_phone_number_input).setText("+79000000039")
+        idleUntil { signIn.binding.btnAuthContinue.isEnabled }
+        signIn.binding.btnAuthContinue.performClick()
+        val notFound = activity.getString(R.string.auth_driver_unregistered_error)
+        idleUntil { activity.shows(notFound) }
+        assertTrue(activity.shows(notFound))
+
+        auth.setAutoregistrationLink(4089, "https://park.example/join")
+        idleUntil { signIn.binding.btnAuthContinue.isEnabled }
+        signIn.binding.btnAuthContinue.performClick()
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals("https://park.example/join", shadowOf(activity).nextStartedActivity?.dataString)
+        assertNull(auth.lastSms("79000000039"))
+        assertEquals(R.id.authFragment, activity.getNavController()!!.currentDestination?.id)
+    }
+
+    /**
+     * A3: six idle minutes in the background, and six on the main screen, lock the app behind the PIN input; a wrong PIN
+     * shakes the dots and vibrates, the right one opens the main screen.
+     */
+    @Test
+    fun a3_idleMinutesLockTheAppBehindThePin() {
+        val controller = startOnSignIn()
+        val activity = controller.get()
+        tapPin(activity.signInUpToPin(auth, ONE_COMPANY), "2580".repeat(2))
+        val nav = activity.getNavController()!!
+        idleUntil { nav.currentDestination?.id == R.id.mainFragment }
+        controller.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(6))
+        controller.start().resume()
+        idleUntil { activity.screen() is PinInputFragment && activity.screen()?.view != null }
+        assertEquals(R.id.pinInputFragment, nav.currentDestination?.id)
+
+        val pin = activity.screen()!!
+        tapPin(pin, "1111")
+        idleUntil { shadowOf(pin.requireView()).lastHapticFeedbackPerformed() != -1 }
+        assertEquals(HapticFeedbackConstants.LONG_PRESS, shadowOf(pin.requireView()).lastHapticFeedbackPerformed())
+        tapPin(pin, "2580")
+        idleUntil { nav.currentDestination?.id == R.id.mainFragment }
+        assertEquals(R.id.mainFragment, nav.currentDestination?.id)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(6))
+        idleUntil { nav.currentDestination?.id == R.id.pinInputFragment }
+        assertEquals(R.id.pinInputFragment, nav.currentDestination?.id)
     }
 
     /** The signing form's input row for the server's field name (its tag). */
@@ -216,6 +286,34 @@ class P03OnboardingScreenJobTest {
         idleUntil { nav.currentDestination?.id == R.id.mainFragment }
         assertEquals(R.id.mainFragment, nav.currentDestination?.id)
         assertFalse(server.tokens.containsKey(other))
+    }
+
+    /**
+     * A6: approving a login from a device the server does not know fails ("Устройство не найдено"); the reject button
+     * then shows its label again and takes a tap (the server's answer to it shows).
+     */
+    @Test
+    fun a6_aFailedApproveLeavesTheRejectButtonToTap() {
+        val controller = startOnSignIn()
+        val activity = controller.get()
+        tapPin(activity.signInUpToPin(auth, ONE_COMPANY), "2580".repeat(2))
+        val nav = activity.getNavController()!!
+        idleUntil { nav.currentDestination?.id == R.id.mainFragment }
+        val link = "jump://suspicious_device?device_id=999999&device_name=Pixel%208&os=Android&login_date=2026-12-14T10:15:00%2B03:00&location=Kazan"
+        controller.newIntent(Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java).putExtra("link", link))
+        idleUntil { nav.currentDestination?.id == R.id.deviceTrustingFragment && activity.shows("Kazan") }
+
+        val answers = trustAnswers
+        tap(activity.findViewById(R.id.btn_device_trusting_approve))
+        idleUntil { activity.shows("Устройство не найдено") }
+        assertTrue(activity.shows("Устройство не найдено"))
+        val reject = activity.findViewById<android.view.ViewGroup>(R.id.btn_device_trusting_reject)
+        idleUntil { shownTexts(reject).contains("Это не я, завершить сеансы") }
+        assertTrue(shownTexts(reject).contains("Это не я, завершить сеансы"))
+        tap(reject)
+        idleUntil { trustAnswers == answers + 2 }
+        assertEquals(answers + 2, trustAnswers)
+        assertEquals(R.id.deviceTrustingFragment, nav.currentDestination?.id)
     }
 
     /** Another device signs in to the same account (the server's API as any client calls it); its access token. */

@@ -47,6 +47,7 @@ class P04ScreensTest {
             addMenuItem(6, "Ещё", "addition", true, false)
             addMenuItem(6, "Главная", "home", true, true)
             addMenuItem(6, "Акты", "acts", true, false)
+            addTermsOfUse("Пользовательское соглашение", "https://docs.example/terms")
         }
         private val server = AppServer().register(P01CoreHandler()).register(auth).register(main)
             .register(P10ProfileHandler())
@@ -127,7 +128,7 @@ class P04ScreensTest {
         assertTrue(screen!!.requireView().texts().containsAll(listOf("Courier", "Dispatcher")))
     }
 
-    /** B6: the More page's last row opens the app's info screen on the tabs. */
+    /** B6: the More page's last row opens the app's info screen on the tabs; its terms of use row opens in the browser. */
     @Test
     fun b6_moreOpensAppInfo() {
         val more = more()
@@ -139,6 +140,11 @@ class P04ScreensTest {
         idleUntil { shown()?.javaClass?.simpleName == "AppInfoFragment" && shown()?.view?.texts()?.isNotEmpty() == true }
         assertEquals("AppInfoFragment", shown()!!.javaClass.simpleName)
         assertEquals(R.id.appInfoFragment, tabs.navController.currentDestination?.id)
+        idleUntil { shown()!!.requireView().texts().contains("Пользовательское соглашение") }
+        while (org.robolectric.Shadows.shadowOf(activity).nextStartedActivity != null) Unit // the main screen's own starts
+        shown()!!.requireView().findViewById<RecyclerView>(R.id.rv_app_info).rowWith("Пользовательское соглашение").performClick()
+        idleUntil { org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals("https://docs.example/terms", org.robolectric.Shadows.shadowOf(activity).nextStartedActivity?.dataString)
     }
 
     /**

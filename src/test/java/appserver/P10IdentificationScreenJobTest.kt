@@ -48,7 +48,6 @@ class P10IdentificationScreenJobTest {
     @Test
     fun h1_citizenshipPassportPhotoFromTheCameraAndSelfieFromTheGallery() {
         TestCameras.install()
-        android.provider.Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().contentResolver, android.provider.Settings.Secure.ANDROID_ID, "device-1")
         val activity = signInThroughScreens(auth, PHONE)
         val nav = activity.getNavController()!!
         idleUntil { (activity.screen() as? MainFragment)?.view != null }

@@ -201,7 +201,6 @@ class P10JobsTest {
         api.uploadVerification(form)
 
         // The status screen's use cases (identification3) over the requests and their mapper.
-        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, android.provider.Settings.Secure.ANDROID_ID, "device-1")
         val requests = ra.IdentificationRepository(api, IdentificationDataMapper(), RuntimeEnvironment.getApplication())
         val waiting = with(FetchIdentificationItems(requests, false)) { invoke() }.single() as IdentificationState.ContractorApprove
         assertEquals(listOf("Kyrgyzstan", MALE), listOf(waiting.passport.country, waiting.passport.gender))
@@ -273,7 +272,6 @@ class P10JobsTest {
             MultipartBody.Part.createFormData("files[0][document_type]", "passport-national"),
             MultipartBody.Part.createFormData("files[0][file]", "page1.jpg", jpeg),
         ))
-        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, android.provider.Settings.Secure.ANDROID_ID, "device-1")
         // The base view model's processResult over the identification holder (CacheHolder variant 24).
         val holder = CacheHolder(ra.IdentificationRepository(api, IdentificationDataMapper(), RuntimeEnvironment.getApplication()))
         val viewModel = object : IdentificationViewModel(holder) {}

@@ -35,8 +35,8 @@ public final class DeviceTrustingFunctions extends Lambda implements Function1 {
      * These shared instances keep no per-call data, so one instance per reducer serves every call.
      */
     public static final DeviceTrustingFunctions approveReducer = new DeviceTrustingFunctions(0);
-    public static final DeviceTrustingFunctions rejectReducer = new DeviceTrustingFunctions(1);
-    public static final DeviceTrustingFunctions clearReducer = new DeviceTrustingFunctions(2);
+    public static final DeviceTrustingFunctions rejectReducer = new DeviceTrustingFunctions(2);
+    public static final DeviceTrustingFunctions clearReducer = new DeviceTrustingFunctions(1);
     public static final DeviceTrustingFunctions resetReducer = new DeviceTrustingFunctions(3);
 
     /**

@@ -2,6 +2,7 @@ package session.timeout
 
 import activity.ActivityAction
 import android.net.Uri
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import app.payment.ui.ObservableViewModel
 import command.Command
@@ -12,13 +13,14 @@ import links.LinkHolder
 import ru.selvotec.MainActivity
 import ru.selvotec.tabsNavController
 import ru.selvotec.core.data.security.PinStorage
+import taxi.caspiy.R
 
 /**
  * The main activity's view model: restarts the inactivity timeout on each user interaction and
  * destination change, signals [timeoutEvent] when it runs out, and hands the links that the
  * activity opens back to it as actions.
  */
-class InactivityMonitor(pinStorage: PinStorage) : ObservableViewModel(pinStorage) {
+class InactivityMonitor(private val pinStorage: PinStorage) : ObservableViewModel(pinStorage) {
 
     /** Actions for the activity, run by its process(). */
     val rawActionObservable = Command()
@@ -31,6 +33,28 @@ class InactivityMonitor(pinStorage: PinStorage) : ObservableViewModel(pinStorage
     var destinationId = 0
 
     private var timer: Job? = null
+
+    /**
+     * The timeout's end locks the app: a user with a PIN on the main screen is sent to the PIN input
+     * (the action runs once the activity is started again, so a lock in the background shows on return).
+     */
+    private val lock = Observer<Any?> { signal ->
+        if (signal != null && pinStorage.isPinSet) {
+            setValue(rawActionObservable, ActivityAction { activity ->
+                val nav = (activity as MainActivity).getNavController()
+                if (nav?.currentDestination?.id == R.id.mainFragment) nav.navigate(R.id.action_mainFragment_to_pinInputFragment)
+            })
+        }
+    }
+
+    init {
+        timeoutEvent.data.observeForever(lock)
+    }
+
+    override fun onCleared() {
+        timeoutEvent.data.removeObserver(lock)
+        super.onCleared()
+    }
 
     fun resetTimer() {
         refresh()

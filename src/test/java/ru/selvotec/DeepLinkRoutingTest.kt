@@ -24,6 +24,7 @@ import ru.selvotec.feature_home.presentation.work.HomeFragment
 import ru.selvotec.feature_news.presentation.details.NewsDetailsFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -33,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import server.documents.DocumentsDispatcher
 import taxi.caspiy.R
 
 /**
@@ -47,6 +49,8 @@ class DeepLinkRoutingTest {
             addCompany(8, "Courier", 2, "work")
             addMenuItem(6, "Главная", "home", true, true)
             addMenuItem(8, "Главная", "home", true, true)
+            addMenuItem(8, "Документы", "document_management_system", true, false)
+            addMenuItem(8, "Акты", "acts", true, false)
             addUser("79000000001", 6)
             addUser("79000000002", 8)
         }
@@ -58,8 +62,9 @@ class DeepLinkRoutingTest {
             addEmployee("79000000002", 8)
             addNews("n7", "Rates", "Rates text", "2026-12-01T10:00:00+03:00")
         }
+        private val documents = DocumentsDispatcher().apply { contractorId = 42 }
         private val server = AppServer().register(P01CoreHandler()).register(auth).register(money)
-            .register(news).register(P10ProfileHandler())
+            .register(news).register(P10ProfileHandler()).register(documents)
 
         @BeforeClass @JvmStatic
         fun up() {
@@ -106,7 +111,34 @@ class DeepLinkRoutingTest {
         assertEquals(R.id.user_identification_flow, nav.currentDestination?.parent?.id)
     }
 
-    /** A push about a rejected identification opens the request's status from the work home, with the request's id and the home's result key. */
+    /**
+     * A document link opens its group's documents in the documents tab from the work home (the tab opened as a tap opens
+     * it); an act link, from there, its group's acts in the same tab, and Back returns to the tab's first screen.
+     */
+    @Test
+    fun documentAndActLinksOpenTheirGroupInTheDocumentsTab() {
+        documents.addDocument(42, "Contract A")
+        documents.addAct(42, "Act 1", "100.00")
+        val (controller, nav) = startOn("79000000002")
+        val host = tabs(controller.get())
+        fun shows(screen: Int, text: String) = nav.currentDestination?.id == screen &&
+            appserver.shownTexts(host.childFragmentManager.primaryNavigationFragment?.view).contains(text)
+        controller.open("selvotec://documents?group=pending_employee_signature")
+        idleUntil { shows(R.id.documentsFragment, "Contract A") }
+        assertTrue(shows(R.id.documentsFragment, "Contract A"))
+
+        controller.open("selvotec://acts?group=pending_employee_signature")
+        idleUntil { shows(R.id.actsFragment, "Act 1") }
+        assertTrue(shows(R.id.actsFragment, "Act 1"))
+        controller.get().onBackPressedDispatcher.onBackPressed()
+        idleUntil { nav.currentDestination?.id == R.id.documentTypesFragment }
+        assertEquals(R.id.documentTypesFragment, nav.currentDestination?.id)
+    }
+
+    /**
+     * A push about a rejected identification opens the request's status from the work home, with the request's id and the
+     * home's result key; the requests load.
+     */
     @Test
     fun identificationPushOpensTheRequestsStatus() {
         val (controller, nav) = startOn("79000000002")
@@ -117,6 +149,11 @@ class DeepLinkRoutingTest {
         val args = nav.currentBackStackEntry?.arguments
         assertEquals(77L, args?.get("requestId"))
         assertEquals("requestKey:" + HomeFragment::class.java.name, args?.getString("requestKey"))
+        // the requests are asked for under the device's Android id: they load
+        val loading = app.getString(R.string.identification_status_load_data)
+        fun status() = appserver.shownTexts(tabs(controller.get()).childFragmentManager.primaryNavigationFragment?.view)
+        idleUntil { status().isNotEmpty() && loading !in status() }
+        assertFalse(status().toString(), loading in status())
     }
 
     /** A news link opens the item from the taxi home, signed in, and its text loads. */

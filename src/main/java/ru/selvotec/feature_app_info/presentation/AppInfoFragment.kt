@@ -70,6 +70,6 @@ class AppInfoFragment : BaseInjectedFragment(R.layout.fragment_app_info, 5) {
             .create()
 
         // Renders state changes through the watcher and handles one-off events
-        viewModel.observe(viewLifecycleOwner, state = modelWatcher::updateControls, sideEffect = { event: Any -> handleEvent(event) })
+        viewModel.observe(viewLifecycleOwner, state = modelWatcher::updateControls, sideEffect = app.injection2.EffectHandler(12, this) as suspend (Any) -> Unit)
     }
 }

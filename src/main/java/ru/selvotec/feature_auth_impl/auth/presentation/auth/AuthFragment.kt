@@ -1,22 +1,14 @@
 package ru.selvotec.feature_auth_impl.auth.presentation.auth
 
-import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import auth.presentation.AuthEffect
 import auth.presentation.AuthFragmentAction
-import auth.presentation.AuthNoArgEvents
 import auth.presentation.CanContinueProperty
 import auth.presentation.ContactsVisibleProperty
 import auth.presentation.CountrySelectedContinuation
 import auth.presentation.FetchTerminalContinuation
 import auth.presentation.IsLoadingProperty
-import auth.presentation.NavigatedToOtpConfirmation
-import auth.presentation.NavigatedToRestrictedMessage
-import auth.presentation.NavigatedToWeb
 import auth.presentation.NotificationContinuation
 import auth.presentation.PhoneCountryProperty
 import auth.presentation.PhoneErrorProperty
@@ -28,8 +20,6 @@ import app.injection2.BaseInjectedFragment
 import com.bumptech.glide.c_2
 import org.orbitmvi.orbit.viewmodel.observe
 import org.orbitmvi.orbit.syntax.simple.intent
-import navigation.navigateTo
-import navigation.navigateWithArgs
 import app.di.ProviderHolder5 as AuthViewModelFactory
 import androidx.core.text.HtmlCompat as HtmlText
 import app.binding6.ModelWatcher
@@ -102,18 +92,8 @@ class AuthFragment : BaseInjectedFragment(R.layout.fragment_auth, 7) {
         stateWatcherBuilder.watch(IsLoadingProperty.INSTANCE, AuthFragmentAction(this, 1))
         this.modelWatcher = stateWatcherBuilder.build()
         // Renders state into the views and handles one-off side effects
-        createViewModel().observe(viewLifecycleOwner, state = modelWatcher::invoke, sideEffect = { sideEffect: AuthEffect ->
-            // The code step gets the phone and the hash the server sent the code under.
-            when {
-                sideEffect is NavigatedToOtpConfirmation -> findNavController().navigateWithArgs(
-                    R.id.action_authFragment_to_otpConfirmationFragment, bundleOf("phone" to sideEffect.phone, "hash" to sideEffect.hash))
-                sideEffect === AuthNoArgEvents.OPEN_TERMS -> findNavController().navigateTo(R.id.action_authFragment_to_authTermsFragment)
-                sideEffect === AuthNoArgEvents.OPEN_CONTACTS -> findNavController().navigateTo(R.id.action_authFragment_to_contactsFragment)
-                sideEffect is NavigatedToRestrictedMessage -> findNavController().navigateWithArgs(
-                    R.id.action_authFragment_to_restrictedMessage, bundleOf("infoMessage" to sideEffect.message))
-                sideEffect is NavigatedToWeb -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(sideEffect.url)))
-            }
-        })
+        createViewModel().observe(viewLifecycleOwner, state = modelWatcher::invoke,
+            sideEffect = app.injection2.EffectHandler(18, this) as suspend (Any) -> Unit)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -138,7 +138,7 @@ class AuthTermsFragment : BaseFragment(R.layout.fragment_recyclerview, 22) {
         // destroyed and resume for a recreated view.
         viewModel.observe(viewLifecycleOwner,
             state = modelWatcher::invoke,
-            sideEffect = ::handleEvent)
+            sideEffect = app.effects3.SideEffectAdapter(17, this) as suspend (Any) -> Unit)
     }
 
     override fun isUseDefaultInsets(): Boolean = false

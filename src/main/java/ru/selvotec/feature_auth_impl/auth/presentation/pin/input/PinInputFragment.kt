@@ -8,35 +8,20 @@ import app.injection2.BaseInjectedFragment
 import org.orbitmvi.orbit.viewmodel.observe
 import app.di.ProviderHolder7 as PinInputViewModelFactory
 import androidx.fragment.app.setFragmentResultListener
-import android.view.animation.AnimationUtils
 import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
 import androidx.core.content.ContextCompat
-import androidx.core.os.bundleOf
 import app.binding6.ModelWatcher
 import app.payment.ui.ViewModelFactory
 import app.pininput.BiometricResultEffect
 import app.pininput.ClearPinEffect
 import app.pininput.LogoutTapEffect
-import app.pininput.NavigatedToAlert
-import app.pininput.NavigatedToAuth
-import app.pininput.NavigatedToBiometric
-import app.pininput.NavigatedToCompanies
-import app.pininput.NavigatedToCompanyTerms
-import app.pininput.NavigatedToLogout
-import app.pininput.NavigatedToMain
 import app.pininput.PinCheckEffect
-import app.pininput.PinInputEffect
 import app.pininput.ResetPinEffect
 import app.pininput.ShowMessageEffect
-import app.pininput.ShowPinError
-import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import config.BuildConfig
-import navigation.navigateTo
-import navigation.navigateWithArgs
 import org.orbitmvi.orbit.syntax.simple.intent
 import ru.selvotec.core_utils.StringResourceResolver
-import swipeview.SnackbarBuilder
 import watcherbuilder.ModelWatcherBuilder
 import app.pininput.PinInputState
 import app.pininput.PinInputViewModel
@@ -172,52 +157,14 @@ class PinInputFragment : BaseInjectedFragment(R.layout.fragment_pin, 9) {
         }
         this.modelWatcher = stateWatcherBuilder.build()
         // Renders state into the views and handles one-off side effects
-        createViewModel().observe<PinInputState, Any>(viewLifecycleOwner, state = modelWatcher::invoke, sideEffect = { sideEffect ->
-            handleSideEffect(sideEffect as PinInputEffect)
-        })
+        createViewModel().observe<PinInputState, Any>(viewLifecycleOwner, state = modelWatcher::invoke,
+            sideEffect = app.injection2.EffectHandler(22, this) as suspend (Any) -> Unit)
         // Only the arrival of a result counts; its payload is not read.
         setFragmentResultListener("pinInputCompaniesRequestKey") { _, _ ->
             this@PinInputFragment.viewModel.intent { with(ResetPinEffect()) { invoke() } }
         }
         setFragmentResultListener("pinInputCompanyTermsRequestKey") { _, _ ->
             this@PinInputFragment.viewModel.intent { with(ClearPinEffect()) { invoke() } }
-        }
-    }
-
-    /** The view model's one-off effects: the wrong-PIN shake, navigation, the prompts and alerts. */
-    fun handleSideEffect(event: PinInputEffect) {
-        when (event) {
-            is ShowPinError -> binding.pinView.startAnimation(AnimationUtils.loadAnimation(binding.pinView.context, R.anim.shake_anim))
-            is NavigatedToCompanies -> navController.navigateWithArgs(
-                R.id.action_pinInputFragment_to_companiesFragment, bundleOf("requestKey" to "pinInputCompaniesRequestKey"))
-            is NavigatedToCompanyTerms -> navController.navigateWithArgs(R.id.action_pinInputFragment_to_companyTermsFragment,
-                bundleOf("requestKey" to "pinInputCompanyTermsRequestKey", "company" to event.company))
-            is NavigatedToMain -> navController.navigateTo(R.id.action_pinInputFragment_to_mainFragment)
-            is NavigatedToAuth -> navController.navigateTo(R.id.action_pinInputFragment_to_authFragment)
-            // The prompt needs a cancel label, as device credentials are not offered.
-            is NavigatedToBiometric -> biometricPrompt.authenticate(BiometricPrompt.PromptInfo.Builder()
-                .setTitle(getString(R.string.pin_input_biometric_title))
-                .setDescription(StringResourceResolver.resolve(requireContext(), event.description))
-                .setNegativeButtonText(getString(R.string.pin_input_biometric_cancel))
-                .build())
-            is NavigatedToLogout -> MaterialAlertDialogBuilder(requireContext())
-                .setTitle(StringResourceResolver.resolve(requireContext(), event.title))
-                .setMessage(R.string.pin_input_logout_desc)
-                .setPositiveButton(R.string.pin_input_logout_confirm) { _, _ -> viewModel.trackLogoutConfirmation(true) }
-                .setNegativeButton(R.string.pin_input_logout_cancel) { dialog, _ ->
-                    viewModel.trackLogoutConfirmation(false)
-                    dialog.dismiss()
-                }
-                .setOnCancelListener { viewModel.trackLogoutConfirmation(false) }
-                .show()
-            is NavigatedToAlert -> SnackbarBuilder(requireActivity()).apply {
-                setMessage(StringResourceResolver.resolve(requireContext(), event.message))
-                // The error colours, as the other error snackbars set them.
-                state.segmentCount = R.color.coralRed
-                state.currentIndex = R.color.white
-                applyStyle()
-                show()
-            }
         }
     }
 }
