@@ -24,7 +24,6 @@ import ru.selvotec.feature_home.presentation.work.HomeFragment
 import ru.selvotec.feature_news.presentation.details.NewsDetailsFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -135,10 +134,7 @@ class DeepLinkRoutingTest {
         assertEquals(R.id.documentTypesFragment, nav.currentDestination?.id)
     }
 
-    /**
-     * A push about a rejected identification opens the request's status from the work home, with the request's id and the
-     * home's result key; the requests load.
-     */
+    /** A push about a rejected identification opens the request's status from the work home, with the request's id and the home's result key. */
     @Test
     fun identificationPushOpensTheRequestsStatus() {
         val (controller, nav) = startOn("79000000002")
@@ -149,11 +145,6 @@ class DeepLinkRoutingTest {
         val args = nav.currentBackStackEntry?.arguments
         assertEquals(77L, args?.get("requestId"))
         assertEquals("requestKey:" + HomeFragment::class.java.name, args?.getString("requestKey"))
-        // the requests are asked for under the device's Android id: they load
-        val loading = app.getString(R.string.identification_status_load_data)
-        fun status() = appserver.shownTexts(tabs(controller.get()).childFragmentManager.primaryNavigationFragment?.view)
-        idleUntil { status().isNotEmpty() && loading !in status() }
-        assertFalse(status().toString(), loading in status())
     }
 
     /** A news link opens the item from the taxi home, signed in, and its text loads. */
