@@ -39,10 +39,12 @@ class InactivityMonitor(private val pinStorage: PinStorage) : ObservableViewMode
      * (the action runs once the activity is started again, so a lock in the background shows on return).
      */
     private val lock = Observer<Any?> { signal ->
+        val expired = timer
         if (signal != null && pinStorage.isPinSet) {
             setValue(rawActionObservable, ActivityAction { activity ->
                 val nav = (activity as MainActivity).getNavController()
-                if (nav?.currentDestination?.id == R.id.mainFragment) nav.navigate(R.id.action_mainFragment_to_pinInputFragment)
+                // Not once the timeout has restarted (the action handed again to a recreated activity).
+                if (timer === expired && nav?.currentDestination?.id == R.id.mainFragment) nav.navigate(R.id.action_mainFragment_to_pinInputFragment)
             })
         }
     }
