@@ -33,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import server.documents.DocumentsDispatcher
 import taxi.caspiy.R
 
 /**
@@ -47,6 +48,8 @@ class DeepLinkRoutingTest {
             addCompany(8, "Courier", 2, "work")
             addMenuItem(6, "Главная", "home", true, true)
             addMenuItem(8, "Главная", "home", true, true)
+            addMenuItem(8, "Документы", "document_management_system", true, false)
+            addMenuItem(8, "Акты", "acts", true, false)
             addUser("79000000001", 6)
             addUser("79000000002", 8)
         }
@@ -58,8 +61,9 @@ class DeepLinkRoutingTest {
             addEmployee("79000000002", 8)
             addNews("n7", "Rates", "Rates text", "2026-12-01T10:00:00+03:00")
         }
+        private val documents = DocumentsDispatcher().apply { contractorId = 42 }
         private val server = AppServer().register(P01CoreHandler()).register(auth).register(money)
-            .register(news).register(P10ProfileHandler())
+            .register(news).register(P10ProfileHandler()).register(documents)
 
         @BeforeClass @JvmStatic
         fun up() {
@@ -104,6 +108,30 @@ class DeepLinkRoutingTest {
         controller.open("selvotec://identification_intro")
         idleUntil { nav.currentDestination?.parent?.id == R.id.user_identification_flow }
         assertEquals(R.id.user_identification_flow, nav.currentDestination?.parent?.id)
+    }
+
+    /**
+     * A document link opens its group's documents in the documents tab from the work home (the tab opened as a tap opens
+     * it); an act link, from there, its group's acts in the same tab, and Back returns to the tab's first screen.
+     */
+    @Test
+    fun documentAndActLinksOpenTheirGroupInTheDocumentsTab() {
+        documents.addDocument(42, "Contract A")
+        documents.addAct(42, "Act 1", "100.00")
+        val (controller, nav) = startOn("79000000002")
+        val host = tabs(controller.get())
+        fun shows(screen: Int, text: String) = nav.currentDestination?.id == screen &&
+            appserver.shownTexts(host.childFragmentManager.primaryNavigationFragment?.view).contains(text)
+        controller.open("selvotec://documents?group=pending_employee_signature")
+        idleUntil { shows(R.id.documentsFragment, "Contract A") }
+        assertTrue(shows(R.id.documentsFragment, "Contract A"))
+
+        controller.open("selvotec://acts?group=pending_employee_signature")
+        idleUntil { shows(R.id.actsFragment, "Act 1") }
+        assertTrue(shows(R.id.actsFragment, "Act 1"))
+        controller.get().onBackPressedDispatcher.onBackPressed()
+        idleUntil { nav.currentDestination?.id == R.id.documentTypesFragment }
+        assertEquals(R.id.documentTypesFragment, nav.currentDestination?.id)
     }
 
     /** A push about a rejected identification opens the request's status from the work home, with the request's id and the home's result key. */
