@@ -109,6 +109,22 @@ class P10ScreenModelsJobTest {
         assertEquals(LoadingState.LOADED, states.last().loadingState)
     }
 
+    /** The full-name screen of a profile the server no longer has: the load's failure shows the server's message in a dialog (ResultUnwrapCoroutine). */
+    @Test
+    fun h2_fullNameScreenShowsWhyTheProfileDidNotLoad() {
+        desk.profile = null
+        val viewModel = screen<FullNameEditingViewModel>(13)
+        val states = mutableListOf<FullNameEditingState>()
+        val events = mutableListOf<Any>()
+        val listener = CoroutineScope(Dispatchers.Main).launch { viewModel.channel.collect { events += it } }
+        viewModel.observe<FullNameEditingState, Any>(ResumedOwner(), state = { states += it }, sideEffect = {})
+        idleUntil { events.isNotEmpty() && states.last().loadingState == LoadingState.LOADED }
+        listener.cancel()
+        val dialog = (events.single() as ShowErrorDialogEvent).error
+        assertEquals(listOf<Any>("Not found", "The profile is deleted"), listOf(dialog.title, dialog.message))
+        assertEquals(listOf("", "", ""), states.last().run { listOf(firstName, lastName, middleName) })
+    }
+
     /** The e-mail screen (case 12) of a profile that has no e-mail yet starts with an empty field. */
     @Test
     fun h2_emailScreenOfAProfileWithoutAnEmailStartsEmpty() {

@@ -69,7 +69,7 @@ public final class DocumentDetailsUpdater extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(context, "$this$reduce");
                     // Mask 1 keeps the first field; the last, first and middle names all come from
                     // the profile.
-                    return FullNameEditingState.copy$default((FullNameEditingState) context.state, null, profile.lastName, profile.firstName, profile.middleName, 1);
+                    return FullNameEditingState.copy$default((FullNameEditingState) context.state, null, profile.firstName, profile.lastName, profile.middleName, 1);
                 }
             case 4:
                 {

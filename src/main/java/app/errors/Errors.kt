@@ -24,3 +24,16 @@ typealias BackendError = app.error.ApiError
 typealias ConnectionErrorType = app.error.NetworkError
 typealias AuthErrorType = app.error.TimeoutError
 typealias ForbiddenErrorType = app.error.UnknownError
+
+/*
+ * The same failures under the names the full name screen's load (app.injection.ResultUnwrapCoroutine)
+ * gives them, in the order its siblings (UnwrapResultHandler, UnwrapResult) test them.
+ */
+typealias NoConnectionError = app.error.ConnectionError
+typealias ServiceError = app.error.ServerError
+typealias CancelledError = app.error.InternalError
+typealias UnauthorizedError = app.error.CircuitBreakerError
+typealias ServerErrorType = app.error.NetworkError
+typealias ClientErrorType = app.error.TimeoutError
+typealias AccessErrorType = app.error.UnknownError
+

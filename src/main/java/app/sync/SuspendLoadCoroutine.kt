@@ -1,5 +1,6 @@
 package app.sync
 
+import app.dispatch2.SignKeyRepository
 import app.workplaces.mapping.WorkplaceLoader
 import circuit.breaker.CacheHolder
 import kotlinx.coroutines.Dispatchers
@@ -9,11 +10,8 @@ class SuspendLoadCoroutine(
     private val holder: CacheHolder,
     private val key: String,
 ) {
-    /**
-     * Builds the loader on the IO dispatcher; the created object itself is returned as the result,
-     * typed as Any.
-     */
+    /** The agent [key]'s workplaces, loaded on the IO dispatcher. */
     suspend operator fun invoke(): Any = withContext(Dispatchers.IO) {
-        WorkplaceLoader(holder.repository, key)
+        WorkplaceLoader(holder.repository as SignKeyRepository)(key)
     }
 }

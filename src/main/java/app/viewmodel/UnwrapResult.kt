@@ -23,6 +23,7 @@ import events.ShowErrorDialogEvent
 import events.ShowErrorTextEvent
 import events.ShowRetryEvent
 import app.signconfirm.viewmodel.ErrorAction
+import app.state.reducers.ReducerLambda
 
 /**
  * Maps the company info result to state or to one UI event; Idle and unmatched results change
@@ -34,7 +35,7 @@ internal suspend fun OrbitStateViewModel.unwrapResult(context: ContextProvider) 
     logger.d(HashCombiner.hashCode(logger, "BaseOrbitViewModel", "unwrap: result ", result))
     // On Success the value goes to the reducer and no error event is sent.
     if (result is Success) {
-        context.reduce { (it.state as DocumentTypesState).copy(companyInfo = result.value) }
+        context.reduce(ReducerLambda(result.value, 1))
         return
     }
     if (result is Idle) {

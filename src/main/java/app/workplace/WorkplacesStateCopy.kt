@@ -3,9 +3,8 @@ package app.workplace
 
 import app.context.ContextProvider
 import app.context.SimpleContext
-import app.dispatch2.SignKeyRepository
 import app.result.DataResult
-import app.workplaces.mapping.WorkplaceLoader
+import app.sync.SuspendLoadCoroutine
 import circuit.breaker.CacheHolder
 import events.ScreenEvent
 import org.orbitmvi.orbit.syntax.simple.intent
@@ -40,8 +39,10 @@ internal fun ContextProvider.getState(): WorkplacesState = resolve()
 /** The view model's workplaces repository (SignKeyRepository over the wallet API). */
 internal val WorkplacesViewModel.repository get() = router
 
+/** The agent's workplaces, loaded on the IO dispatcher (SuspendLoadCoroutine). */
+@Suppress("UNCHECKED_CAST")
 internal suspend fun CacheHolder.getWorkplaces(agentId: String): DataResult<List<WorkplaceModel>> =
-    execute { WorkplaceLoader(dependency as SignKeyRepository)(agentId) }
+    execute { SuspendLoadCoroutine(this, agentId)() as List<WorkplaceModel> }
 
 internal fun logd(message: String, result: Any?) = Timber.tag("BaseOrbitViewModel").d("$message$result")
 

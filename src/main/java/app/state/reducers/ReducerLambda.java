@@ -62,7 +62,7 @@ public final class ReducerLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(simpleContext5, "$this$reduce");
                 // Mask 5 keeps fields one and three, so only the second field takes the company
                 // info.
-                return MoreState.copy$default((MoreState) simpleContext5.getState(), null, companyInfo, null, 5);
+                return MoreState.copy((MoreState) simpleContext5.getState(), null, companyInfo, null, 5);
             case 5:
                 SimpleContext simpleContext6 = (SimpleContext) obj;
                 Intrinsics.checkNotNullParameter(simpleContext6, "$this$reduce");
@@ -72,7 +72,7 @@ public final class ReducerLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(simpleContext7, "$this$reduce");
                 // Mask 254 keeps all fields but the first, so only company info changes and paging
                 // or list data stay as they were.
-                return StatementsState.copy$default((StatementsState) simpleContext7.getState(), this.companyInfo, null, null, 0, false, null, null, null, 254);
+                return StatementsState.copy((StatementsState) simpleContext7.getState(), this.companyInfo, null, null, 0, false, null, null, null, 254);
             default:
                 SimpleContext simpleContext8 = (SimpleContext) obj;
                 Intrinsics.checkNotNullParameter(simpleContext8, "$this$reduce");
