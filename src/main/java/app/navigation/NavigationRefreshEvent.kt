@@ -1,7 +1,7 @@
 package app.navigation
 
 import circuit.breaker.CacheHolder
-import statements.network.StatementsCountsLoader
+import app.media.fetch.RequestWithoutArguments
 
 /**
  * The navigation refresh that the company terms' logout runs before it ends the session
@@ -10,5 +10,5 @@ import statements.network.StatementsCountsLoader
  * signature and approval, asked for again.
  */
 class NavigationRefreshEvent(private val router: CacheHolder) : suspend () -> Any? {
-    override suspend fun invoke(): Any? = StatementsCountsLoader(router.statements)()
+    override suspend fun invoke(): Any? = RequestWithoutArguments(router)
 }

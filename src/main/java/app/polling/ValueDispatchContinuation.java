@@ -4,7 +4,7 @@ import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -23,14 +23,14 @@ public final class ValueDispatchContinuation extends SuspendLambda implements Fu
     public final Function0 $onEmpty;
     public final Function1 $onValue;
 
-    public ValueDispatchContinuation(Function0 onEmpty, Function1 onValue, ContinuationHandle continuation) {
+    public ValueDispatchContinuation(Function0 onEmpty, Function1 onValue, Continuation continuation) {
         super(2, continuation);
         this.$onEmpty = onEmpty;
         this.$onValue = onValue;
     }
 
     @Override
-    public final ContinuationHandle create(Object value, ContinuationHandle continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         ValueDispatchContinuation copy = new ValueDispatchContinuation(this.$onEmpty, this.$onValue, continuation);
         copy.J$0 = ((Number) value).longValue();
         return copy;
@@ -39,7 +39,7 @@ public final class ValueDispatchContinuation extends SuspendLambda implements Fu
     @Override
     public final Object invoke(Object value, Object continuation) {
         long longValue = ((Number) value).longValue();
-        ContinuationHandle handle = (ContinuationHandle) continuation;
+        Continuation handle = (Continuation) continuation;
         ValueDispatchContinuation lambda = (ValueDispatchContinuation) create(Long.valueOf(longValue), handle);
         Unit unit = Unit.INSTANCE;
         // Runs the body at once and always returns Unit; the body never suspends, so no suspended

@@ -44,15 +44,15 @@ import ru.selvotec.core_domain.model.Agent
 import app.applications.ApplicationsWrapperModel
 import app.banner.BannerModel
 import app.error.MetaInfoWrapper
-import cacheapi.CacheApi
-import cache2.getRange
 import feature.referrals.remote.collectReferralsFlow
 import mapper.Mapper
 import ru.selvotec.feature_statements_impl.statements.domain.model.StatementsCountsModel
 import statements.network.StatementAttachmentNetMapper
 import statements.network.StatementNetMapper
 import statements.network.StatementPageLoader
-import statements.network.StatementsCountsLoader
+import app.media.fetch.RequestWithoutArguments
+import cache2.ClearCacheCoroutine
+import cache2.LoadByIdCoroutine
 import statements.network.StatementsNetworkSourceDependencies
 import app.withdrawal.mapper.LimitsMapper
 import app.withdrawal.mapper.WithdrawalMapper
@@ -243,16 +243,15 @@ class CacheHolder private constructor(
      * API and mapper that AppComponent.createRetrofitService puts in a CacheDao; requests whose
      * theme or operation type the app does not know are left out.
      */
-    suspend fun getApplications(cursor: Long?): DataResult<ApplicationsWrapperModel> = execute { cacheDao.getRange(cursor, null) }
+    suspend fun getApplications(cursor: Long?): DataResult<ApplicationsWrapperModel> =
+        execute { LoadByIdCoroutine(this, cursor).run() as ApplicationsWrapperModel }
 
     /** The dao that the cache2 coroutines (a balance's payment requests, LoadRangeCoroutine) read through. */
     val cacheDao: CacheDao<*> get() = dependency as CacheDao<*>
 
     /** The warning over the payment requests about the balance, null when the server sends none. */
     @Suppress("UNCHECKED_CAST")
-    suspend fun getBalanceInfo(): DataResult<BannerModel?> = execute {
-        (dependency as CacheDao<CacheApi>).api.getBalanceInfo().message?.let { BannerModel(it) }
-    }
+    suspend fun getBalanceInfo(): DataResult<BannerModel?> = execute { ClearCacheCoroutine(this).run() as BannerModel? }
 
     /**
      * The referral program's settings through the referrals repository's cache (loaded again when
@@ -277,7 +276,7 @@ class CacheHolder private constructor(
         }
 
     /** How many statements wait for the user's signature and approval. */
-    suspend fun loadCounts(): DataResult<StatementsCountsModel> = execute { StatementsCountsLoader(statements)() }
+    suspend fun loadCounts(): DataResult<StatementsCountsModel> = execute { RequestWithoutArguments(this) as StatementsCountsModel }
 
     /** A page of the statements that the user (profile [authorId]) wrote. */
     suspend fun loadCached(page: Int, authorId: String): DataResult<MetaInfoWrapper> =
