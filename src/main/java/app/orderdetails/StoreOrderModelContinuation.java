@@ -10,9 +10,9 @@ import ru.selvotec.feature_orders_api.domain.model.OrderModel;
  */
 public final class StoreOrderModelContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object model;
-    public final jvm.ValueHolder $stateHolder;
+    public final kotlin.jvm.internal.Ref.ObjectRef $stateHolder;
 
-    public StoreOrderModelContinuation(jvm.ValueHolder obj, kotlin.coroutines.Continuation continuation) {
+    public StoreOrderModelContinuation(kotlin.jvm.internal.Ref.ObjectRef obj, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$stateHolder = obj;
     }
@@ -39,8 +39,8 @@ public final class StoreOrderModelContinuation extends kotlin.coroutines.jvm.int
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         OrderModel model = (OrderModel) this.model;
-        jvm.ValueHolder valueHolder = this.$stateHolder;
-        valueHolder.value = model;
+        kotlin.jvm.internal.Ref.ObjectRef valueHolder = this.$stateHolder;
+        valueHolder.element = model;
         return kotlin.Unit.INSTANCE;
     }
 }
