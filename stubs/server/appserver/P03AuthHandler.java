@@ -120,6 +120,11 @@ public final class P03AuthHandler implements AppServer.Handler {
         }
     }
 
+    /** Whether the user has signed (or accepted) the agreement. */
+    public synchronized boolean signed(String phone, long agreementId) {
+        return signatures.containsKey(phone + "/" + agreementId);
+    }
+
     /** The last code "sent" by SMS to this phone, or null. */
     public synchronized String lastSms(String phone) {
         return outbox.get(phone);
@@ -168,6 +173,9 @@ public final class P03AuthHandler implements AppServer.Handler {
         }
         if (call.is("POST", "wallet/documents/sign_agreement")) {
             return signAgreement(call, (Map<?, ?>) call.json());
+        }
+        if (call.is("POST", "wallet/terms/accept")) {
+            return acceptTerms(call);
         }
         if (call.is("POST", "wallet/device/trust")) {
             return trustDevice(call, (Map<?, ?>) call.json());
@@ -336,6 +344,26 @@ public final class P03AuthHandler implements AppServer.Handler {
         }
         signatures.putIfAbsent(phone + "/" + agreementId, Instant.now().toString());
         return new MockResponse().setResponseCode(204);
+    }
+
+    /**
+     * A company's terms accepted without a signing form (the app does this for a company that is not
+     * a taxi fleet): each of its agreements counts as signed now; requires_reset says whether any was not.
+     */
+    private MockResponse acceptTerms(AppServer.Call call) {
+        String phone = call.user();
+        if (phone == null) {
+            return AppServer.error(401, "Сессия истекла", null);
+        }
+        List<Object> agreements = agreements(phone, number(call.query("company_id")));
+        if (agreements == null) {
+            return AppServer.error(404, "Компания не найдена", null);
+        }
+        boolean changed = false;
+        for (Object agreement : agreements) {
+            changed |= signatures.putIfAbsent(phone + "/" + ((Map<?, ?>) agreement).get("id"), Instant.now().toString()) == null;
+        }
+        return AppServer.json(200, Collections.singletonMap("status", Collections.singletonMap("requires_reset", changed)));
     }
 
     private static long number(String value) {

@@ -57,6 +57,7 @@ import taxi.caspiy.R;
 import app.formatting.ValueListenerAdapter;
 
 import identification.presentation.binding.LabelBinding;
+import adapter.delegates.approval.BindingDelegate;
 import identification.presentation.binding.LabelRowBinding;
 
 import binding2.TermsSummaryBinding;
@@ -284,6 +285,13 @@ public final class ScheduleItemDelegate extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(linearLayout2, "getRoot(...)");
                 com.bumptech.glide.c_2.e(linearLayout2, new ClickWrapper(18, adapterDelegateBuilder, function1));
                 adapterDelegateBuilder.bind(new MultiplexLambda(labelRowBinding, 19, adapterDelegateBuilder));
+                return;
+            }
+            case 21: {
+                TextView textView = ((LabelBinding) adapterDelegateBuilder.getBinding()).textView;
+                Intrinsics.checkNotNullExpressionValue(textView, "getRoot(...)");
+                com.bumptech.glide.c_2.e(textView, new ClickWrapper(19, adapterDelegateBuilder, function1));
+                adapterDelegateBuilder.bind(new BindingDelegate(adapterDelegateBuilder, adapterDelegateBuilder, 8));
                 return;
             }
             default: {

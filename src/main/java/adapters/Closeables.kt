@@ -1,24 +1,30 @@
 package adapters
 
-import android.widget.TextView
-import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
-import identificationitems.PhotoPlaceholderItem
-import ru.selvotec.core_utils.resolveString
-import taxi.caspiy.R
+import adapter.ScheduleItemDelegate
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
+import app.ui.holder.InflaterFactory
+import app.ui.holder.ItemTypePredicate
+import app.ui.holder.ViewHolderFactory
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
+import adapterdelegate.ViewBindingListAdapterDelegate
 
 /** The document screens' empty photo slot. */
 object Closeables {
 
     /**
-     * A tap on the slot asks for its photo ([onClick] gets the slot's id, empty for the passport's
-     * and the selfie's one slot); the last refusal shows under it.
+     * The slot (item_identification_choosing_photo, ViewHolderFactory 0): a tap asks for its photo
+     * ([onClick] gets the slot's id, empty for the passport's and the selfie's one slot); the last
+     * refusal shows in it (ScheduleItemDelegate 20).
      */
-    fun createDelegate(onClick: (String) -> Any?) =
-        adapterDelegate<PhotoPlaceholderItem, Any>(R.layout.item_identification_photo_placeholder) {
-            itemView.setOnClickListener { onClick(item.id.orEmpty()) }
-            val errorView = findViewById<TextView>(R.id.tv_identification_photo_placeholder_error)
-            bind {
-                errorView.text = item.error?.let { resolveString(context, it) }
-            }
-        }
+    @Suppress("UNCHECKED_CAST")
+    fun createDelegate(onClick: (String) -> Any?): AdapterDelegate<List<Any>> =
+        ViewBindingListAdapterDelegate<Any, Any, ViewBinding>(
+            ViewHolderFactory.FIRST as (LayoutInflater, ViewGroup) -> ViewBinding,
+            ItemTypePredicate(0) as (Any, List<Any>, Int) -> Boolean,
+            ScheduleItemDelegate(20, onClick) as AdapterDelegateViewBindingViewHolder<Any, ViewBinding>.() -> Unit,
+            InflaterFactory.FIRST as (ViewGroup) -> LayoutInflater,
+        )
 }

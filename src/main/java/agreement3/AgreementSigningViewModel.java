@@ -96,9 +96,9 @@ public final class AgreementSigningViewModel extends ChannelViewModel implements
         SimpleSyntaxExtensionsKt.intent(this, true, new BackAction(this));
     }
 
-    /** The screen's action button accepts the terms: AllowAction. */
+    /** The screen's action button accepts the terms: LoadCompanyAction. */
     public final void allow() {
-        SimpleSyntaxExtensionsKt.intent(this, true, new AllowAction(this));
+        CompanyTermsIntentsKt.accept(this);
     }
 
     /** The signing screen's answer under the screen's request key: SigningResultAction. */

@@ -22,24 +22,9 @@ class BackAction(private val viewModel: AgreementSigningViewModel) : suspend (Co
 }
 
 /**
- * The terms are accepted (the screen's action button): the first agreement still unsigned opens for
- * signing; with none left the company goes back to the screen that opened this one.
- */
-class AllowAction(private val viewModel: AgreementSigningViewModel) : suspend (ContextProvider) -> Unit {
-    override suspend fun invoke(scope: ContextProvider) {
-        val agreement = viewModel.unsignedAgreements.firstOrNull() as AgreementModel?
-        if (agreement != null) {
-            scope.postSideEffect(OpenAgreementSigningEffect(null, viewModel.company, agreement))
-        } else {
-            scope.postSideEffect(CompanyResultEffect(viewModel.company))
-        }
-    }
-}
-
-/**
  * The signing screen answered (an agreement was signed): the signed agreement leaves the company's
  * cached agreements (removeAgreement), they are loaded again (StateLoaderBlock) and the next
- * unsigned one, if any, opens (AllowAction).
+ * unsigned one, if any, opens; with none left the company goes back to the screen that opened this one.
  */
 class SigningResultAction(
     private val viewModel: AgreementSigningViewModel,
@@ -48,6 +33,11 @@ class SigningResultAction(
     override suspend fun invoke(scope: ContextProvider) {
         viewModel.termsInteractor.removeAgreement(viewModel.company.id, result.getLong("agreementId"))
         StateLoaderBlock(viewModel, null)(scope)
-        AllowAction(viewModel)(scope)
+        val agreement = viewModel.unsignedAgreements.firstOrNull() as AgreementModel?
+        if (agreement != null) {
+            scope.postSideEffect(OpenAgreementSigningEffect(null, viewModel.company, agreement))
+        } else {
+            scope.postSideEffect(CompanyResultEffect(viewModel.company))
+        }
     }
 }

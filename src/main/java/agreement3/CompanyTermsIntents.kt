@@ -12,3 +12,8 @@ fun AgreementSigningViewModel.load(@Suppress("UNUSED_PARAMETER") clearModel: Boo
 fun AgreementSigningViewModel.onTermsClick(item: AgreementItem) {
     intent { SelectCompanyAction(this@onTermsClick, item.url)(this) }
 }
+
+/** The screen's action button accepts the terms: a taxi company signs its agreement, another's acceptance goes to the server. */
+fun AgreementSigningViewModel.accept() {
+    intent { LoadCompanyAction(this@accept)(this) }
+}

@@ -22,6 +22,7 @@ import app.payment.ui.ErrorEvent
 import ru.selvotec.core_utils.fromNullableString
 import ru.selvotec.feature_companies_api.companies.domain.model.CompanyModel
 import statements.presentation.ErrorStateAction
+import agreement3.CompanyResultEffect as TerminalsUpdatedSignal
 
 /**
  * Loads agreement terms for the view model's company and maps each failure kind to one UI event;
@@ -47,7 +48,7 @@ class LoadCompanyAction(
                 RefreshAfterFetch(viewModel.termsInteractor, company.id)
             ).unwrap(methodName = "result")
         ) {
-            is Failure -> when (val errorResult = result.errorResult) {
+            is Failure<*> -> when (val errorResult = result.errorResult) {
                 is ApiError -> {
                     // Only the error model's fields, detail and title affect what is shown.
                     val errorModel = errorResult.error
@@ -83,15 +84,9 @@ class LoadCompanyAction(
 
                 is ServerError ->
                     when (errorResult.type) {
-                        is NetworkError -> viewModel.launchTask(
-                            ErrorStateAction(ContentScreenState.Network, viewModel)
-                        )
-                        is TimeoutError -> viewModel.launchTask(
-                            ErrorStateAction(ContentScreenState.Error, viewModel)
-                        )
-                        is UnknownError -> viewModel.launchTask(
-                            ErrorStateAction(ContentScreenState.Error, viewModel)
-                        )
+                        is NetworkError -> viewModel.onNetworkUnavailable()
+                        is TimeoutError -> viewModel.onTimeout()
+                        is UnknownError -> viewModel.onUnknownError()
                         else -> { /* do nothing */ }
                     }
 
@@ -101,7 +96,7 @@ class LoadCompanyAction(
                     viewModel.launchTask(ShowRetryEvent)
             }
 
-            is Success -> scope.postSideEffect(
+            is Success<*> -> scope.postSideEffect(
                 TerminalsUpdatedSignal(company)
             )
 

@@ -2,7 +2,10 @@ package terms
 
 import okhttp3.ResponseBody
 import retrofit2.Response
+import app.network.callbacks.CallbackResponse
 import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 import retrofit2.http.Path
 import retrofit2.http.Streaming
 import ru.selvotec.core.data.entity.Data
@@ -20,6 +23,10 @@ interface TermsAgreementApi {
 
     @GET("wallet/auth/terms")
     suspend fun fetchAuthTerms(): AuthTermsResp
+
+    /** A company's terms accepted without a signature (a company that is not a taxi fleet). */
+    @POST("wallet/terms/accept")
+    suspend fun loadItem(@Query("company_id") companyId: Long?): CallbackResponse
 
     @Streaming
     @GET("wallet/agreements/{agreement_id}/file")

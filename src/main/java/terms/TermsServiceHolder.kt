@@ -1,10 +1,10 @@
 package terms
 
-import storage.FileSaver
+import app.storage.StreamSaver
 
 /** The terms data source: the API, the mapper of the terms list and the saver of downloaded files. */
 class TermsServiceHolder(
     val crudService: TermsAgreementApi,
     val mapper: TermsListMapper,
-    val streamSaver: FileSaver,
+    val streamSaver: StreamSaver,
 )

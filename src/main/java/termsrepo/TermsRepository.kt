@@ -4,7 +4,7 @@ import company.CompanyRepository
 import feature.terms.agreement.CompanyTermsDependencies
 import identification.IdentificationRepository
 import profiledomain.ProfileRepository
-import storage.FileSaver
+import app.storage.StreamSaver
 import terms.TermsAgreementApi
 import terms.TermsListMapper
 import terms.TermsServiceHolder
@@ -18,7 +18,7 @@ class TermsRepository(
     profileRepository: ProfileRepository,
     companyRepository: CompanyRepository,
 ) : CompanyTermsDependencies(
-    TermsServiceHolder(dataSource.api as TermsAgreementApi, TermsListMapper(), dataSource.store as FileSaver),
+    TermsServiceHolder(dataSource.api as TermsAgreementApi, TermsListMapper(), dataSource.store as StreamSaver),
     profileRepository,
     companyRepository,
 )

@@ -51,7 +51,7 @@ import app.pininput.BiometricResultEffect
 import app.pininput.PinInputState
 import app.pininput.PinInputViewModel
 import profilemapping.ErrorParser
-import storage.FileSaver
+import app.storage.ExternalStorageStreamSaver as FileSaver
 import terms.TermsAgreementApi
 import termsrepo.TermsRepository
 import app.analytics3.AnalyticsTracker

@@ -38,16 +38,21 @@ class P03OnboardingScreenJobTest {
         private const val ONE_COMPANY = "79000000031"
         private const val TWO_COMPANIES = "79000000032"
         private const val WITH_AGREEMENT = "79000000033"
+        private const val WITH_TERMS = "79000000034"
         private val auth = P03AuthHandler().apply {
             addTermsOfUse("Пользовательское соглашение", "https://docs.example/terms")
             addCompany(6, "Courier", 2, "work")
             addCompany(7, "Depot", 2, "work")
             addUser(ONE_COMPANY, 6)
             addUser(TWO_COMPANIES, 6, 7)
-            addCompany(8, "Fleet", 2, "work")
+            addCompany(8, "Fleet", 1, "taxi")
             addUser(WITH_AGREEMENT, 8)
             addAgreement(8, 21, "Agency agreement", "https://docs.example/21")
             addMenuItem(8, "Главная", "home", true, true)
+            addCompany(9, "Couriers", 2, "work")
+            addUser(WITH_TERMS, 9)
+            addAgreement(9, 22, "Courier terms", "https://docs.example/22")
+            addMenuItem(9, "Главная", "home", true, true)
             addMenuItem(6, "Главная", "home", true, true)
             addMenuItem(6, "Профиль", "profile", true, false)
             addMenuItem(7, "Главная", "home", true, true)
@@ -61,6 +66,8 @@ class P03OnboardingScreenJobTest {
             addEmployee(TWO_COMPANIES, 6, 7)
             addCompany(8, "Fleet", "work")
             addEmployee(WITH_AGREEMENT, 8)
+            addCompany(9, "Couriers", "work")
+            addEmployee(WITH_TERMS, 9)
         }
         private val server = AppServer().register(P01CoreHandler()).register(auth).register(main)
             .register(P08StatementsHandler()).register(P10ProfileHandler())
@@ -93,7 +100,23 @@ class P03OnboardingScreenJobTest {
     }
 
     /**
-     * A4: a new user's company has an agreement to sign: its terms screen's "Принять" opens the
+     * A4: a new user's company (not a taxi fleet) has an agreement: its terms screen's "Принять" sends
+     * the acceptance to the server, without the signing form, and the main screen opens.
+     */
+    @Test
+    fun a4_aCompanysTermsAreAcceptedWithoutASigningFormUnlessItIsATaxiFleet() {
+        val activity = startOnSignIn().get()
+        tapPin(activity.signInUpToPin(auth, WITH_TERMS), "2580".repeat(2))
+        idleUntil { activity.screen() is CompanyTermsFragment && activity.shows("Courier terms") }
+        activity.findViewById<View>(R.id.btn_common_rv_action).performClick()
+        val nav = activity.getNavController()!!
+        idleUntil { nav.currentDestination?.id == R.id.mainFragment || activity.screen() is AgreementSigningFragment }
+        assertEquals(R.id.mainFragment, nav.currentDestination?.id)
+        assertTrue(auth.signed(WITH_TERMS, 22))
+    }
+
+    /**
+     * A4: a new user's taxi fleet has an agreement to sign: its terms screen's "Принять" opens the
      * signing form (the profile has no e-mail); the server's word on a bad e-mail and on a missing
      * issue date shows (on its field, or in the snackbar for the date row); signed, the main screen opens.
      */

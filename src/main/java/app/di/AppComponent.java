@@ -150,7 +150,7 @@ import signingdata.SigningCache;
 import sources.ModuleSource;
 import sources.RepositorySource;
 import app.statements.api.StatementsApi;
-import storage.FileSaver;
+import app.storage.StreamSaver;
 import address.AddressSuggestionRepository;
 import address2.AddressSuggestionApi;
 import mapper.AddressMapper;
@@ -916,7 +916,7 @@ public final class AppComponent implements DependencySource,
 
     /**
      * IdentificationRepository is used here as a plain holder. It carries the terms API, an
-     * IntHolder(1), a converter pair and the FileSaver from binding 45.
+     * IntHolder(1), a converter pair and the StreamSaver from binding 45.
      */
     public static TermsRepository createFileRepository(AppComponent component) {
         TermsAgreementApi api = (TermsAgreementApi) HashCombiner.createService((Retrofit) component.retrofit.get(),
@@ -929,7 +929,7 @@ public final class AppComponent implements DependencySource,
         // with the same value.
         converterHolder.primary = responseHolder;
         converterHolder.secondary = requestKey;
-        FileSaver fileSaver = (FileSaver) component.provider52.get();
+        StreamSaver fileSaver = (StreamSaver) component.provider52.get();
         IdentificationRepository dataSource = new IdentificationRepository();
         dataSource.api = api;
         dataSource.mapper = requestHolder;

@@ -16,7 +16,6 @@ import requisites.mapper.CarMapper;
 import requisites.mapper.RequisiteMapper;
 import requisites.mapper.RequisiteMapperDependencies;
 import ui.ListBuilder;
-import storage.FileSaver;
 import app.keys2.KeyFileStore;
 import security.PhotoApproveRequestKey;
 import app.identification.api.IdentificationApi;
@@ -212,8 +211,12 @@ public final class SwitchProvider implements Provider {
                                 new CarMapper(), new ReplenishmentMappingKt()));
             }
             case 45:
-                // Saves the documents the terms screens download (the terms data source).
-                return new FileSaver();
+                // Saves the documents the terms screens download (the terms data source): into the
+                // Downloads collection through MediaStore from Android 10, straight into the public
+                // directory before it (where the screens ask for the storage permission first).
+                return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q
+                        ? new app.storage.DownloadsStreamSaver(component.appContext.context)
+                        : new app.storage.ExternalStorageStreamSaver();
             case 48:
                 // The signing key files, under the app's files.
                 return new KeyFileStore(component.appContext.context, component.authRepository, new PhotoApproveRequestKey());

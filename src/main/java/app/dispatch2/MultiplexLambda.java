@@ -95,7 +95,7 @@ import documents.DocumentsState;
 import documents.params.DocumentsParams;
 import ui.holder.SourceHolder;
 import identification4.CountryRepository;
-import identification.model.IdentificationInfo;
+import identificationitems.PhotoPlaceholderItem;
 import identificationitems.IdentificationPhotoData;
 import identification.presentation.binding.AvatarBinding;
 import identification.presentation.binding.CameraOverlayBinding;
@@ -369,7 +369,7 @@ public final class MultiplexLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(list, "it");
                 TextView textView9 = ((LabelRowBinding) receiver).textView;
                 AdapterDelegateViewBindingViewHolder adapterDelegateBuilder7 = (AdapterDelegateViewBindingViewHolder) captured;
-                StringResource stringResource = ((IdentificationInfo) adapterDelegateBuilder7.getItem()).label;
+                StringResource stringResource = ((PhotoPlaceholderItem) adapterDelegateBuilder7.getItem()).error;
                 // A null label sets null text and clears the view rather than skipping the update.
                 textView9.setText(stringResource != null ? StringResourceResolver.resolve(adapterDelegateBuilder7.getContext(), stringResource) : null);
                 return;

@@ -1,5 +1,6 @@
 package identification.country
 
+import balance.refresh.BalanceRefreshCollector
 import circuit.breaker.CacheHolder
 import identification4.CountryRepository
 import identification4.SearchCountriesCoroutine
@@ -9,9 +10,9 @@ import ru.selvotec.feature_user_identification_api.domain.model.CountryModel
 suspend fun CacheHolder.searchCountries(query: String): List<CountryModel> =
     SearchCountriesCoroutine(repository as CountryRepository, query)()
 
-/** The frequently used countries, which the citizenship step offers first. */
-suspend fun CacheHolder.getCountries(): List<CountryModel> =
-    (repository as CountryRepository).passportApi.getFrequentCountries(1).items?.map { CountryModel(it.code, it.title) } ?: emptyList()
+/** The frequently used countries, which the citizenship step offers first (BalanceRefreshCollector). */
+@Suppress("UNCHECKED_CAST")
+suspend fun CacheHolder.getCountries(): List<CountryModel> = BalanceRefreshCollector(this)() as List<CountryModel>
 
 /** Runs [block] on this value (a failure's error) when it is a [T]. */
 inline fun <reified T> Any?.doWhenIs(block: T.(T) -> Unit) {

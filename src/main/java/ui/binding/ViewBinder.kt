@@ -10,7 +10,9 @@ import android.text.format.Formatter
 import android.view.View
 import android.view.ViewGroup
 import appinfo.AppInfoHeaderItem
-import appinfobinding.AppInfoLayoutBinding
+import app.ui.binding2.ListItemBinding as AppInfoLayoutBinding
+import app.ui.binding2.tvAppName
+import app.ui.binding2.tvVersion
 import attachmentstate.AttachmentFailed
 import attachmentstate.AttachmentLoading
 import attachmentstate.AttachmentRemovable

@@ -44,7 +44,7 @@ import tax.items.TaxSectionItem;
 import app.tax2.TaxItem;
 import textrows.TextOnlyBinding;
 import statements.text.TextItem;
-import highlights.HighlightItem;
+import identificationitems.CountryItem;
 import withdrawalviews.WithdrawalPairViewHolder;
 import bindings.WithdrawalSourceViewHolder;
 import pairs.ResourcePairItem;
@@ -225,11 +225,11 @@ public final class BindingDelegate extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // A highlighted row gets the theme's primary color, and other rows get a
                 // transparent tint, so a reused view loses any earlier highlight.
-                int tintColor = ((HighlightItem) this.parentBinding.getItem()).highlighted ? ColorResolver.resolveColor(this.parentBinding.context, R.attr.colorPrimary) : this.parentBinding.context.getColor(R.color.transparent);
+                int tintColor = ((CountryItem) this.parentBinding.getItem()).isSelected ? ColorResolver.resolveColor(this.parentBinding.context, R.attr.colorPrimary) : this.parentBinding.context.getColor(R.color.transparent);
                 // Applies the tint list to the label's drawables; it has to run on every bind
                 // because views are reused.
                 androidx.core.widget.TextViewCompat.setCompoundDrawableTintList(root, ColorStateList.valueOf(tintColor));
-                String text = StringResourceResolver.resolve(this.parentBinding.context, ((HighlightItem) this.parentBinding.getItem()).text);
+                String text = StringResourceResolver.resolve(this.parentBinding.context, ((CountryItem) this.parentBinding.getItem()).title);
                 TextView textView6 = labelBinding.textView;
                 textView6.setText(text);
                 return;

@@ -11,7 +11,7 @@ import ui.binding.ViewBinder;
 
 import kotlin.jvm.functions.Function1;
 
-import inflaters.LayoutInflaters;
+import layout.LayoutInflaters;
 
 import kotlin.jvm.internal.Lambda;
 

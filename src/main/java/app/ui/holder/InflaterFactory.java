@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.inflate.Inflaters;
+import inflate.Inflaters;
 
 /**
  * All variants build the inflater from the parent view in the same way. The variant only tells

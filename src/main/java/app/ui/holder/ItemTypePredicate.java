@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.ui.item.CountryItem;
-import app.ui.item.HeaderItem;
-import app.ui.item.IdentificationPhotoData;
+import identificationitems.CountryItem;
+import identificationitems.PhotoPlaceholderItem;
+import identificationitems.IdentificationPhotoData;
 
 /**
  * One class covers three item checks, chosen by variant: 0 is header, 1 is country, and any other
@@ -28,7 +28,7 @@ public final class ItemTypePredicate extends Lambda implements Function3 {
         switch (this.variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(list, "$noName_1");
-                return Boolean.valueOf(obj instanceof HeaderItem);
+                return Boolean.valueOf(obj instanceof PhotoPlaceholderItem);
             case 1:
                 Intrinsics.checkNotNullParameter(list, "$noName_1");
                 return Boolean.valueOf(obj instanceof CountryItem);

@@ -3,7 +3,7 @@ package feature.terms.agreement
 import app.network.callbacks.CallbackResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import terms.LoadItemSuspend
+import terms.loadItem
 
 /**
  * Loads the item for [companyId] on the IO dispatcher, then clears the profile cache when the
@@ -13,7 +13,7 @@ internal suspend fun refreshAfterFetch(deps: CompanyTermsDependencies, companyId
     // The load runs on the IO dispatcher; the cache clear and return happen back in the caller's
     // context.
     val response = withContext(Dispatchers.IO) {
-        terms.LoadItemSuspend(companyId)
+        deps.termsService.loadItem(companyId)
     }
     // The profile cache is cleared only after the load finishes, and only when the returned status
     // asks for a reset.

@@ -6,8 +6,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.viewbinding.ViewBinding
 import app.ui.diff.DiffItem
-import appinfo.AppInfoHeaderItem
-import appinfobinding.AppInfoLayoutBinding
+import android.view.LayoutInflater
+import app.ui.delegates.AppInfoHeaderInflater
+import app.ui.delegates.DelegateInflater
+import app.ui.delegates.DelegateTypeMatcher
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
+import adapterdelegate.ViewBindingListAdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import coreitems.SpacerItem
@@ -17,17 +21,18 @@ import taxi.caspiy.R
 
 /** The rows of the app info list (DispatchFunction kind 24 builds its items). */
 
-/** The header over the list: the app's name and version (item_app_info_header). */
+/**
+ * The header over the list: the app's name and version (item_app_info_header, AppInfoHeaderInflater 1;
+ * bound by ViewBinder 17 through DelegateInflater's binding factory).
+ */
+@Suppress("UNCHECKED_CAST")
 fun textActionDelegate(): AdapterDelegate<List<Any>> =
-    adapterDelegateViewBinding<AppInfoHeaderItem, Any, AppInfoLayoutBinding>({ inflater, parent ->
-        val root = inflater.inflate(R.layout.item_app_info_header, parent, false)
-        AppInfoLayoutBinding(root, root.findViewById(R.id.tv_app_info_name), root.findViewById(R.id.tv_app_info_version))
-    }) {
-        bind {
-            binding.tvAppName.text = item.appName
-            binding.tvVersion.text = getString(R.string.app_info_version, item.appVersion)
-        }
-    }
+    ViewBindingListAdapterDelegate<Any, Any, ViewBinding>(
+        AppInfoHeaderInflater.appInfoHeaderBinder as (LayoutInflater, ViewGroup) -> ViewBinding,
+        DelegateTypeMatcher(1) as (Any, List<Any>, Int) -> Boolean,
+        DelegateInflater.bindingFactory as AdapterDelegateViewBindingViewHolder<Any, ViewBinding>.() -> Unit,
+        DelegateInflater.parentInflater as (ViewGroup) -> LayoutInflater,
+    )
 
 /** The gap between the terms of use and the company's agreements. */
 fun separatorDelegate(): AdapterDelegate<List<Any>> =
