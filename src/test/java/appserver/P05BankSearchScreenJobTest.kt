@@ -48,7 +48,7 @@ class P05BankSearchScreenJobTest {
         val tabs = openBalance(activity, driver, "Main balance")
         row(tabs, R.id.rv_balance_details, "Main balance")!!.findViewById<View>(R.id.btn_balance_card_withdraw).performClick()
         fun screen() = tabs.childFragmentManager.primaryNavigationFragment?.view
-        idleUntil { tabs.navController.currentDestination?.id == R.id.withdrawalFragment && screen()?.let { "Choose a requisite" in shownTexts(it) } == true }
+        idleUntil { tabs.navController.currentDestination?.id == R.id.withdrawalFragment && screen()?.let { "Выберите реквизиты" in shownTexts(it) } == true }
         fun tapText(text: String) {
             fun find(v: View?): View? = when {
                 v is android.widget.TextView && v.text.toString() == text -> v
@@ -59,11 +59,11 @@ class P05BankSearchScreenJobTest {
             while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
             view!!.performClick()
         }
-        tapText("Choose a requisite")
+        tapText("Выберите реквизиты")
         idleUntil { tabs.navController.currentDestination?.id == R.id.requisitesFragment && screen()?.findViewById<View>(R.id.fab_requisites)?.isShown == true }
         screen()!!.findViewById<View>(R.id.fab_requisites).performClick()
-        idleUntil { "Bank account" in shownTexts(tabs.childFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()?.view) }
-        tapText("Bank account")
+        idleUntil { "Банковский счёт" in shownTexts(tabs.childFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()?.view) }
+        tapText("Банковский счёт")
         idleUntil { tabs.navController.currentDestination?.id == R.id.requisiteCreationFragment && "Bank not selected" in shownTexts(screen()) }
         tapText("Bank not selected")
         idleUntil { tabs.navController.currentDestination?.id == R.id.banksSearchFragment && screen()?.findViewById<EditText>(R.id.et_search_query) != null }
@@ -71,14 +71,14 @@ class P05BankSearchScreenJobTest {
         // a query that matches two banks lists both, as the server found them; one no bank matches lists none
         screen()!!.findViewById<EditText>(R.id.et_search_query).setText("Sber")
         idleUntil { results().size == 2 }
-        assertEquals(listOf(listOf("Sberbank", "BIC 044525225"), listOf("Sberbank North-West", "BIC 044030653")), results())
+        assertEquals(listOf(listOf("Sberbank", "БИК 044525225"), listOf("Sberbank North-West", "БИК 044030653")), results())
         screen()!!.findViewById<EditText>(R.id.et_search_query).setText("zzz")
         idleUntil { results().isEmpty() }
         assertEquals(emptyList<List<String>>(), results())
 
         // a found bank tapped: the form is back with it in the bank row
         screen()!!.findViewById<EditText>(R.id.et_search_query).setText("North")
-        idleUntil { results() == listOf(listOf("Sberbank North-West", "BIC 044030653")) }
+        idleUntil { results() == listOf(listOf("Sberbank North-West", "БИК 044030653")) }
         tapText("Sberbank North-West")
         fun form() = tabs.childFragmentManager.primaryNavigationFragment as? RequisiteCreationFragment
         idleUntil { form()?.view?.let { "Sberbank North-West" in shownTexts(it) } == true }

@@ -86,8 +86,8 @@ class P05RequisitesScreenJobTest {
         requisiteRow()!!.performClick()
         idleUntil { tabs.navController.currentDestination?.id == R.id.requisitesFragment && screen()?.findViewById<View>(R.id.fab_requisites)?.isShown == true }
         screen()!!.findViewById<View>(R.id.fab_requisites).performClick()
-        idleUntil { "Bank card" in shownTexts(menu()) }
-        tapText(menu(), "Bank card")
+        idleUntil { "Банковская карта" in shownTexts(menu()) }
+        tapText(menu(), "Банковская карта")
         idleUntil { tabs.navController.currentDestination?.id == R.id.lanleVelCreationFragment }
         assertEquals(R.id.lanleVelCreationFragment, tabs.navController.currentDestination?.id)
     }

@@ -75,16 +75,16 @@ class P05WithdrawalScreenJobTest {
 
         row<EditText>(R.id.et_sum_input)!!.setText("1000")
         // the button takes the state at once, the rows a diff later (the adapter's differ): wait for the rows drawn
-        idleUntil { screen()!!.binding.button.isEnabled && "Commission" in shownTexts(list()) }
+        idleUntil { screen()!!.binding.button.isEnabled && "Комиссия" in shownTexts(list()) }
         // 25 fixed + 1.5% of 1000 = 40, raised to the minimum commission of 50
         val commission = items().filterIsInstance<WithdrawalConditionItem>().map { (it.value as StringResource.StringRes).value }
         assertTrue(commission.toString(), commission.any { it.filter(Char::isDigit).startsWith("1050") })
         assertTrue(screen()!!.binding.button.text.toString().filter(Char::isDigit).startsWith("1050"))
         fun labelled(label: String) = (0 until list().childCount).map { texts(list().getChildAt(it)) }.first { label in it }
             .first { it != label }.filter(Char::isDigit)
-        assertTrue(labelled("To be debited from the balance").startsWith("1050"))
-        assertTrue(labelled("To be credited").startsWith("1000"))
-        assertTrue(labelled("Commission").startsWith("50"))
+        assertTrue(labelled("Будет списано с баланса").startsWith("1050"))
+        assertTrue(labelled("Будет зачислено").startsWith("1000"))
+        assertTrue(labelled("Комиссия").startsWith("50"))
 
         screen()!!.binding.button.button.performClick()
         idleUntil { nav.currentDestination?.id == R.id.infoMessageFragment }
