@@ -64,8 +64,8 @@ class P05BankSearchScreenJobTest {
         screen()!!.findViewById<View>(R.id.fab_requisites).performClick()
         idleUntil { "Банковский счёт" in shownTexts(tabs.childFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()?.view) }
         tapText("Банковский счёт")
-        idleUntil { tabs.navController.currentDestination?.id == R.id.requisiteCreationFragment && "Bank not selected" in shownTexts(screen()) }
-        tapText("Bank not selected")
+        idleUntil { tabs.navController.currentDestination?.id == R.id.requisiteCreationFragment && "Банк не выбран" in shownTexts(screen()) }
+        tapText("Банк не выбран")
         idleUntil { tabs.navController.currentDestination?.id == R.id.banksSearchFragment && screen()?.findViewById<EditText>(R.id.et_search_query) != null }
         fun results() = screen()!!.findViewById<RecyclerView>(R.id.rv_search_results).let { l -> (0 until l.childCount).map { texts(l.getChildAt(it)) } }
         // a query that matches two banks lists both, as the server found them; one no bank matches lists none
@@ -83,6 +83,6 @@ class P05BankSearchScreenJobTest {
         fun form() = tabs.childFragmentManager.primaryNavigationFragment as? RequisiteCreationFragment
         idleUntil { form()?.view?.let { "Sberbank North-West" in shownTexts(it) } == true }
         assertEquals(R.id.requisiteCreationFragment, tabs.navController.currentDestination?.id)
-        assertEquals(listOf("Sberbank North-West"), shownTexts(form()!!.view).filter { "Sberbank" in it || it == "Bank not selected" })
+        assertEquals(listOf("Sberbank North-West"), shownTexts(form()!!.view).filter { "Sberbank" in it || it == "Банк не выбран" })
     }
 }

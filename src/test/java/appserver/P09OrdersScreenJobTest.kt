@@ -104,7 +104,7 @@ class P09OrdersScreenJobTest {
         row(list(), "Cook")!!.performClick()
         idleUntil { profession() == "Cook" && shows(listOf("Cook", "Bauman", "Kazan")) }
         assertTrue(shows(listOf("Cook", "Bauman", "Kazan")))
-        assertEquals("Bid", bid()!!.text.toString())
+        assertEquals("Откликнуться", bid()!!.text.toString())
     }
 
     /** The footer button [id] of the order's sheet, if the sheet shows it. */
@@ -129,11 +129,11 @@ class P09OrdersScreenJobTest {
      */
     @Test
     fun g1_aBidTheServiceRefusesTellsWhyAndKeepsTheBid() {
-        openOrder("Cook", "Bid")
+        openOrder("Cook", "Откликнуться")
         footer(R.id.btn_order_details_positive)!!.performClick()
         idleUntil { allShown().any { it.contains("This order needs a medical book") } && footer(R.id.btn_order_details_positive) != null }
         assertTrue(allShown().any { it.contains("This order needs a medical book") })
-        assertEquals("Bid", footer(R.id.btn_order_details_positive)!!.text.toString())
+        assertEquals("Откликнуться", footer(R.id.btn_order_details_positive)!!.text.toString())
         assertTrue(orders.bids.values.none { it.orderId == "3" })
     }
 
@@ -143,16 +143,16 @@ class P09OrdersScreenJobTest {
      */
     @Test
     fun g1_aChosenBidOffersAppointAndReject() {
-        openOrder("Loader", "Bid")
+        openOrder("Loader", "Откликнуться")
         footer(R.id.btn_order_details_positive)!!.performClick()
-        idleUntil { footer(R.id.btn_order_details_positive)?.text?.toString() == "Waiting for bid confirmation" }
+        idleUntil { footer(R.id.btn_order_details_positive)?.text?.toString() == "Ждёт подтверждения отклика" }
         val bid = orders.bids.values.single { it.orderId == "2" }
         orders.assign(bid.id)
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6))
-        idleUntil { footer(R.id.btn_order_details_positive)?.text?.toString() == "Appoint" && footer(R.id.btn_order_details_negative) != null }
-        assertEquals("Reject", footer(R.id.btn_order_details_negative)!!.text.toString())
+        idleUntil { footer(R.id.btn_order_details_positive)?.text?.toString() == "Назначить" && footer(R.id.btn_order_details_negative) != null }
+        assertEquals("Отказаться", footer(R.id.btn_order_details_negative)!!.text.toString())
         footer(R.id.btn_order_details_positive)!!.performClick()
-        idleUntil { footer(R.id.btn_order_details_positive)?.text?.toString() == "Confirm fulfillment" }
+        idleUntil { footer(R.id.btn_order_details_positive)?.text?.toString() == "Подтвердите выполнение" }
         assertEquals("in_work", bid.status)
     }
 
@@ -177,7 +177,7 @@ class P09OrdersScreenJobTest {
         }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
         try {
-            openOrder("Driver", "Confirm fulfillment")
+            openOrder("Driver", "Подтвердите выполнение")
             footer(R.id.btn_order_details_positive)!!.performClick()
             idleUntil { bid.atAddress && shows(listOf("Work time sheet")) }
             assertTrue(bid.atAddress)

@@ -59,8 +59,8 @@ class P10ReferralsScreenJobTest {
         assertEquals(R.id.referralsLinesFragment, host.navController.currentDestination?.id)
         // The bonus lines: a row a line, with its bonus; a tap opens the invitees of that line.
         fun lines() = tab()?.view?.findViewById<RecyclerView>(R.id.rv_referrals_lines)
-        idleUntil { texts(lines()).containsAll(listOf("Line 1", "Line 2")) }
-        lines()!!.rowShowing("Line 1").performClick()
+        idleUntil { texts(lines()).containsAll(listOf("Линия 1", "Линия 2")) }
+        lines()!!.rowShowing("Линия 1").performClick()
         fun invitees() = tab()?.view?.findViewById<RecyclerView>(R.id.rv_referrals)
         // The line's invitees: their count beside the filter, the first of them.
         idleUntil { tab()?.javaClass?.simpleName == "ReferralsFragment" && texts(invitees()).contains("Anna K.") }

@@ -72,7 +72,7 @@ class ActDetailsScreenJobTest {
         details.requireView().findViewById<View>(R.id.btn_document_details_sign).findViewById<View>(R.id.loaderButton).performClick()
         idleUntil { screen()?.view?.findViewById<View>(R.id.tv_otp_confirmation_subtitle) != null }
         assertEquals(R.id.simpleSignOtpConfirmationFragment, nav.currentDestination?.id)
-        idleUntil { documents.sentCodes.isNotEmpty() && texts(screen()?.view).any { it.startsWith("Send the SMS again in") } }
+        idleUntil { documents.sentCodes.isNotEmpty() && texts(screen()?.view).any { it.startsWith("Отправить SMS ещё раз через") } }
         screen()!!.requireView().findViewById<EditText>(R.id.tiet_otp_confirmation_code).setText(documents.sentCodes.last())
         idleUntil { doc.employeeSignature.status == "signed" && screen() is ActDetailsFragment }
         assertEquals("signed", doc.employeeSignature.status)

@@ -85,7 +85,7 @@ class DocumentDetailsScreenJobTest {
      * The app started and signed in on its screens, the documents tab, its documents entry and [group]'s row
      * tapped, then [name]'s row: its details screen, with its buttons shown (to sign).
      */
-    private fun openDetails(name: String, group: String = "Waiting for my signature"): Pair<MainActivity, DocumentDetailsFragment> {
+    private fun openDetails(name: String, group: String = "Ждут моей подписи"): Pair<MainActivity, DocumentDetailsFragment> {
         val activity = signInThroughScreens(auth, PHONE)
         idleUntil { (activity.screen() as? MainFragment)?.view != null }
         val tabs = (activity.screen() as MainFragment).bottomNavBinding.bottomNavigation
@@ -104,7 +104,7 @@ class DocumentDetailsScreenJobTest {
         // with the document's page drawn below its rows
         fun page() = details()?.view?.let { details()!!.binding.recyclerView }?.apply { scrollToPosition((adapter?.itemCount ?: 1) - 1) }
             ?.findViewById<View>(R.id.iv_pdf)
-        idleUntil { details()?.view?.let { name in texts(it) && (group != "Waiting for my signature" || details()!!.shows(R.id.btn_document_details_reject)) } == true && page() != null }
+        idleUntil { details()?.view?.let { name in texts(it) && (group != "Ждут моей подписи" || details()!!.shows(R.id.btn_document_details_reject)) } == true && page() != null }
         assertTrue(page() != null)
         return activity to details()!!
     }
@@ -117,7 +117,7 @@ class DocumentDetailsScreenJobTest {
     fun theDownloadRowSavesTheSignedDocumentsArchive() {
         val doc = documents.addDocument(42, "Signed offer")
         doc.employeeSignature.status = "signed"
-        val (activity, details) = openDetails("Signed offer", "Waiting for the company's signature")
+        val (activity, details) = openDetails("Signed offer", "Ждут подписи компании")
         fun download() = details.requireView().findViewById<View>(R.id.btn_action)
         idleUntil { download()?.isEnabled == true }
         download().performClick()
@@ -153,7 +153,7 @@ class DocumentDetailsScreenJobTest {
         idleUntil { screen(activity)?.view?.findViewById<View>(R.id.tv_otp_confirmation_subtitle) != null }
         assertEquals(R.id.simpleSignOtpConfirmationFragment, nav(activity).currentDestination?.id)
         // The code goes out by SMS as the screen opens; typed once the screen took the code's length (its resend timer then runs).
-        idleUntil { documents.sentCodes.isNotEmpty() && texts(screen(activity)?.view).any { it.startsWith("Send the SMS again in") } }
+        idleUntil { documents.sentCodes.isNotEmpty() && texts(screen(activity)?.view).any { it.startsWith("Отправить SMS ещё раз через") } }
         val code = documents.sentCodes.last()
         val otp = screen(activity)!!.requireView().findViewById<EditText>(R.id.tiet_otp_confirmation_code)
         otp.setText(if (code == "000000") "111111" else "000000")
@@ -163,10 +163,10 @@ class DocumentDetailsScreenJobTest {
         assertEquals(R.id.simpleSignOtpConfirmationFragment, nav(activity).currentDestination?.id)
 
         otp.setText(code)
-        idleUntil { (screen(activity) as? DocumentDetailsFragment)?.view?.let { "Signed by me" in texts(it) } == true }
+        idleUntil { (screen(activity) as? DocumentDetailsFragment)?.view?.let { "Подписан мной" in texts(it) } == true }
         assertEquals("signed", doc.employeeSignature.status)
         val shown = screen(activity) as DocumentDetailsFragment
-        assertTrue(texts(shown.requireView()).toString(), "Signed by me" in texts(shown.requireView()))
+        assertTrue(texts(shown.requireView()).toString(), "Подписан мной" in texts(shown.requireView()))
         assertTrue(!shown.shows(R.id.btn_document_details_sign) && !shown.shows(R.id.btn_document_details_reject))
     }
 
