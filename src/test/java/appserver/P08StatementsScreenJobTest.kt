@@ -65,7 +65,7 @@ class P08StatementsScreenJobTest {
         }
         idleUntil { days() != null && row("Paid vacation") != null }
         assertEquals(R.id.statementTemplatesFragment, nav.currentDestination?.id)
-        assertEquals("28 days of vacation", days()!!.text.toString())
+        assertEquals("28 дней отпуска", days()!!.text.toString())
 
         row("Paid vacation")!!.performClick()
         fun form() = (view()?.findViewById<RecyclerView>(R.id.rv_create_statement)?.adapter as? AsyncListDifferDelegationAdapter<*>)?.items
