@@ -179,14 +179,14 @@ class P09OrdersScreenJobTest {
         try {
             openOrder("Driver", "Подтвердите выполнение")
             footer(R.id.btn_order_details_positive)!!.performClick()
-            idleUntil { bid.atAddress && shows(listOf("Work time sheet")) }
+            idleUntil { bid.atAddress && shows(listOf("Табель учёта рабочего времени")) }
             assertTrue(bid.atAddress)
             assertEquals("in_work", bid.status)
             // The dialog's "Take a photo" opens the time sheet's camera screen, bound to the device's back camera.
             TestCameras.install()
             val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()!!.window!!.decorView
-            ArrayList<View>().also { dialog.findViewsWithText(it, "Take a photo", View.FIND_VIEWS_WITH_TEXT) }
-                .single { it.isShown && (it as android.widget.TextView).text.toString() == "Take a photo" }.performClick()
+            ArrayList<View>().also { dialog.findViewsWithText(it, "Сфотографировать", View.FIND_VIEWS_WITH_TEXT) }
+                .single { it.isShown && (it as android.widget.TextView).text.toString() == "Сфотографировать" }.performClick()
             fun camera() = fragments().filterIsInstance<WorkTimeSheetVerificationFragment>().firstOrNull()
                 ?.cameraController?.takeIf { it.isInitialized() }?.value?.lifecycleCamera
             idleUntil { camera() != null && find<View>(R.id.btn_work_time_sheet_verification_shoot) != null }
@@ -222,8 +222,8 @@ class P09OrdersScreenJobTest {
     fun g2_theSchedulePicksAProfessionAndTheWorkAddress() {
         signIn()
         fun list() = find<RecyclerView>(R.id.rv_orders)
-        idleUntil { row(list(), "My schedule") != null }
-        row(list(), "My schedule")!!.performClick()
+        idleUntil { row(list(), "Мой график") != null }
+        row(list(), "Мой график")!!.performClick()
         fun schedule() = find<RecyclerView>(R.id.rv_orders_schedule)
         fun chip(title: String) = schedule()?.let { rows -> (0 until rows.childCount).map(rows::getChildAt) }
             ?.mapNotNull { (it as? ViewGroup)?.let { g -> allViews(g) } }?.flatten()
@@ -232,7 +232,7 @@ class P09OrdersScreenJobTest {
         chip("Courier")!!.performClick()
         idleUntil { (chip("Courier") as? android.widget.Checkable)?.isChecked == true }
 
-        row(schedule(), "Work address")!!.performClick()
+        row(schedule(), "Адрес работы")!!.performClick()
         idleUntil { find<View>(R.id.btn_orders_location_selection_apply) != null }
         val apply = find<View>(R.id.btn_orders_location_selection_apply)!!
         assertEquals(false, apply.isEnabled)
