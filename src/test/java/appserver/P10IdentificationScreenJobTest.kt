@@ -66,8 +66,9 @@ class P10IdentificationScreenJobTest {
         idleUntil { at("IdentificationPassportFragment") }
         fun slots() = activity.screen()?.view?.findViewById<RecyclerView>(R.id.rv_identification_passport)
         idleUntil { (slots()?.childCount ?: 0) > 0 }
-        // Continue without a photo: the step stays and says a photo is missing.
-        val missing = activity.getString(R.string.identification_photo_validation_error)
+        // Continue without a photo: the step stays and says a photo is missing (the text is the selfie
+        // step's too: it names no step).
+        val missing = "Добавьте фото, чтобы продолжить"
         activity.screen()!!.requireView().findViewById<View>(R.id.layout_identification_button_passport_continue).findViewById<Button>(R.id.btn_identification_button_with_backing).performClick()
         idleUntil { shownTexts(activity.screen()?.view).contains(missing) }
         assertTrue(shownTexts(activity.screen()?.view).contains(missing))
@@ -113,7 +114,7 @@ class P10IdentificationScreenJobTest {
         // The status step loads the request: the data read from the passport, for the user to approve.
         idleUntil { at("PassportDetailsFragment") && shownTexts(activity.screen()?.view).contains("4510 123456") }
         assertTrue(shownTexts(activity.screen()?.view).containsAll(listOf("Petrov Ivan Sergeevich", "4510 123456")))
-        activity.screen()!!.requireView().buttonShowing("The data is correct")!!.performClick()
+        activity.screen()!!.requireView().buttonShowing("Данные верны")!!.performClick()
         // Approved: the status step says the verification is completed.
         val completed = activity.getString(R.string.identification_status_verification_completed)
         idleUntil { at("IdentificationStatusFragment") && shownTexts(activity.screen()?.view).contains(completed) }

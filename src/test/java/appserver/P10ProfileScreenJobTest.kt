@@ -46,10 +46,10 @@ class P10ProfileScreenJobTest {
         fun rows() = tab()?.view?.findViewById<RecyclerView>(R.id.rv_profile)
 
         tabs.findViewById<View>(R.id.nav_profile).performClick()
-        idleUntil { texts(rows()).contains("TIN") }
-        // Legal form 1: the TIN row tells that it is not edited here.
-        rows()!!.rowShowing("TIN").performClick()
-        val closed = activity.getString(R.string.edit_profile_not_available_for_self_employment)
+        idleUntil { texts(rows()).contains("ИНН") }
+        // Legal form 1 (not self-employed): the TIN row tells who edits it here.
+        rows()!!.rowShowing("ИНН").performClick()
+        val closed = "Изменить ИНН может только самозанятый с подтверждённым статусом"
         idleUntil { texts(activity.window.decorView).contains(closed) }
         assertTrue(texts(activity.window.decorView).contains(closed))
         assertEquals(R.id.nav_profile, host.navController.currentDestination?.id)
@@ -69,8 +69,8 @@ class P10ProfileScreenJobTest {
 
         // The profile tab reads the changed profile: the TIN row now opens the TIN editor.
         tabs.findViewById<View>(R.id.nav_profile).performClick()
-        idleUntil { tab()?.javaClass?.simpleName == "ProfileFragment" && texts(rows()).contains("TIN") }
-        rows()!!.rowShowing("TIN").performClick()
+        idleUntil { tab()?.javaClass?.simpleName == "ProfileFragment" && texts(rows()).contains("ИНН") }
+        rows()!!.rowShowing("ИНН").performClick()
         idleUntil { host.navController.currentDestination?.id == R.id.editInnFragment }
         assertEquals(R.id.editInnFragment, host.navController.currentDestination?.id)
 

@@ -65,14 +65,14 @@ class P10ReferralsScreenJobTest {
         // The line's invitees: their count beside the filter, the first of them.
         idleUntil { tab()?.javaClass?.simpleName == "ReferralsFragment" && texts(invitees()).contains("Anna K.") }
         fun filterRow() = invitees()!!.rowShowing(activity.getString(R.string.referrals_invitees_filter))
-        assertEquals(listOf("Invitees", "4", "Filter"), texts(filterRow()))
+        assertEquals(listOf("Приглашённые", "4", "Фильтр"), texts(filterRow()))
         // The filter: invitees in progress only.
         filterRow().findViewById<View>(R.id.btn_referrals_invitees_filter).performClick()
         idleUntil { tab()?.javaClass?.simpleName == "ReferralsInviteeFilterFragment" && tab()?.view != null }
         tab()!!.requireView().findViewById<View>(R.id.rb_invitee_status_in_progress).performClick()
         tab()!!.requireView().findViewById<View>(R.id.btn_invitee_filter_apply).performClick()
         idleUntil { tab()?.javaClass?.simpleName == "ReferralsFragment" && texts(invitees()).contains("Oleg M.") }
-        assertEquals(listOf("Invitees", "2", "Filter"), texts(filterRow()))
+        assertEquals(listOf("Приглашённые", "2", "Фильтр"), texts(filterRow()))
         assertFalse(texts(invitees()).contains("Anna K."))
     }
 }

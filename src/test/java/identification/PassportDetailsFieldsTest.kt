@@ -31,7 +31,7 @@ class PassportDetailsFieldsTest {
     fun fieldsShowTheirTitleAndValueAndHideWithoutAValue() {
         val binding = inflate()
         val field = binding.birthPlaceField
-        assertEquals("Passport number", field.title)
+        assertEquals("Номер паспорта", field.title)
 
         field.value = "4510 123456"
         assertEquals("4510 123456", field.value)
