@@ -57,8 +57,8 @@ class P10ProfileScreenJobTest {
         // More: the legal status row opens the legal forms, and a picked form is saved.
         tabs.findViewById<View>(R.id.nav_more).performClick()
         fun more() = tab()?.view?.findViewById<RecyclerView>(R.id.rv_more)
-        idleUntil { texts(more()).contains("Legal status") }
-        more()!!.rowShowing("Legal status").performClick()
+        idleUntil { texts(more()).contains("Правовой статус") }
+        more()!!.rowShowing("Правовой статус").performClick()
         fun forms() = tab()?.view?.findViewById<RecyclerView>(R.id.rv_legal_forms)
         idleUntil { texts(forms()).contains("Self-employed") }
         forms()!!.rowShowing("Self-employed").performClick()
