@@ -108,6 +108,7 @@ class P03OnboardingScreenJobTest {
         field(activity, "email")!!.editText!!.setText("driver@mail")
         field(activity, "passport_number")!!.editText!!.setText("4510 123456")
         activity.findViewById<CompoundButton>(R.id.sw_agreement_signing_terms).performClick()
+        assertEquals("Подписать", activity.findViewById<ru.selvotec.core.view.FilledProgressButton>(R.id.btn_agreement_signing).text.toString())
         tap(activity.findViewById(R.id.btn_agreement_signing))
         idleUntil { field(activity, "email")?.error != null }
         assertEquals("Неверный адрес почты", field(activity, "email")!!.error.toString())
