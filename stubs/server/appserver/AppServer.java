@@ -75,9 +75,9 @@ public final class AppServer extends Dispatcher implements Closeable {
                     return response;
                 }
             }
-            return error(404, "Not found", "No endpoint " + call.method + " " + call.path);
+            return error(404, "Сервер не знает запроса " + call.method + " " + call.path);
         } catch (Exception e) {
-            return error(400, "Bad request", String.valueOf(e.getMessage()));
+            return error(400, "Сервер не понял запрос: " + e.getMessage());
         }
     }
 
@@ -86,6 +86,14 @@ public final class AppServer extends Dispatcher implements Closeable {
         return new MockResponse().setResponseCode(code)
                 .setHeader("Content-Type", "application/json; charset=UTF-8")
                 .setBody(JSON.toJson(body));
+    }
+
+    /**
+     * A refusal whose one message the app shows: {"error": {"detail", "code"}}, no title (the screens show
+     * a title before the detail, so an HTTP reason phrase there would stand in front of the message).
+     */
+    public static MockResponse error(int code, String detail) {
+        return error(code, null, detail);
     }
 
     /** The app's error shape: {"error": {"title", "detail", "code"}}. */

@@ -38,7 +38,7 @@ public final class P01CoreHandler implements AppServer.Handler {
         if (call.is("POST", "gateway/v1/events")) {
             Object body = call.json();
             if (!(body instanceof List)) {
-                return AppServer.error(400, "Bad request", "events must be a JSON array");
+                return AppServer.error(400, "События должны быть массивом JSON");
             }
             synchronized (events) {
                 events.addAll((List<?>) body);

@@ -87,7 +87,7 @@ class DocumentsDispatcher : Dispatcher(), AppServer.Handler {
     }
 
     @Synchronized
-    fun addDocument(contractorId: Long, name: String, typeId: String = "1", typeName: String = "Contract",
+    fun addDocument(contractorId: Long, name: String, typeId: String = "1", typeName: String = "Договор",
                     provider: String = "gpg_on_client"): Document {
         val id = (nextId++).toString()
         val doc = Document(id, name, sha256(name + id), typeId, typeName, contractorId, now(),
@@ -114,7 +114,7 @@ class DocumentsDispatcher : Dispatcher(), AppServer.Handler {
 
     @Synchronized
     override fun dispatch(request: RecordedRequest): MockResponse {
-        val url = request.requestUrl ?: return status(400, "no url")
+        val url = request.requestUrl ?: return status(400, "В запросе нет адреса")
         val path = url.encodedPathSegments.filter { it.isNotEmpty() }
         val m = request.method.orEmpty()
         return try {
@@ -131,7 +131,7 @@ class DocumentsDispatcher : Dispatcher(), AppServer.Handler {
                     activateAstralToken(request)
                 path.startsWith("acts", "api", "contractor", "acts") -> actsRoute(m, path.drop(4), url)
                 path == listOf("payslips", "v1", "payslips") && m == "GET" -> payslipsPage(url)
-                else -> status(404, "no route")
+                else -> status(404, "Сервер не знает такого запроса")
             }
         } catch (e: BadRequest) {
             status(e.code, e.message ?: "")
@@ -143,7 +143,7 @@ class DocumentsDispatcher : Dispatcher(), AppServer.Handler {
     private fun List<String>.startsWith(vararg head: String) = size >= head.size && head.indices.all { this[it] == head[it] }
 
     private fun documentsRoute(m: String, rest: List<String>, url: okhttp3.HttpUrl): MockResponse {
-        if (m != "GET") return status(405, m)
+        if (m != "GET") return status(405, "Метод $m здесь не поддерживается")
         if (rest.isEmpty()) {
             val page = url.queryParameter("page")?.toIntOrNull() ?: 1
             fun filter(name: String): Long? = url.queryParameter(name)?.toLongOrNull()
@@ -165,12 +165,12 @@ class DocumentsDispatcher : Dispatcher(), AppServer.Handler {
             return page(found, page) { documentJson(it) }
         }
         val doc = documents.firstOrNull { it.id == rest[0] && it.contractorId == contractorId }
-            ?: return status(404, "document not found")
+            ?: return status(404, "Документ не найден")
         return when (rest.drop(1)) {
             emptyList<String>() -> json(mapOf("item" to documentJson(doc)))
             listOf("preview", "download") -> MockResponse().setHeader("Content-Type", "application/pdf")
                 .setBody(Buffer().write(doc.preview))
-            else -> status(404, "no route")
+            else -> status(404, "Сервер не знает такого запроса")
         }
     }
 
@@ -188,7 +188,7 @@ class DocumentsDispatcher : Dispatcher(), AppServer.Handler {
     private fun keysRoute(m: String, rest: List<String>, url: okhttp3.HttpUrl, request: RecordedRequest): MockResponse {
         return when {
             m == "GET" && rest == listOf("current") -> {
-                val key = keys.values.lastOrNull { it.contractorId == contractorId } ?: return status(404, "no key")
+                val key = keys.values.lastOrNull { it.contractorId == contractorId } ?: return status(404, "Ключ подписи не найден")
                 json(mapOf("item" to keyJson(key)))
             }
             m == "GET" && rest == listOf("can-copy") -> {
@@ -197,26 +197,26 @@ class DocumentsDispatcher : Dispatcher(), AppServer.Handler {
             }
             m == "POST" && rest.isEmpty() -> {
                 val body = body(request)
-                val armored = body["key"] as? String ?: throw BadRequest(422, "key is required")
-                body["identification_request_id"] as? Number ?: throw BadRequest(422, "identification_request_id is required")
+                val armored = body["key"] as? String ?: throw BadRequest(422, "Нет ключа подписи")
+                body["identification_request_id"] as? Number ?: throw BadRequest(422, "Нет заявки на идентификацию")
                 try {
                     readPublicKey(armored)
                 } catch (e: Exception) {
-                    throw BadRequest(422, "key is not a PGP public key")
+                    throw BadRequest(422, "Это не открытый ключ PGP")
                 }
                 val key = Key(nextId++, contractorId, armored)
                 keys[key.id] = key
                 json(mapOf("item" to keyJson(key)))
             }
             m == "POST" && rest.size == 2 && rest[1] == "copy" -> {
-                val id = rest[0].toLongOrNull() ?: throw BadRequest(400, "bad id")
-                val source = keys[id] ?: return status(404, "no key")
-                if (!canCopy(id)) return status(403, "key can not be copied")
+                val id = rest[0].toLongOrNull() ?: throw BadRequest(400, "Неверный номер ключа")
+                val source = keys[id] ?: return status(404, "Ключ подписи не найден")
+                if (!canCopy(id)) return status(403, "Этот ключ нельзя скопировать")
                 val copy = Key(nextId++, contractorId, source.armored)
                 keys[copy.id] = copy
                 json(mapOf("item" to keyJson(copy)))
             }
-            else -> status(404, "no route")
+            else -> status(404, "Сервер не знает такого запроса")
         }
     }
 
@@ -230,35 +230,35 @@ class DocumentsDispatcher : Dispatcher(), AppServer.Handler {
 
     private fun signatureRoute(m: String, id: String, rest: List<String>, request: RecordedRequest): MockResponse {
         val doc = documents.firstOrNull { it.employeeSignature.id == id && it.contractorId == contractorId }
-            ?: return status(404, "signature not found")
+            ?: return status(404, "Подпись не найдена")
         val sig = doc.employeeSignature
-        if (sig.status != "not_signed") return status(409, "signature is ${sig.status}")
+        if (sig.status != "not_signed") return status(409, "Документ уже ${statusTitle(sig.status).lowercase()}")
         val body = body(request)
         when {
             m == "PUT" && rest == listOf("reject") -> {
                 val reason = (body["reject_reason"] as? String)?.trim()
-                if (reason.isNullOrEmpty()) throw BadRequest(422, "reject_reason is required")
+                if (reason.isNullOrEmpty()) throw BadRequest(422, "Укажите причину отказа")
                 sig.status = "rejected"
                 sig.rejectReason = reason
             }
             m == "PUT" && rest == listOf("sign-on-client", "gpg") -> {
-                if (sig.provider != "gpg_on_client") return status(409, "provider is ${sig.provider}")
-                val value = body["value"] as? String ?: throw BadRequest(422, "value is required")
-                val key = keys.values.lastOrNull { it.contractorId == contractorId } ?: return status(409, "no key")
-                if (!verify(key.armored, value, doc.hash)) throw BadRequest(422, "signature does not match")
+                if (sig.provider != "gpg_on_client") return status(409, "Этот документ подписывается другим способом")
+                val value = body["value"] as? String ?: throw BadRequest(422, "Нет подписи")
+                val key = keys.values.lastOrNull { it.contractorId == contractorId } ?: return status(409, "Сначала создайте ключ подписи")
+                if (!verify(key.armored, value, doc.hash)) throw BadRequest(422, "Подпись не совпадает с ключом")
                 sig.value = value
                 sign(doc)
             }
             m == "PATCH" && rest == listOf("sign-on-server", "simple") -> {
-                if (sig.provider != "simple") return status(409, "provider is ${sig.provider}")
-                val token = tokens[body["token"] as? String] ?: throw BadRequest(422, "unknown token")
+                if (sig.provider != "simple") return status(409, "Этот документ подписывается другим способом")
+                val token = tokens[body["token"] as? String] ?: throw BadRequest(422, "Код устарел, запросите новый")
                 if (token.contractorId != contractorId || token.code != body["activation_code"]) {
-                    throw BadRequest(422, "wrong code")
+                    throw BadRequest(422, "Неверный код")
                 }
                 tokens.remove(token.token)
                 sign(doc)
             }
-            else -> return status(404, "no route")
+            else -> return status(404, "Сервер не знает такого запроса")
         }
         return MockResponse().setResponseCode(204)
     }
@@ -274,9 +274,9 @@ class DocumentsDispatcher : Dispatcher(), AppServer.Handler {
 
     private fun smsToken(request: RecordedRequest): MockResponse {
         val channel = body(request)["notification_channel_type"] as? String
-        if (channel != "sms") throw BadRequest(422, "unsupported channel $channel")
+        if (channel != "sms") throw BadRequest(422, "Код нельзя отправить через $channel")
         // A new code only once the last one's resend interval is over; before that the token service answers 498.
-        val code = sendSmsCode() ?: return status(498, "the code was sent less than a minute ago")
+        val code = sendSmsCode() ?: return status(498, "Код уже отправлен, новый можно запросить через минуту")
         val token = SmsToken(java.util.UUID.randomUUID().toString(), code, contractorId)
         tokens[token.token] = token
         return json(mapOf("item" to mapOf("token" to token.token, "code_length" to code.length)))
@@ -284,24 +284,24 @@ class DocumentsDispatcher : Dispatcher(), AppServer.Handler {
 
     /** A new Astral token for the contractor, in place of any earlier one; its code goes out by SMS. */
     private fun astralToken(): MockResponse {
-        val code = sendSmsCode() ?: return status(498, "the code was sent less than a minute ago")
+        val code = sendSmsCode() ?: return status(498, "Код уже отправлен, новый можно запросить через минуту")
         val token = AstralToken(code).also { astralTokens[contractorId] = it }
         return json(mapOf("item" to astralStatus(token.status)))
     }
 
     /** The token is activated by the code it was made with; another code leaves it as it was and answers "error". */
     private fun activateAstralToken(request: RecordedRequest): MockResponse {
-        val code = body(request)["code"] as? String ?: throw BadRequest(422, "code is required")
-        val token = astralTokens[contractorId] ?: return status(404, "no Astral token")
+        val code = body(request)["code"] as? String ?: throw BadRequest(422, "Введите код")
+        val token = astralTokens[contractorId] ?: return status(404, "Сначала запросите код")
         if (token.status != "activated" && code != token.code) return json(mapOf("item" to astralStatus("error")))
         token.status = "activated"
         return json(mapOf("item" to astralStatus(token.status)))
     }
 
     private fun astralStatus(value: String) = mapOf("status" to mapOf("value" to value, "title" to when (value) {
-        "activated" -> "Activated"
-        "error" -> "Wrong code"
-        else -> "Waiting for the code"
+        "activated" -> "Активирован"
+        "error" -> "Неверный код"
+        else -> "Ждёт кода"
     }))
 
     /** Sends a new code by SMS, or null while the last one's resend interval runs (the token service answers 498). */
@@ -313,7 +313,7 @@ class DocumentsDispatcher : Dispatcher(), AppServer.Handler {
     }
 
     private fun actsRoute(m: String, rest: List<String>, url: okhttp3.HttpUrl): MockResponse {
-        if (m != "GET") return status(405, m)
+        if (m != "GET") return status(405, "Метод $m здесь не поддерживается")
         val own = acts.filter { it.contractorId == contractorId }
         return when {
             rest.isEmpty() -> {
@@ -324,24 +324,24 @@ class DocumentsDispatcher : Dispatcher(), AppServer.Handler {
             rest == listOf("count") -> json(mapOf("data" to listOf("cancelled", "done", "in_processing",
                 "pending_company_signature", "pending_employee_signature").associateWith { s -> own.count { it.status == s } }))
             rest.size == 1 -> own.firstOrNull { it.id == rest[0] }?.let { json(mapOf("item" to actJson(it))) }
-                ?: status(404, "act not found")
-            else -> status(404, "no route")
+                ?: status(404, "Акт не найден")
+            else -> status(404, "Сервер не знает такого запроса")
         }
     }
 
     private fun payslipsPage(url: okhttp3.HttpUrl): MockResponse {
-        val contractor = url.queryParameter("contractor_id")?.toLongOrNull() ?: throw BadRequest(422, "contractor_id is required")
-        if (contractor != contractorId) return status(403, "not your payslips")
+        val contractor = url.queryParameter("contractor_id")?.toLongOrNull() ?: throw BadRequest(422, "Не указан исполнитель")
+        if (contractor != contractorId) return status(403, "Это расчётные листки другого исполнителя")
         val withAgent = url.queryParameter("include").orEmpty().split(',').contains("agent")
         val own = payslips.filter { it.contractorId == contractor }.sortedWith(compareByDescending<Payslip> { it.year }.thenByDescending { it.month })
         return page(own, url.queryParameter("page")?.toIntOrNull() ?: 1) {
             mapOf("id" to it.id, "period_year" to it.year, "period_month" to it.month) +
-                (if (withAgent) mapOf("agent" to mapOf("id" to "1", "name" to "Agent")) else emptyMap())
+                (if (withAgent) mapOf("agent" to mapOf("id" to "1", "name" to "Агент")) else emptyMap())
         }
     }
 
     private fun <T> page(all: List<T>, page: Int, item: (T) -> Any?): MockResponse {
-        if (page < 1) throw BadRequest(422, "page must be 1 or more")
+        if (page < 1) throw BadRequest(422, "Номер страницы должен быть не меньше 1")
         val last = maxOf(1, (all.size + pageSize - 1) / pageSize)
         val items = all.drop((page - 1) * pageSize).take(pageSize).map(item)
         return json(mapOf("items" to items, "meta" to mapOf("current_page" to page, "last_page" to last, "total" to all.size)))
@@ -350,14 +350,14 @@ class DocumentsDispatcher : Dispatcher(), AppServer.Handler {
     private fun documentJson(d: Document) = mapOf(
         "id" to d.id, "name" to d.name, "hash" to d.hash, "created_at" to d.createdAt,
         "document_type" to mapOf("id" to d.typeId, "name" to d.typeName),
-        "agent" to mapOf("id" to "1", "name" to "Agent"),
+        "agent" to mapOf("id" to "1", "name" to "Агент"),
         "employee_signatures" to listOf(signatureJson(d.employeeSignature, d.employeeSignature.status == "not_signed")),
         "manager_signatures" to listOf(signatureJson(d.managerSignature, false)),
     )
 
     private fun signatureJson(s: Signature, canSign: Boolean) = mapOf(
-        "id" to s.id, "signed_at" to s.signedAt, "status" to mapOf("value" to s.status, "title" to s.status),
-        "provider" to mapOf("value" to s.provider, "title" to s.provider), "abilities" to mapOf("can_sign" to canSign),
+        "id" to s.id, "signed_at" to s.signedAt, "status" to mapOf("value" to s.status, "title" to statusTitle(s.status)),
+        "provider" to mapOf("value" to s.provider, "title" to providerTitle(s.provider)), "abilities" to mapOf("can_sign" to canSign),
         "reject_reason" to s.rejectReason, "user" to mapOf("id" to s.contractorId),
     )
 
@@ -365,14 +365,14 @@ class DocumentsDispatcher : Dispatcher(), AppServer.Handler {
 
     private fun actJson(a: Act): Map<String, Any?> {
         val employeeSigned = a.status != "pending_employee_signature" && a.status != "cancelled"
-        val contractor = mapOf("full_name" to "Contractor ${a.contractorId}", "id" to a.contractorId)
+        val contractor = mapOf("full_name" to "Исполнитель ${a.contractorId}", "id" to a.contractorId)
         return mapOf(
-            "agent" to mapOf("id" to "1", "name" to "Agent"), "created_at" to a.periodTo + " 00:00:00",
+            "agent" to mapOf("id" to "1", "name" to "Агент"), "created_at" to a.periodTo + " 00:00:00",
             "id" to a.id, "name" to a.name, "number" to a.id, "period_from" to a.periodFrom, "period_to" to a.periodTo,
             "status" to a.status, "total_price" to a.totalPrice, "act_document_id" to a.actDocumentId,
             "employee_signature" to mapOf("contractor" to contractor,
                 "signature" to if (employeeSigned) mapOf("id" to a.id.toInt(), "employee_signature_at" to a.periodTo) else null),
-            "manager_signature" to mapOf("contractor" to mapOf("full_name" to "Manager", "id" to 0),
+            "manager_signature" to mapOf("contractor" to mapOf("full_name" to "Менеджер", "id" to 0),
                 "signature" to if (a.status == "done") mapOf("id" to a.id.toInt(), "manager_signature_at" to a.periodTo) else null),
         )
     }
@@ -383,14 +383,28 @@ class DocumentsDispatcher : Dispatcher(), AppServer.Handler {
         return try {
             mapAdapter.fromJson(text) ?: emptyMap()
         } catch (e: Exception) {
-            throw BadRequest(400, "body is not JSON")
+            throw BadRequest(400, "Тело запроса не в формате JSON")
         }
     }
 
     private fun json(value: Any?) = MockResponse().setHeader("Content-Type", "application/json")
         .setBody(moshi.adapter(Any::class.java).serializeNulls().toJson(value))
 
-    private fun status(code: Int, message: String) = AppServer.error(code, if (code == 404) "Not found" else "Request refused", message)
+    private fun status(code: Int, message: String) = AppServer.error(code, message)
+
+    /** A signature provider as the app shows it. */
+    private fun providerTitle(provider: String) = when (provider) {
+        "simple" -> "Простая электронная подпись"
+        "gpg_on_client" -> "Электронная подпись на устройстве"
+        else -> "Облачная электронная подпись"
+    }
+
+    /** A signature status as the app shows it. */
+    private fun statusTitle(status: String) = when (status) {
+        "signed" -> "Подписан"
+        "rejected" -> "Отклонён"
+        else -> "Не подписан"
+    }
 
     private fun now() = OffsetDateTime.now().format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)
 

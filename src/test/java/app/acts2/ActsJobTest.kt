@@ -75,7 +75,7 @@ class ActsJobTest {
         assertEquals(ActGroup.PENDING_EMPLOYEE_SIGNATURE, group[0].status)
         assertNull(group[0].employeeSignature.signature)
         assertEquals(BigDecimal("1250.50"), group[0].totalPrice)
-        assertEquals("Agent", group[0].agent!!.name)
+        assertEquals("Агент", group[0].agent!!.name)
 
         val counts = repository.fetchActsInfo()
         assertEquals(1, counts.pendingEmployeeSignature)

@@ -144,7 +144,7 @@ class CopySignsJobTest {
         use(setup)
 
         val error = setup.viewModel.error.data.value as ErrorEvent
-        assertEquals("Request refused" to "key can not be copied", error.title to error.message)
+        assertEquals("" to "Этот ключ нельзя скопировать", error.title to error.message)
         assertNull(setup.viewModel.doneCommand.data.value)
         assertEquals(emptyList<SignKeyInfo>(), keptKeys(setup))
     }

@@ -47,7 +47,7 @@ class PayslipsJobTest {
         val (lastPage, first) = page(1, 1)
         assertEquals(2, lastPage)
         assertEquals(listOf(march.id, "1"), first.map { it.id })
-        assertEquals("Agent", first[0].agent.name)
+        assertEquals("Агент", first[0].agent.name)
         assertEquals(listOf(december.id), page(2, 1).second.map { it.id })
         val other = runCatching { page(1, 2) }.exceptionOrNull() as HttpException
         assertEquals(403, other.code())

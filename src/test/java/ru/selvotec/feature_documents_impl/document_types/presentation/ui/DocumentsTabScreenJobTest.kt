@@ -41,7 +41,7 @@ class DocumentsTabScreenJobTest {
         @Volatile private var actsCountRefusal: String? = null
         private val server = AppServer()
             .register { call -> actsCountRefusal?.takeIf { call.`is`("GET", "acts/api/contractor/acts/count") }
-                ?.let { AppServer.error(403, "Request refused", it) } }
+                ?.let { AppServer.error(403, it) } }
             .register(P01CoreHandler()).register(auth).register(user.home)
             .register(P10ProfileHandler()).register(documents)
 
@@ -99,7 +99,7 @@ class DocumentsTabScreenJobTest {
     fun aRefusedActsCountShowsTheServicesError() {
         val contract = documents.addDocument(42, "Contract C")
         val awaiting = documents.documents.count { it.contractorId == 42L && it.employeeSignature.status == "not_signed" }
-        actsCountRefusal = "The acts are closed for the company"
+        actsCountRefusal = "Акты компании закрыты"
         try {
             val activity = signInThroughScreens(auth, PHONE)
             idleUntil { (activity.screen() as? MainFragment)?.view != null }
@@ -109,7 +109,7 @@ class DocumentsTabScreenJobTest {
             fun types() = tabsHost(activity)?.childFragmentManager?.primaryNavigationFragment as? DocumentTypesFragment
             fun counter(id: Int) = types()?.view?.findViewById<View>(id)?.findViewById<TextView>(R.id.tv_document_types_counter)?.text?.toString()
             fun shown(text: String) = ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
-            idleUntil { shown("Request refused The acts are closed for the company") && counter(R.id.layout_document_types_statements) == "$awaiting" }
+            idleUntil { shown("Акты компании закрыты") && counter(R.id.layout_document_types_statements) == "$awaiting" }
             assertEquals("$awaiting", counter(R.id.layout_document_types_statements))
         } finally {
             actsCountRefusal = null

@@ -20,6 +20,7 @@ import appserver.rowShowing
 import appserver.screen
 import appserver.signInThroughScreens
 import appserver.tabsHost
+import appserver.shownTexts
 import appserver.texts
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -157,8 +158,8 @@ class DocumentDetailsScreenJobTest {
         val code = documents.sentCodes.last()
         val otp = screen(activity)!!.requireView().findViewById<EditText>(R.id.tiet_otp_confirmation_code)
         otp.setText(if (code == "000000") "111111" else "000000")
-        idleUntil { "wrong code" in texts(screen(activity)?.view) }
-        assertTrue(texts(screen(activity)?.view).toString(), "wrong code" in texts(screen(activity)?.view))
+        idleUntil { "Неверный код" in texts(screen(activity)?.view) }
+        assertTrue(texts(screen(activity)?.view).toString(), "Неверный код" in texts(screen(activity)?.view))
         assertEquals("not_signed", doc.employeeSignature.status)
         assertEquals(R.id.simpleSignOtpConfirmationFragment, nav(activity).currentDestination?.id)
 
@@ -178,6 +179,14 @@ class DocumentDetailsScreenJobTest {
         details.requireView().findViewById<View>(R.id.btn_document_details_reject).performClick()
         idleUntil { screen(activity)?.view?.findViewById<EditText>(R.id.et_document_rejection_reason) != null }
         val rejection = screen(activity)!!.requireView()
+        // A reason of spaces only: the service refuses it, and its answer reads as one message.
+        rejection.findViewById<EditText>(R.id.et_document_rejection_reason).setText("   ")
+        idleUntil { rejection.findViewById<View>(R.id.btn_document_rejection).isEnabled }
+        rejection.findViewById<View>(R.id.btn_document_rejection).findViewById<View>(R.id.loaderButton).performClick()
+        fun refusal() = shownTexts(activity.window.decorView).firstOrNull { it.contains("Укажите причину отказа") }
+        idleUntil { refusal() != null }
+        assertEquals("Укажите причину отказа", refusal()!!.trim())
+        assertEquals("not_signed", doc.employeeSignature.status)
         rejection.findViewById<EditText>(R.id.et_document_rejection_reason).setText("Wrong dates")
         idleUntil { rejection.findViewById<View>(R.id.btn_document_rejection).isEnabled }
         rejection.findViewById<View>(R.id.btn_document_rejection).findViewById<View>(R.id.loaderButton).performClick()
