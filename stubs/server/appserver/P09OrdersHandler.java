@@ -85,11 +85,11 @@ public final class P09OrdersHandler implements AppServer.Handler {
         }
     }
 
-    private static final Map<String, String> BID_TITLES = Map.of("bid", "Waiting for the customer",
-            "appoint", "You are chosen", "in_work", "In work", "confirmation", "Waiting for confirmation",
-            "done", "Done", "payed", "Paid", "refused", "Refused", "canceled", "Canceled");
-    private static final Map<String, String> ORDER_TITLES = Map.of("finding", "Looking for a contractor",
-            "assigned", "Contractor assigned", "done", "Done", "canceled", "Canceled");
+    private static final Map<String, String> BID_TITLES = Map.of("bid", "Ждёт решения заказчика",
+            "appoint", "Вас выбрали", "in_work", "В работе", "confirmation", "Ждёт подтверждения",
+            "done", "Выполнен", "payed", "Оплачен", "refused", "Отклонён", "canceled", "Отменён");
+    private static final Map<String, String> ORDER_TITLES = Map.of("finding", "Ищем исполнителя",
+            "assigned", "Исполнитель назначен", "done", "Выполнен", "canceled", "Отменён");
 
     public final Map<String, Order> orders = new LinkedHashMap<>();
     public final Map<String, Bid> bids = new LinkedHashMap<>();
@@ -111,19 +111,19 @@ public final class P09OrdersHandler implements AppServer.Handler {
 
     public P09OrdersHandler(LocalDate today) {
         this.today = today;
-        professions.put("courier", "Courier");
-        professions.put("loader", "Loader");
-        professions.put("cook", "Cook");
+        professions.put("courier", "Курьер");
+        professions.put("loader", "Грузчик");
+        professions.put("cook", "Повар");
         medicalBook.add("cook");
-        addresses.add(new Address("Moscow", "Tverskaya", 55.7649, 37.6055));
-        addresses.add(new Address("Moscow", "Arbat", 55.7495, 37.5913));
-        addresses.add(new Address("Moscow", "Tverskoy Boulevard", 55.7612, 37.6003));
-        addresses.add(new Address("Kazan", "Bauman", 55.7887, 49.1221));
+        addresses.add(new Address("Москва", "Тверская", 55.7649, 37.6055));
+        addresses.add(new Address("Москва", "Арбат", 55.7495, 37.5913));
+        addresses.add(new Address("Москва", "Тверской бульвар", 55.7612, 37.6003));
+        addresses.add(new Address("Казань", "Баумана", 55.7887, 49.1221));
         OffsetDateTime morning = today.atTime(9, 0).atOffset(ZoneOffset.ofHours(3));
-        orders.put("1", new Order("1", "courier", "Moscow", "Tverskaya", 55.7649, 37.6055, morning.plusDays(1), "2500.00"));
-        orders.put("2", new Order("2", "loader", "Moscow", "Arbat", 55.7495, 37.5913, morning.plusDays(1), "3200.00"));
-        orders.put("3", new Order("3", "cook", "Kazan", "Bauman", 55.7887, 49.1221, morning.plusDays(2), "4100.00"));
-        orders.put("4", new Order("4", "courier", "Moscow", "Arbat", 55.7495, 37.5913, morning.plusDays(3), "1800.00"));
+        orders.put("1", new Order("1", "courier", "Москва", "Тверская", 55.7649, 37.6055, morning.plusDays(1), "2500.00"));
+        orders.put("2", new Order("2", "loader", "Москва", "Арбат", 55.7495, 37.5913, morning.plusDays(1), "3200.00"));
+        orders.put("3", new Order("3", "cook", "Казань", "Баумана", 55.7887, 49.1221, morning.plusDays(2), "4100.00"));
+        orders.put("4", new Order("4", "courier", "Москва", "Арбат", 55.7495, 37.5913, morning.plusDays(3), "1800.00"));
         orders.get("2").needPhoto = true;
     }
 
@@ -181,7 +181,7 @@ public final class P09OrdersHandler implements AppServer.Handler {
         }
         if (call.is("GET", "orders/v1/orders/{id}")) {
             Order order = orders.get(call.params.get("id"));
-            return order == null ? AppServer.error(404, "Not found", "No such order") : item(orderJson(order));
+            return order == null ? AppServer.error(404, "Заказ не найден") : item(orderJson(order));
         }
         if (call.is("POST", "orders/v1/orders/{id}/bid")) {
             return bid(call.params.get("id"));
@@ -197,10 +197,10 @@ public final class P09OrdersHandler implements AppServer.Handler {
             boolean photo = type != null && type.startsWith("multipart/") && call.body().contains("name=\"file\"");
             Bid bid = bids.get(call.params.get("bidId"));
             if (bid != null && !photo && orders.get(bid.orderId).needPhoto) {
-                return AppServer.error(422, "Unprocessable", "This order is completed with a photo");
+                return AppServer.error(422, "Этот заказ завершается с фото");
             }
             if (bid != null && bid.status.equals("in_work") && !bid.atAddress) {
-                return AppServer.error(409, "Conflict", "Confirm the work at the order's address first");
+                return AppServer.error(409, "Сначала подтвердите работу по адресу заказа");
             }
             MockResponse response = step(call.params.get("bidId"), "in_work", "confirmation", null);
             if (bid != null && bid.status.equals("confirmation")) {
@@ -211,10 +211,10 @@ public final class P09OrdersHandler implements AppServer.Handler {
         if (call.is("PATCH", "orders/v1/bids/{bidId}/cancel")) {
             Bid bid = bids.get(call.params.get("bidId"));
             if (bid == null) {
-                return AppServer.error(404, "Not found", "No such bid");
+                return AppServer.error(404, "Отклик не найден");
             }
             if (!List.of("bid", "appoint", "in_work").contains(bid.status) || bid.atAddress) {
-                return AppServer.error(409, "Conflict", "A bid " + bid.status + " can't be canceled");
+                return AppServer.error(409, "Отклик в статусе «" + BID_TITLES.get(bid.status) + "» нельзя отменить");
             }
             Order order = orders.get(bid.orderId);
             if (bid.id.equals(order.assignedBid)) {
@@ -295,16 +295,16 @@ public final class P09OrdersHandler implements AppServer.Handler {
     private MockResponse bid(String orderId) {
         Order order = orders.get(orderId);
         if (order == null) {
-            return AppServer.error(404, "Not found", "No such order");
+            return AppServer.error(404, "Заказ не найден");
         }
         if (!order.status.equals("finding")) {
-            return AppServer.error(409, "Conflict", "The order is not looking for a contractor");
+            return AppServer.error(409, "Заказ уже не ищет исполнителя");
         }
         if (myBid(order) != null) {
-            return AppServer.error(409, "Conflict", "You have already bid on this order");
+            return AppServer.error(409, "Вы уже откликнулись на этот заказ");
         }
         if (medicalBook.contains(order.profession) && !hasMedicalBook) {
-            return AppServer.error(422, "Unprocessable", "This order needs a medical book");
+            return AppServer.error(422, "Для этого заказа нужна медицинская книжка");
         }
         Bid bid = new Bid("b" + nextBid++, orderId);
         bids.put(bid.id, bid);
@@ -315,24 +315,24 @@ public final class P09OrdersHandler implements AppServer.Handler {
     private MockResponse step(String bidId, String from, String to, Object body) {
         Bid bid = bids.get(bidId);
         if (bid == null) {
-            return AppServer.error(404, "Not found", "No such bid");
+            return AppServer.error(404, "Отклик не найден");
         }
         if (!bid.status.equals(from)) {
-            return AppServer.error(409, "Conflict", "The bid is " + bid.status + ", not " + from);
+            return AppServer.error(409, "Отклик в статусе «" + BID_TITLES.get(bid.status) + "», а не «" + BID_TITLES.get(from) + "»");
         }
         if (from.equals(to)) {
             Object coordinates = body instanceof Map ? ((Map<?, ?>) body).get("coordinates") : null;
             if (!(coordinates instanceof Map)) {
-                return AppServer.error(422, "Unprocessable", "Coordinates are required");
+                return AppServer.error(422, "Не удалось определить ваше местоположение");
             }
             Order order = orders.get(bid.orderId);
             double lat = ((Number) ((Map<?, ?>) coordinates).get("lat")).doubleValue();
             double lon = ((Number) ((Map<?, ?>) coordinates).get("lon")).doubleValue();
             if (distance(lat, lon, order.lat, order.lon) > IN_WORK_RADIUS) {
-                return AppServer.error(422, "Unprocessable", "You are too far from the order's address");
+                return AppServer.error(422, "Вы слишком далеко от адреса заказа");
             }
             if (bid.atAddress) {
-                return AppServer.error(409, "Conflict", "The work is already confirmed");
+                return AppServer.error(409, "Работа уже подтверждена");
             }
             bid.atAddress = true;
         }
@@ -376,7 +376,7 @@ public final class P09OrdersHandler implements AppServer.Handler {
         json.put("address", address);
         json.put("cost", Map.of("value", order.cost.toPlainString(), "currency", Map.of("code", "RUB", "symbol", "₽")));
         json.put("profession", professions.get(order.profession));
-        json.put("requirements", medicalBook.contains(order.profession) ? "Medical book" : "");
+        json.put("requirements", medicalBook.contains(order.profession) ? "Медицинская книжка" : "");
         json.put("status", Map.of("title", ORDER_TITLES.get(order.status), "value", order.status));
         Bid bid = myBid(order);
         if (bid == null) {
@@ -390,7 +390,7 @@ public final class P09OrdersHandler implements AppServer.Handler {
             Map<String, Object> bidJson = new LinkedHashMap<>();
             bidJson.put("id", bid.id);
             bidJson.put("status", Map.of("title", BID_TITLES.get(bid.status), "value", bid.status));
-            bidJson.put("customer_comment", bid.withPhoto ? "Photo received" : "");
+            bidJson.put("customer_comment", bid.withPhoto ? "Фото получено" : "");
             bidJson.put("amount_to_pay", List.of("confirmation", "done", "payed").contains(bid.status)
                     ? order.cost.toPlainString() : null);
             json.put("bid", bidJson);
@@ -448,18 +448,18 @@ public final class P09OrdersHandler implements AppServer.Handler {
         boolean book = Boolean.TRUE.equals(choice.get("has_medical_book"));
         for (String profession : chosen) {
             if (!professions.containsKey(profession)) {
-                return AppServer.error(422, "Unprocessable", "Unknown profession " + profession);
+                return AppServer.error(422, "Неизвестная профессия " + profession);
             }
             if (medicalBook.contains(profession) && !book) {
-                return AppServer.error(422, "Unprocessable", professions.get(profession) + " needs a medical book");
+                return AppServer.error(422, "Для профессии «" + professions.get(profession) + "» нужна медицинская книжка");
             }
         }
         if (!offeredDates().containsAll(dates)) {
-            return AppServer.error(422, "Unprocessable", "Work dates are within the next two weeks");
+            return AppServer.error(422, "Дни работы можно выбрать только в ближайшие две недели");
         }
         Object address = choice.get("address");
         if (address instanceof Map && String.valueOf(((Map<?, ?>) address).get("city")).isBlank()) {
-            return AppServer.error(422, "Unprocessable", "The work address needs a city");
+            return AppServer.error(422, "Укажите город в адресе работы");
         }
         chosenProfessions.clear();
         chosenProfessions.addAll(chosen);
@@ -529,13 +529,13 @@ public final class P09OrdersHandler implements AppServer.Handler {
         List<Object> list = new ArrayList<>();
         for (Address a : found) {
             Map<String, Object> data = new LinkedHashMap<>();
-            data.put("city_with_type", "g " + a.city);
+            data.put("city_with_type", "г " + a.city);
             data.put("city", a.city);
-            data.put("street_with_type", cityOnly ? null : "ul " + a.street);
+            data.put("street_with_type", cityOnly ? null : "ул " + a.street);
             data.put("street", cityOnly ? null : a.street);
             data.put("geo_lat", a.lat);
             data.put("geo_lon", a.lon);
-            list.add(Map.of("value", cityOnly ? "g " + a.city : "g " + a.city + ", ul " + a.street, "data", data));
+            list.add(Map.of("value", cityOnly ? "г " + a.city : "г " + a.city + ", ул " + a.street, "data", data));
         }
         return list;
     }

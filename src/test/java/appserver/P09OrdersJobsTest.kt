@@ -192,17 +192,17 @@ class P09OrdersJobsTest {
         assertEquals(422, code { BidPhotoUpload(null, repository, second)() })
         val photo = File.createTempFile("order", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)); deleteOnExit() }
         assertEquals("2", BidPhotoUpload(Uri.fromFile(photo), repository, second)())
-        assertEquals("Photo received", load("2").bid!!.customerComment)
+        assertEquals("Фото получено", load("2").bid!!.customerComment)
     }
 
     @Test
     fun g2_workSettingsDecideSuitableOrdersAndAddressesAreSearched() = runBlocking {
         assertEquals(422, code { ContractorChoiceSettingsLoad(repository, null, listOf(today), listOf("cook"), false)() })
         assertEquals(422, code { ContractorChoiceSettingsLoad(repository, null, listOf(today.plusDays(30)), listOf("courier"), false)() })
-        val kazan = ContractorSettingsModel.AddressModel("Kazan", "Bauman", CoordinatesModel(55.7887, 49.1221))
+        val kazan = ContractorSettingsModel.AddressModel("Казань", "Баумана", CoordinatesModel(55.7887, 49.1221))
         val saved = ContractorChoiceSettingsLoad(repository, kazan, listOf(today.plusDays(2)), listOf("cook"), true)()
         assertEquals(listOf("cook"), saved.choice.professionIds)
-        assertEquals("Kazan", saved.choice.address.city)
+        assertEquals("Казань", saved.choice.address.city)
         assertEquals(14, ContractorSettingsLoad(repository)().scheduleDates.size)
         assertEquals(listOf("3"), page(OrdersCategory.SUITABLE).map { it.id })
         repository.acceptBid("3")
@@ -210,18 +210,18 @@ class P09OrdersJobsTest {
 
         val dadata = net.api<AddressSuggestionApi>("https://suggestions.dadata.ru/suggestions/api/4_1/rs/")
         val suggestions = AddressSuggestionRepository(dadata, CityMapper(), AddressMapper(), StreetMapper())
-        assertEquals(listOf("Moscow"), suggestions.searchCities("mos").map { it.city })
-        assertEquals(listOf("Tverskaya", "Tverskoy Boulevard"), suggestions.searchStreets("tver", "Moscow").map { it.street })
-        assertEquals("Arbat", suggestions.findCityByCoordinates(CoordinatesModel(55.7496, 37.5914))!!.street)
+        assertEquals(listOf("Москва"), suggestions.searchCities("мос").map { it.city })
+        assertEquals(listOf("Тверская", "Тверской бульвар"), suggestions.searchStreets("твер", "Москва").map { it.street })
+        assertEquals("Арбат", suggestions.findCityByCoordinates(CoordinatesModel(55.7496, 37.5914))!!.street)
     }
 
     @Test
     fun g1_anOrdersAddressLeavesOutAnEmptyHouseAndFlat() {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        val bare = OrderModel.AddressModel("Moscow", "", null, "", "", "", "Tverskaya", "")
-        assertEquals("Tverskaya, Moscow", AddressFormatter.formatAddress(bare, context))
-        val full = bare.copy(flat = "12", house = "5", streetWithType = "ul. Tverskaya")
-        assertEquals("ul. Tverskaya, 5, apt. 12, Moscow", AddressFormatter.formatAddress(full, context))
+        val bare = OrderModel.AddressModel("Москва", "", null, "", "", "", "Тверская", "")
+        assertEquals("Тверская, Москва", AddressFormatter.formatAddress(bare, context))
+        val full = bare.copy(flat = "12", house = "5", streetWithType = "ул. Тверская")
+        assertEquals("ул. Тверская, 5, кв. 12, Москва", AddressFormatter.formatAddress(full, context))
     }
 
     @Test
@@ -314,9 +314,9 @@ class P09OrdersJobsTest {
         val search = CitySearchViewModel(CacheHolder(AddressSuggestionRepository(dadata, CityMapper(), AddressMapper(), StreetMapper())))
         val states = mutableListOf<CompanyPickerState>()
         search.observe(ResumedOwner(), state = { states += it })
-        search.onQueryChanged("mos")
+        search.onQueryChanged("мос")
         idleUntil { states.lastOrNull()?.items?.isNotEmpty() == true }
-        assertEquals(listOf("Moscow"), states.last().items.map(SearchResultItem::title))
+        assertEquals(listOf("Москва"), states.last().items.map(SearchResultItem::title))
         search.onQueryChanged("")
         idleUntil { states.last().items.isEmpty() }
     }
@@ -325,13 +325,13 @@ class P09OrdersJobsTest {
     @Test
     fun g2_theStreetSearchListsTheStreetsOfTheChosenCity() {
         val dadata = net.api<AddressSuggestionApi>("https://suggestions.dadata.ru/suggestions/api/4_1/rs/")
-        val search = StreetSearchViewModel("Moscow", CacheHolder(AddressSuggestionRepository(dadata, CityMapper(), AddressMapper(), StreetMapper())))
+        val search = StreetSearchViewModel("Москва", CacheHolder(AddressSuggestionRepository(dadata, CityMapper(), AddressMapper(), StreetMapper())))
         val states = mutableListOf<CompanyPickerState>()
         search.observe(ResumedOwner(), state = { states += it })
-        search.onQueryChanged("tver")
+        search.onQueryChanged("твер")
         idleUntil { states.lastOrNull()?.items?.isNotEmpty() == true }
-        assertEquals(listOf("Tverskaya", "Tverskoy Boulevard"), states.last().items.map(SearchResultItem::title))
-        assertEquals("Tverskaya", (search.findItem(states.last().items[0].id) as StreetSuggestionModel).street)
+        assertEquals(listOf("Тверская", "Тверской бульвар"), states.last().items.map(SearchResultItem::title))
+        assertEquals("Тверская", (search.findItem(states.last().items[0].id) as StreetSuggestionModel).street)
     }
 
     /** G2: a schedule section's select-all button picks all its professions or dates, and a second tap drops them. */
@@ -352,7 +352,7 @@ class P09OrdersJobsTest {
     /** G2: the work schedule opens with the contractor's saved settings chosen: address, profession, work date and medical book. */
     @Test
     fun g2_theWorkScheduleOpensWithTheSavedSettings() {
-        val kazan = ContractorSettingsModel.AddressModel("Kazan", "Bauman", CoordinatesModel(55.7887, 49.1221))
+        val kazan = ContractorSettingsModel.AddressModel("Казань", "Баумана", CoordinatesModel(55.7887, 49.1221))
         runBlocking { ContractorChoiceSettingsLoad(repository, kazan, listOf(today.plusDays(2)), listOf("cook"), true)() }
         val schedule = ContractorSettingsViewModel(CacheHolder(repository), MonthNameResolver())
         val states = mutableListOf<OrdersScheduleState>()
@@ -360,7 +360,7 @@ class P09OrdersJobsTest {
         idleUntil { states.lastOrNull()?.let { !it.isLoading && it.items.orEmpty().isNotEmpty() } == true }
         assertEquals(setOf<Any>("cook"), schedule.selectedItems.values())
         assertEquals(setOf(today.plusDays(2).toString()), schedule.additionalSelection.values().map { it.toString() }.toSet())
-        assertEquals("Kazan", schedule.address?.city)
+        assertEquals("Казань", schedule.address?.city)
         assertTrue(schedule.isChecked)
     }
 
@@ -368,7 +368,7 @@ class P09OrdersJobsTest {
     @Test
     fun g1_theOrdersMapShowsTheSuitableOrdersAroundTheWorkAddress() {
         runBlocking {
-            val kazan = ContractorSettingsModel.AddressModel("Kazan", "Bauman", CoordinatesModel(55.7887, 49.1221))
+            val kazan = ContractorSettingsModel.AddressModel("Казань", "Баумана", CoordinatesModel(55.7887, 49.1221))
             ContractorChoiceSettingsLoad(repository, kazan, listOf(today.plusDays(2)), listOf("cook"), true)()
         }
         val map = OrdersMapViewModel(CacheHolder(repository), LocationProvider.Unavailable)
@@ -419,7 +419,7 @@ class P09OrdersJobsTest {
         schedule.onApplyClick()
         idleUntil { effects.size == 1 }
         assertEquals(ScheduleEventCleared.INSTANCE, effects[0]) // no address yet
-        schedule.address = ContractorSettingsModel.AddressModel("Kazan", "Bauman", CoordinatesModel(55.7887, 49.1221))
+        schedule.address = ContractorSettingsModel.AddressModel("Казань", "Баумана", CoordinatesModel(55.7887, 49.1221))
         schedule.onApplyClick()
         idleUntil { effects.size == 2 }
         assertEquals(ScheduleEventReset.INSTANCE, effects[1]) // no profession yet
@@ -429,7 +429,7 @@ class P09OrdersJobsTest {
         idleUntil { effects.size == 3 && !states.last().isLoading }
         assertEquals(ScheduleEvent.Saved, effects[2])
         val saved = runBlocking { ContractorSettingsLoad(repository)() }.choice
-        assertEquals("Kazan" to listOf("cook"), saved.address.city to saved.professionIds)
+        assertEquals("Казань" to listOf("cook"), saved.address.city to saved.professionIds)
         assertEquals(true, saved.hasMedicalBook)
     }
 
@@ -450,7 +450,7 @@ class P09OrdersJobsTest {
         location.observe(ResumedOwner(), state = { states += it }, sideEffect = { effects += it })
         location.onLocateClick()
         idleUntil { states.lastOrNull()?.let { it.street.isNotEmpty() && !it.isLoading } == true }
-        assertEquals("Moscow" to "Arbat", states.last().city to states.last().street)
+        assertEquals("Москва" to "Арбат", states.last().city to states.last().street)
         location.onApplyClick()
         idleUntil { effects.isNotEmpty() }
         val address = (effects.single() as NavigatedBackWithAddress).selectedLocation
@@ -466,14 +466,14 @@ class P09OrdersJobsTest {
         val states = mutableListOf<OrdersLocationSelectionState>()
         val effects = mutableListOf<Any>()
         location.observe(ResumedOwner(), state = { states += it }, sideEffect = { effects += it })
-        location.onCitySelected(androidx.core.os.bundleOf("resultKey" to CitySuggestionModel("Kazan", "Kazan")))
-        idleUntil { states.lastOrNull()?.city == "Kazan" }
+        location.onCitySelected(androidx.core.os.bundleOf("resultKey" to CitySuggestionModel("Казань", "Казань")))
+        idleUntil { states.lastOrNull()?.city == "Казань" }
         val bauman = CoordinatesModel(55.7887, 49.1221)
-        location.onStreetSelected(androidx.core.os.bundleOf("resultKey" to StreetSuggestionModel("Bauman st", "Bauman", bauman)))
-        idleUntil { states.last().street == "Bauman" }
+        location.onStreetSelected(androidx.core.os.bundleOf("resultKey" to StreetSuggestionModel("ул Баумана", "Баумана", bauman)))
+        idleUntil { states.last().street == "Баумана" }
         location.onApplyClick()
         idleUntil { effects.isNotEmpty() }
-        assertEquals(ContractorSettingsModel.AddressModel("Kazan", "Bauman", bauman), (effects.single() as NavigatedBackWithAddress).selectedLocation)
+        assertEquals(ContractorSettingsModel.AddressModel("Казань", "Баумана", bauman), (effects.single() as NavigatedBackWithAddress).selectedLocation)
     }
 
     /** G2: the work time-sheet, made as the screen's factory makes it, sends the sheet's photo only from the order's address, and that completes the bid. */
@@ -495,7 +495,7 @@ class P09OrdersJobsTest {
         runBlocking { repository.updateCoordinates(bid, 55.7495, 37.5913) }
         sheet.onSendClick()
         idleUntil { effects.size == 2 && !states.last().isSending }
-        assertEquals("Photo received", (effects[1] as FinishedWithSuccessResult).order.bid!!.customerComment)
+        assertEquals("Фото получено", (effects[1] as FinishedWithSuccessResult).order.bid!!.customerComment)
         assertEquals(true, states.last().isPreviewVisible)
     }
 
@@ -561,7 +561,7 @@ class P09OrdersJobsTest {
         idleUntil { states.positiveButton() != null }
         details.openWorkTimesheetDialog()
         idleUntil { effects.isNotEmpty() && states.positiveButton() != null }
-        assertEquals(ShowErrorDialogEvent(ErrorEvent("Unprocessable", "This order needs a medical book")), effects.single())
+        assertEquals(ShowErrorDialogEvent(ErrorEvent("", "Для этого заказа нужна медицинская книжка")), effects.single())
         assertEquals(R.string.order_details_bid, states.positiveButton())
         assertNull(load("3").bid)
     }
@@ -606,7 +606,7 @@ class P09OrdersJobsTest {
     @Test
     fun g1_aTappedOrderMarkerOpensThatOrdersDetails() {
         runBlocking {
-            val kazan = ContractorSettingsModel.AddressModel("Kazan", "Bauman", CoordinatesModel(55.7887, 49.1221))
+            val kazan = ContractorSettingsModel.AddressModel("Казань", "Баумана", CoordinatesModel(55.7887, 49.1221))
             ContractorChoiceSettingsLoad(repository, kazan, listOf(today.plusDays(2)), listOf("cook"), true)()
         }
         val map = OrdersMapViewModel(CacheHolder(repository), LocationProvider.Unavailable)

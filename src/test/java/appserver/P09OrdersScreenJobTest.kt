@@ -100,10 +100,10 @@ class P09OrdersScreenJobTest {
         fun profession() = find<android.widget.TextView>(R.id.tv_order_details_profession)?.text?.toString()
         fun bid() = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
             ?.findViewById<android.widget.Button>(R.id.btn_order_details_positive)
-        idleUntil { row(list(), "Cook") != null }
-        row(list(), "Cook")!!.performClick()
-        idleUntil { profession() == "Cook" && shows(listOf("Cook", "Bauman", "Kazan")) }
-        assertTrue(shows(listOf("Cook", "Bauman", "Kazan")))
+        idleUntil { row(list(), "Повар") != null }
+        row(list(), "Повар")!!.performClick()
+        idleUntil { profession() == "Повар" && shows(listOf("Повар", "Баумана", "Казань")) }
+        assertTrue(shows(listOf("Повар", "Баумана", "Казань")))
         assertEquals("Откликнуться", bid()!!.text.toString())
     }
 
@@ -129,10 +129,11 @@ class P09OrdersScreenJobTest {
      */
     @Test
     fun g1_aBidTheServiceRefusesTellsWhyAndKeepsTheBid() {
-        openOrder("Cook", "Откликнуться")
+        openOrder("Повар", "Откликнуться")
         footer(R.id.btn_order_details_positive)!!.performClick()
-        idleUntil { allShown().any { it.contains("This order needs a medical book") } && footer(R.id.btn_order_details_positive) != null }
-        assertTrue(allShown().any { it.contains("This order needs a medical book") })
+        idleUntil { allShown().any { it.contains("Для этого заказа нужна медицинская книжка") } && footer(R.id.btn_order_details_positive) != null }
+        // The answer reads as one message: no word of the service's stands in front of it.
+        assertEquals("Для этого заказа нужна медицинская книжка", allShown().single { it.contains("медицинская книжка") }.trim())
         assertEquals("Откликнуться", footer(R.id.btn_order_details_positive)!!.text.toString())
         assertTrue(orders.bids.values.none { it.orderId == "3" })
     }
@@ -143,7 +144,7 @@ class P09OrdersScreenJobTest {
      */
     @Test
     fun g1_aChosenBidOffersAppointAndReject() {
-        openOrder("Loader", "Откликнуться")
+        openOrder("Грузчик", "Откликнуться")
         footer(R.id.btn_order_details_positive)!!.performClick()
         idleUntil { footer(R.id.btn_order_details_positive)?.text?.toString() == "Ждёт подтверждения отклика" }
         val bid = orders.bids.values.single { it.orderId == "2" }
@@ -164,8 +165,8 @@ class P09OrdersScreenJobTest {
      */
     @Test
     fun g1_confirmingFulfillmentAtTheAddressAndSendingTheTimeSheetCompletesTheWork() {
-        orders.professions["driver"] = "Driver"
-        val order = P09OrdersHandler.Order("5", "driver", "Moscow", "Arbat", 55.7495, 37.5913, OffsetDateTime.now().minusHours(3), "2000.00")
+        orders.professions["driver"] = "Водитель"
+        val order = P09OrdersHandler.Order("5", "driver", "Москва", "Арбат", 55.7495, 37.5913, OffsetDateTime.now().minusHours(3), "2000.00")
         val bid = P09OrdersHandler.Bid("b50", "5").apply { status = "in_work" }
         orders.orders["5"] = order.apply { status = "assigned"; assignedBid = bid.id }
         orders.bids[bid.id] = bid
@@ -177,7 +178,7 @@ class P09OrdersScreenJobTest {
         }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
         try {
-            openOrder("Driver", "Подтвердите выполнение")
+            openOrder("Водитель", "Подтвердите выполнение")
             footer(R.id.btn_order_details_positive)!!.performClick()
             idleUntil { bid.atAddress && shows(listOf("Табель учёта рабочего времени")) }
             assertTrue(bid.atAddress)
@@ -228,29 +229,29 @@ class P09OrdersScreenJobTest {
         fun chip(title: String) = schedule()?.let { rows -> (0 until rows.childCount).map(rows::getChildAt) }
             ?.mapNotNull { (it as? ViewGroup)?.let { g -> allViews(g) } }?.flatten()
             ?.firstOrNull { it is android.widget.TextView && it.text.toString() == title && it !is EditText }
-        idleUntil { chip("Courier") != null && chip("Cook") != null }
-        chip("Courier")!!.performClick()
-        idleUntil { (chip("Courier") as? android.widget.Checkable)?.isChecked == true }
+        idleUntil { chip("Курьер") != null && chip("Повар") != null }
+        chip("Курьер")!!.performClick()
+        idleUntil { (chip("Курьер") as? android.widget.Checkable)?.isChecked == true }
 
         row(schedule(), "Адрес работы")!!.performClick()
         idleUntil { find<View>(R.id.btn_orders_location_selection_apply) != null }
         val apply = find<View>(R.id.btn_orders_location_selection_apply)!!
         assertEquals(false, apply.isEnabled)
         find<View>(R.id.layout_orders_location_selection_city)!!.findViewById<EditText>(R.id.et_text_input).performClick()
-        search("Mos", "Moscow")
+        search("Мос", "Москва")
         idleUntil { find<View>(R.id.layout_orders_location_selection_street)?.isEnabled == true }
         find<View>(R.id.layout_orders_location_selection_street)!!.findViewById<EditText>(R.id.et_text_input).performClick()
-        search("Tver", "Tverskaya")
+        search("Твер", "Тверская")
         idleUntil { find<View>(R.id.btn_orders_location_selection_apply)?.isEnabled == true }
         find<View>(R.id.btn_orders_location_selection_apply)!!.performClick()
 
-        idleUntil { find<View>(R.id.btn_orders_location_selection_apply) == null && row(schedule(), "Moscow, Tverskaya") != null }
-        assertTrue(row(schedule(), "Moscow, Tverskaya") != null)
+        idleUntil { find<View>(R.id.btn_orders_location_selection_apply) == null && row(schedule(), "Москва, Тверская") != null }
+        assertTrue(row(schedule(), "Москва, Тверская") != null)
         find<View>(R.id.sw_orders_schedule_medical_book)!!.performClick()
         idleUntil { (find<View>(R.id.sw_orders_schedule_medical_book) as? android.widget.Checkable)?.isChecked == true }
         find<View>(R.id.btn_orders_schedule_apply)!!.performClick()
         idleUntil { orders.workAddress != null }
-        assertEquals("Moscow", orders.workAddress!!["city"])
+        assertEquals("Москва", orders.workAddress!!["city"])
         assertEquals(listOf("courier"), orders.chosenProfessions)
         assertTrue(orders.hasMedicalBook)
     }

@@ -87,6 +87,6 @@ class OrdersListScreenTest {
         idleUntil { rows().orEmpty().any { it is OrdersScheduleProfessionsItem } }
         assertEquals(R.id.ordersScheduleFragment, activity.navController.currentDestination?.id)
         val professions = rows()!!.filterIsInstance<OrdersScheduleProfessionsItem>().single().professions
-        assertEquals(listOf("Courier", "Loader", "Cook"), professions.map { (it as OrdersScheduleProfessionItem).title })
+        assertEquals(listOf("Курьер", "Грузчик", "Повар"), professions.map { (it as OrdersScheduleProfessionItem).title })
     }
 }
