@@ -181,7 +181,7 @@ public final class P03AuthHandler implements AppServer.Handler {
             return fieldError("phone", "Неверный номер телефона");
         }
         if (!companiesByPhone.containsKey(phone)) {
-            return AppServer.error(404, "Номер не найден", "Телефон не зарегистрирован ни в одной компании");
+            return AppServer.error(404, "Номер не зарегистрирован ни в одной компании");
         }
         StringBuilder code = new StringBuilder();
         for (int i = 0; i < CODE_LENGTH; i++) {
@@ -200,7 +200,7 @@ public final class P03AuthHandler implements AppServer.Handler {
         Pending pending = pendingByHash.get(hash);
         if (pending == null || Instant.now().isAfter(pending.issuedAt.plusSeconds(CODE_TTL_SECONDS))) {
             pendingByHash.remove(hash);
-            return AppServer.error(404, "Код устарел", "Запросите новый код");
+            return AppServer.error(404, "Код устарел, запросите новый");
         }
         if (!pending.code.equals(req.get("code"))) {
             if (++pending.attempts >= MAX_ATTEMPTS) {

@@ -143,7 +143,7 @@ public final class P04MainHandler implements AppServer.Handler {
         }
         Company company = current(phone);
         if (company == null) {
-            return AppServer.error(403, "Нет доступа", "The user works for no company");
+            return AppServer.error(403, "Вы не работаете ни в одной компании");
         }
         if (call.is("GET", "wallet/pages/home/modules")) {
             List<String> types = new ArrayList<>(HOME_MODULES.get(company.type));
@@ -249,7 +249,7 @@ public final class P04MainHandler implements AppServer.Handler {
         if (call.is("POST", "wallet/push/token")) {
             Object token = ((Map<?, ?>) call.json()).get("token");
             if (!(token instanceof String) || ((String) token).isEmpty()) {
-                return AppServer.error(422, "Ошибка валидации", "token is required");
+                return AppServer.error(422, "Нет токена уведомлений");
             }
             pushTokens.put(phone, (String) token);
             return new MockResponse().setResponseCode(204);
@@ -285,13 +285,13 @@ public final class P04MainHandler implements AppServer.Handler {
 
     private MockResponse homeModules(String phone, Company company, String requested) {
         if (requested == null || requested.isEmpty()) {
-            return AppServer.error(422, "Ошибка валидации", "modules is required");
+            return AppServer.error(422, "Не указаны блоки главной страницы");
         }
         List<String> allowed = HOME_MODULES.get(company.type);
         List<Object> modules = new ArrayList<>();
         for (String type : Arrays.asList(requested.split(","))) {
             if (!allowed.contains(type)) {
-                return AppServer.error(422, "Ошибка валидации", "Module " + type + " is not on this company's home page");
+                return AppServer.error(422, "Блока " + type + " нет на главной странице этой компании");
             }
             Map<String, Object> module = new LinkedHashMap<>();
             module.put("title", null);
