@@ -80,21 +80,21 @@ public final class P05MoneyHandler implements AppServer.Handler {
     private long nextRequisiteId = 1;
 
     public P05MoneyHandler() {
-        Balance main = new Balance(1, "Main balance", "12500.00");
-        Balance bonus = new Balance(2, "Savings", "3000.00");
+        Balance main = new Balance(1, "Основной баланс", "12500.00");
+        Balance bonus = new Balance(2, "Накопительный", "3000.00");
         bonus.canWithdraw = false;
         bonus.manual = true;
         balances.put(main.id, main);
         balances.put(bonus.id, bonus);
-        banks.add(new Bank(1, "044525225", "Sberbank", "Moscow"));
-        banks.add(new Bank(2, "044525974", "T-Bank", "Moscow"));
-        banks.add(new Bank(3, "044030653", "Sberbank North-West", "Saint Petersburg"));
-        sbpBanks.put("100000000111", "Sberbank");
-        sbpBanks.put("100000000004", "T-Bank");
-        sbpBanks.put("100000000008", "Alfa-Bank");
-        income.put("2026-11", Map.of("Taxi park", new BigDecimal("40000.00")));
-        income.put("2026-10", Map.of("Taxi park", new BigDecimal("35000.00"), "Courier hub", new BigDecimal("5000.00")));
-        income.put("2026-09", Map.of("Taxi park", new BigDecimal("20000.00")));
+        banks.add(new Bank(1, "044525225", "Сбербанк", "Москва"));
+        banks.add(new Bank(2, "044525974", "Т-Банк", "Москва"));
+        banks.add(new Bank(3, "044030653", "Северо-Западный банк Сбербанка", "Санкт-Петербург"));
+        sbpBanks.put("100000000111", "Сбербанк");
+        sbpBanks.put("100000000004", "Т-Банк");
+        sbpBanks.put("100000000008", "Альфа-Банк");
+        income.put("2026-11", Map.of("Таксопарк", new BigDecimal("40000.00")));
+        income.put("2026-10", Map.of("Таксопарк", new BigDecimal("35000.00"), "Курьерская служба", new BigDecimal("5000.00")));
+        income.put("2026-09", Map.of("Таксопарк", new BigDecimal("20000.00")));
         paid.put("2026-09", new BigDecimal("1500.00"));
     }
 
@@ -121,12 +121,12 @@ public final class P05MoneyHandler implements AppServer.Handler {
                 }
             }
             if (first == null) {
-                return AppServer.error(403, "Error", "Withdrawal is not allowed");
+                return AppServer.error(403, "Вывод средств недоступен");
             }
             return withdraw(method, first, p[4], query.get("amount"));
         }
         if (method.equals("GET") && path.equals("wallet/banners/withdrawal")) {
-            return data(Map.of("message", "Withdrawals are paid within one business day"));
+            return data(Map.of("message", "Выплаты приходят в течение одного рабочего дня"));
         }
         if (path.equals("wallet/requisites") || path.startsWith("wallet/requisites/")) {
             return requisites(method, p, body);
@@ -146,12 +146,12 @@ public final class P05MoneyHandler implements AppServer.Handler {
             for (Map.Entry<String, String> bank : sbpBanks.entrySet()) {
                 options.add(Map.of("value", bank.getKey(), "title", bank.getValue()));
             }
-            return data(List.of(Map.of("sbp_banks", Map.of("name", "sbp_banks", "title", "SBP banks", "options", options), "cancel_receipt_reasons", Map.of("name", "cancel_receipt_reasons", "title", "Why the receipt is annulled", "options", List.of(Map.of("value", "wrong_amount", "title", "Wrong amount"), Map.of("value", "refund", "title", "Refund to the client"))))));
+            return data(List.of(Map.of("sbp_banks", Map.of("name", "sbp_banks", "title", "Банки СБП", "options", options), "cancel_receipt_reasons", Map.of("name", "cancel_receipt_reasons", "title", "Причина аннулирования чека", "options", List.of(Map.of("value", "wrong_amount", "title", "Неверная сумма"), Map.of("value", "refund", "title", "Возврат клиенту"))))));
         }
         if (p.length == 5 && path.startsWith("wallet/applications/") && p[3].equals("receipts") && method.equals("GET")) {
             String status = receipts.get(p[2] + "/" + p[4]);
             if (status == null) {
-                return AppServer.error(404, "Not found", "No receipt " + p[4] + " for the request " + p[2]);
+                return AppServer.error(404, "Чек " + p[4] + " заявки " + p[2] + " не найден");
             }
             return AppServer.json(200, Map.of("key", p[4], "url", "https://receipts.example/" + p[4], "status", status));
         }
@@ -173,7 +173,7 @@ public final class P05MoneyHandler implements AppServer.Handler {
                 return AppServer.json(200, Map.of());
             }
         }
-        return AppServer.error(409, "Receipt not annulled", "The request " + applicationId + " has no active receipt");
+        return AppServer.error(409, "У заявки " + applicationId + " нет действующего чека");
     }
 
     // ---------------------------------------------------------------- balances, withdrawal, transfer
@@ -197,7 +197,7 @@ public final class P05MoneyHandler implements AppServer.Handler {
         }
         Balance balance = balances.get(parseId(p[2]));
         if (balance == null) {
-            return AppServer.error(404, "Error", "Balance not found");
+            return AppServer.error(404, "Баланс не найден");
         }
         if (p.length == 3 && method.equals("GET")) {
             return AppServer.json(200, Map.of("item", balanceJson(balance)));
@@ -207,7 +207,7 @@ public final class P05MoneyHandler implements AppServer.Handler {
         }
         if (p.length == 6 && p[3].equals("withdraw") && p[5].equals("settings") && method.equals("GET")) {
             if (!requisites.containsKey(parseId(p[4]))) {
-                return AppServer.error(404, "Error", "Requisite not found");
+                return AppServer.error(404, "Реквизиты не найдены");
             }
             Map<String, Object> settings = new LinkedHashMap<>();
             settings.put("commissions", commissionsJson(balance));
@@ -233,10 +233,10 @@ public final class P05MoneyHandler implements AppServer.Handler {
     private MockResponse withdraw(String method, Balance balance, String requisiteId, String amountText) {
         Map<String, Object> requisite = requisites.get(parseId(requisiteId));
         if (requisite == null || !Boolean.TRUE.equals(requisite.get("is_available"))) {
-            return AppServer.error(404, "Error", "Requisite not found");
+            return AppServer.error(404, "Реквизиты не найдены");
         }
         if (!balance.canWithdraw) {
-            return AppServer.error(403, "Error", "Withdrawal from this balance is not allowed");
+            return AppServer.error(403, "С этого баланса нельзя выводить деньги");
         }
         boolean preview = method.equals("GET");
         if (!preview && !method.equals("POST")) {
@@ -244,26 +244,26 @@ public final class P05MoneyHandler implements AppServer.Handler {
         }
         BigDecimal amount = amountText == null ? null : new BigDecimal(amountText);
         if (amount == null && !preview) {
-            return AppServer.error(422, "Error", "Amount is required");
+            return AppServer.error(422, "Укажите сумму");
         }
         BigDecimal commission = amount == null ? BigDecimal.ZERO : commission(balance, amount);
         // an included commission is taken from the amount; otherwise it is charged on top of it
         BigDecimal debit = amount == null ? BigDecimal.ZERO : balance.isInclude ? amount : amount.add(commission);
         if (amount != null) {
             if (amount.compareTo(balance.minRequest) < 0) {
-                return AppServer.error(422, "Error", "The minimum amount is " + balance.minRequest.toPlainString());
+                return AppServer.error(422, "Минимальная сумма — " + balance.minRequest.toPlainString());
             }
             if (amount.compareTo(balance.maxRequest) > 0) {
-                return AppServer.error(422, "Error", "The maximum amount is " + balance.maxRequest.toPlainString());
+                return AppServer.error(422, "Максимальная сумма — " + balance.maxRequest.toPlainString());
             }
             if (balance.success.add(balance.inProgress).add(amount).compareTo(balance.maxDay) > 0) {
-                return AppServer.error(422, "Error", "The daily limit is " + balance.maxDay.toPlainString());
+                return AppServer.error(422, "Лимит на сутки — " + balance.maxDay.toPlainString());
             }
             if (balance.amount.subtract(debit).compareTo(balance.minBalance) < 0) {
-                return AppServer.error(422, "Error", "Not enough money on the balance");
+                return AppServer.error(422, "На балансе недостаточно денег");
             }
             if (balance.isInclude && amount.compareTo(commission) <= 0) {
-                return AppServer.error(422, "Error", "The amount does not cover the commission");
+                return AppServer.error(422, "Сумма не покрывает комиссию");
             }
         }
         if (!preview) {
@@ -286,17 +286,17 @@ public final class P05MoneyHandler implements AppServer.Handler {
     private MockResponse transfer(String method, Balance from, String toId, String amountText) {
         Balance to = balances.get(parseId(toId));
         if (to == null) {
-            return AppServer.error(404, "Error", "Balance not found");
+            return AppServer.error(404, "Баланс не найден");
         }
         if (to == from || !from.canTransfer || !to.canDeposit) {
-            return AppServer.error(403, "Error", "Transfer between these balances is not allowed");
+            return AppServer.error(403, "Переводить деньги между этими балансами нельзя");
         }
         BigDecimal amount = amountText == null ? null : new BigDecimal(amountText);
         if (amount == null || amount.signum() <= 0) {
-            return amountError("Amount must be positive");
+            return amountError("Сумма должна быть больше нуля");
         }
         if (from.amount.compareTo(amount) < 0) {
-            return amountError("Not enough money on the balance");
+            return amountError("На балансе недостаточно денег");
         }
         if (method.equals("GET")) {
             return data(Map.of("amount", money(amount)));
@@ -307,12 +307,12 @@ public final class P05MoneyHandler implements AppServer.Handler {
         from.amount = from.amount.subtract(amount);
         to.amount = to.amount.add(amount);
         return AppServer.json(200, Map.of("item", Map.of("message",
-                money(amount) + " moved from " + from.title + " to " + to.title)));
+                money(amount) + " переведено с баланса «" + from.title + "» на баланс «" + to.title + "»")));
     }
 
     /** A 422 about the amount, the detail also under the amount field as the app's error model reads it (fields: field, messages). */
     private static MockResponse amountError(String detail) {
-        return AppServer.json(422, Map.of("error", Map.of("title", "Error", "detail", detail, "code", 422,
+        return AppServer.json(422, Map.of("error", Map.of("detail", detail, "code", 422,
                 "fields", List.of(Map.of("field", "amount", "messages", List.of(detail))))));
     }
 
@@ -322,7 +322,7 @@ public final class P05MoneyHandler implements AppServer.Handler {
         if (p.length == 2 && method.equals("GET")) {
             Map<String, Object> resp = new LinkedHashMap<>();
             resp.put("items", new ArrayList<>(requisites.values()));
-            resp.put("allow_types", List.of(type(1, "bank_account", "Bank account"), type(8, "bank_card", "Bank card")));
+            resp.put("allow_types", List.of(type(1, "bank_account", "Банковский счёт"), type(8, "bank_card", "Банковская карта")));
             resp.put("can_create", ability(true, ""));
             resp.put("can_edit", ability(true, ""));
             resp.put("pci_dss", Map.of("is_active", false, "widget_url", ""));
@@ -333,7 +333,7 @@ public final class P05MoneyHandler implements AppServer.Handler {
         }
         Long id = parseId(p[2]);
         if (!requisites.containsKey(id)) {
-            return AppServer.error(404, "Error", "Requisite not found");
+            return AppServer.error(404, "Реквизиты не найдены");
         }
         if (p.length == 3 && method.equals("DELETE")) {
             boolean wasDefault = Boolean.TRUE.equals(requisites.remove(id).get("is_default"));
@@ -360,7 +360,7 @@ public final class P05MoneyHandler implements AppServer.Handler {
             String account = String.valueOf(req.get("account_number"));
             String bik = String.valueOf(req.get("bik"));
             if (!account.matches("\\d{20}")) {
-                return AppServer.error(422, "Error", "The account number has 20 digits");
+                return AppServer.error(422, "Номер счёта — 20 цифр");
             }
             Bank bank = null;
             for (Bank b : banks) {
@@ -369,7 +369,7 @@ public final class P05MoneyHandler implements AppServer.Handler {
                 }
             }
             if (bank == null) {
-                return AppServer.error(422, "Error", "Unknown bank BIK");
+                return AppServer.error(422, "Банк с таким БИК не найден");
             }
             details.put("account_number", account);
             details.put("bik", bik);
@@ -379,11 +379,11 @@ public final class P05MoneyHandler implements AppServer.Handler {
             Object card = req.get("card");
             Object uuid = card instanceof Map ? ((Map<?, ?>) card).get("uuid") : null;
             if (uuid == null || String.valueOf(uuid).isEmpty()) {
-                return AppServer.error(422, "Error", "The card is not attached");
+                return AppServer.error(422, "Карта не привязана");
             }
-            name = "Card " + uuid;
+            name = "Карта " + uuid;
         } else {
-            return AppServer.error(422, "Error", "Unknown requisite type");
+            return AppServer.error(422, "Неизвестный тип реквизитов");
         }
         for (String key : new String[]{"first_name", "last_name", "middle_name", "inn"}) {
             details.put(key, req.get(key));
@@ -399,7 +399,7 @@ public final class P05MoneyHandler implements AppServer.Handler {
         requisite.put("id", id);
         requisite.put("description", req.get("name"));
         requisite.put("display_name", name);
-        requisite.put("type", type(type, type == 1 ? "bank_account" : "bank_card", type == 1 ? "Bank account" : "Bank card"));
+        requisite.put("type", type(type, type == 1 ? "bank_account" : "bank_card", type == 1 ? "Банковский счёт" : "Банковская карта"));
         requisite.put("is_available", true);
         requisite.put("requisite", details);
         requisite.put("is_default", isDefault);
@@ -447,12 +447,12 @@ public final class P05MoneyHandler implements AppServer.Handler {
         json.put("id", b.id);
         json.put("icon", Map.of("url", "", "overlay", false));
         json.put("title", b.title);
-        json.put("description", b.manual ? "Topped up by hand" : "Payouts from the park");
+        json.put("description", b.manual ? "Пополняется вручную" : "Выплаты от парка");
         json.put("value", money(b.amount));
         json.put("permissions", Map.of("deposit", b.canDeposit, "withdraw", b.canWithdraw, "transfer", b.canTransfer));
         Map<String, Object> messages = new LinkedHashMap<>();
         if (!b.canWithdraw) {
-            messages.put("withdraw", Map.of("title", "Withdrawal", "description", "Withdrawal from this balance is not allowed"));
+            messages.put("withdraw", Map.of("title", "Вывод средств", "description", "С этого баланса нельзя выводить деньги"));
         }
         json.put("messages", messages);
         return json;

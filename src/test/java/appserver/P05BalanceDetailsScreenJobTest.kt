@@ -48,9 +48,9 @@ class P05BalanceDetailsScreenJobTest {
     @Test
     fun aBalanceOfTheHomeOpensItsDetailsWithItsRequestsAndPayout() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val tabs = openBalance(activity, driver, "Main balance")
+        val tabs = openBalance(activity, driver, "Основной баланс")
         idleUntil { row(tabs, R.id.rv_balance_details, "Payout to the card") != null }
-        val card = row(tabs, R.id.rv_balance_details, "Main balance")!!
+        val card = row(tabs, R.id.rv_balance_details, "Основной баланс")!!
         assertEquals(true, texts(card).any { it.contains("12") && it.contains("500") })
         assertEquals(null, row(tabs, R.id.rv_balance_details, "Savings top-up"))
 
@@ -61,20 +61,20 @@ class P05BalanceDetailsScreenJobTest {
 
         tabs.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single().dialog!!.onBackPressed()
         idleUntil { tabs.navController.currentDestination?.id == R.id.balanceDetailsFragment }
-        row(tabs, R.id.rv_balance_details, "Main balance")!!.findViewById<View>(R.id.btn_balance_card_withdraw).performClick()
+        row(tabs, R.id.rv_balance_details, "Основной баланс")!!.findViewById<View>(R.id.btn_balance_card_withdraw).performClick()
         idleUntil { tabs.navController.currentDestination?.id == R.id.withdrawalFragment }
         assertEquals(R.id.withdrawal_graph, tabs.navController.currentDestination?.parent?.id)
 
         activity.runOnUiThread { tabs.navController.popBackStack() }
-        idleUntil { row(tabs, R.id.rv_balance_details, "Main balance") != null }
-        row(tabs, R.id.rv_balance_details, "Main balance")!!.findViewById<View>(R.id.btn_balance_card_replenish).performClick()
+        idleUntil { row(tabs, R.id.rv_balance_details, "Основной баланс") != null }
+        row(tabs, R.id.rv_balance_details, "Основной баланс")!!.findViewById<View>(R.id.btn_balance_card_replenish).performClick()
         idleUntil { tabs.navController.currentDestination?.id == R.id.replenishmentFragment }
         assertEquals(R.id.replenishment_graph, tabs.navController.currentDestination?.parent?.id)
 
         // back to the home: the other balance's details hold its own requests (the balance reaches the server)
         activity.runOnUiThread { tabs.navController.popBackStack(R.id.nav_taxi_home, false) }
-        idleUntil { row(tabs, R.id.rv_home, "Savings") != null }
-        row(tabs, R.id.rv_home, "Savings")!!.performClick()
+        idleUntil { row(tabs, R.id.rv_home, "Накопительный") != null }
+        row(tabs, R.id.rv_home, "Накопительный")!!.performClick()
         idleUntil { row(tabs, R.id.rv_balance_details, "Savings top-up") != null }
         assertEquals(null, row(tabs, R.id.rv_balance_details, "Payout to the card"))
     }

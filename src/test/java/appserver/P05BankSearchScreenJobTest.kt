@@ -45,8 +45,8 @@ class P05BankSearchScreenJobTest {
     @Test
     fun c4_theTypedQueryListsTheBanksTheServerFinds() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val tabs = openBalance(activity, driver, "Main balance")
-        row(tabs, R.id.rv_balance_details, "Main balance")!!.findViewById<View>(R.id.btn_balance_card_withdraw).performClick()
+        val tabs = openBalance(activity, driver, "Основной баланс")
+        row(tabs, R.id.rv_balance_details, "Основной баланс")!!.findViewById<View>(R.id.btn_balance_card_withdraw).performClick()
         fun screen() = tabs.childFragmentManager.primaryNavigationFragment?.view
         idleUntil { tabs.navController.currentDestination?.id == R.id.withdrawalFragment && screen()?.let { "Выберите реквизиты" in shownTexts(it) } == true }
         fun tapText(text: String) {
@@ -69,20 +69,20 @@ class P05BankSearchScreenJobTest {
         idleUntil { tabs.navController.currentDestination?.id == R.id.banksSearchFragment && screen()?.findViewById<EditText>(R.id.et_search_query) != null }
         fun results() = screen()!!.findViewById<RecyclerView>(R.id.rv_search_results).let { l -> (0 until l.childCount).map { texts(l.getChildAt(it)) } }
         // a query that matches two banks lists both, as the server found them; one no bank matches lists none
-        screen()!!.findViewById<EditText>(R.id.et_search_query).setText("Sber")
+        screen()!!.findViewById<EditText>(R.id.et_search_query).setText("Сбер")
         idleUntil { results().size == 2 }
-        assertEquals(listOf(listOf("Sberbank", "БИК 044525225"), listOf("Sberbank North-West", "БИК 044030653")), results())
+        assertEquals(listOf(listOf("Сбербанк", "БИК 044525225"), listOf("Северо-Западный банк Сбербанка", "БИК 044030653")), results())
         screen()!!.findViewById<EditText>(R.id.et_search_query).setText("zzz")
         idleUntil { results().isEmpty() }
         assertEquals(emptyList<List<String>>(), results())
 
         // a found bank tapped: the form is back with it in the bank row
-        screen()!!.findViewById<EditText>(R.id.et_search_query).setText("North")
-        idleUntil { results() == listOf(listOf("Sberbank North-West", "БИК 044030653")) }
-        tapText("Sberbank North-West")
+        screen()!!.findViewById<EditText>(R.id.et_search_query).setText("Северо")
+        idleUntil { results() == listOf(listOf("Северо-Западный банк Сбербанка", "БИК 044030653")) }
+        tapText("Северо-Западный банк Сбербанка")
         fun form() = tabs.childFragmentManager.primaryNavigationFragment as? RequisiteCreationFragment
-        idleUntil { form()?.view?.let { "Sberbank North-West" in shownTexts(it) } == true }
+        idleUntil { form()?.view?.let { "Северо-Западный банк Сбербанка" in shownTexts(it) } == true }
         assertEquals(R.id.requisiteCreationFragment, tabs.navController.currentDestination?.id)
-        assertEquals(listOf("Sberbank North-West"), shownTexts(form()!!.view).filter { "Sberbank" in it || it == "Банк не выбран" })
+        assertEquals(listOf("Северо-Западный банк Сбербанка"), shownTexts(form()!!.view).filter { "Сбербанк" in it || it == "Банк не выбран" })
     }
 }

@@ -103,7 +103,7 @@ class P05MoneyJobsTest {
         assertEquals(BigDecimal("12500.00"), all[0].balance)
         assertTrue(all[0].isTransferAllowed)
         assertFalse(all[1].isWithdrawalAllowed)
-        assertEquals("Withdrawal from this balance is not allowed", all[1].withdrawalNotAllowedMessage!!.description)
+        assertEquals("С этого баланса нельзя выводить деньги", all[1].withdrawalNotAllowedMessage!!.description)
         assertEquals(null, all[0].withdrawalNotAllowedMessage)
         assertEquals(listOf(2L), wallet.fetchManualBalances().items.map { it.id })
         val missing = runCatching { wallet.fetchBalanceById(99) }.exceptionOrNull()
@@ -279,10 +279,10 @@ class P05MoneyJobsTest {
             idleUntil { picked != null }
             return states.last().items.map { it.title } to picked
         }
-        val (byName, bank) = search(false, "sber")
-        assertEquals(listOf("Sberbank", "Sberbank North-West"), byName)
+        val (byName, bank) = search(false, "сбер")
+        assertEquals(listOf("Сбербанк", "Северо-Западный банк Сбербанка"), byName)
         assertEquals("044525225", (bank as ru.selvotec.core.domain.entity.BankModel).bik)
-        assertEquals(listOf("T-Bank"), search(true, " t-ba ").first)
+        assertEquals(listOf("Т-Банк"), search(true, " т-ба ").first)
     }
 
     /**
@@ -333,7 +333,7 @@ class P05MoneyJobsTest {
         fun card() = states.lastOrNull()?.items?.firstOrNull() as? app.balance2.BalanceCardItem
         idleUntil { card() != null && states.last().loadingState == LoadingState.LOADED }
         assertEquals(BigDecimal("12500.00"), card()!!.balance)
-        assertEquals("Main balance", card()!!.title)
+        assertEquals("Основной баланс", card()!!.title)
 
         runBlocking { net.api<TransferApi>().transfer(2, 1, BigDecimal("500.00")) }
         screen.refresh()
@@ -358,7 +358,7 @@ class P05MoneyJobsTest {
         // withheld, paid and returned: each section row is followed by one row per agent
         assertEquals(9, state.items.size)
         assertEquals(TaxSectionItem(BigDecimal("2400.00"), StringResource.IntResource(R.string.taxes_withheld_text)), state.items[0])
-        val agents = setOf(TaxAgentItem(BigDecimal("2100.00"), "Taxi park"), TaxAgentItem(BigDecimal("300.00"), "Courier hub"))
+        val agents = setOf(TaxAgentItem(BigDecimal("2100.00"), "Таксопарк"), TaxAgentItem(BigDecimal("300.00"), "Курьерская служба"))
         assertEquals(agents, state.items.subList(1, 3).toSet())
         @Suppress("UNCHECKED_CAST")
         val september = (SyncTask(holder, 2)().data as List<TaxModel>).single()

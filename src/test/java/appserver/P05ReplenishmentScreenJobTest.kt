@@ -49,14 +49,14 @@ class P05ReplenishmentScreenJobTest {
     @Test
     fun c3_theOtherBalancePickedOnTheSheetPaysTheTypedAmount() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = openBalance(activity, driver, "Savings")
+        val host = openBalance(activity, driver, "Накопительный")
         fun screen() = host.childFragmentManager.fragments.filterIsInstance<ReplenishmentFragment>().firstOrNull()
         fun list(): RecyclerView = screen()!!.binding.recyclerView
         fun sourceRow() = (0 until list().childCount).map { list().getChildAt(it) }
             .firstOrNull { it.findViewById<TextView>(R.id.tv_replenishment_source_title) != null && it.isEnabled }
         // the card's top-up button tapped once: the screen opens after the server's check, and a second tap
         // while that check runs navigates twice (the second navigation throws)
-        row(host, R.id.rv_balance_details, "Savings")!!.findViewById<View>(R.id.btn_balance_card_replenish).performClick()
+        row(host, R.id.rv_balance_details, "Накопительный")!!.findViewById<View>(R.id.btn_balance_card_replenish).performClick()
         idleUntil { host.navController.currentDestination?.id == R.id.replenishmentFragment }
         idleUntil { screen()?.view != null && sourceRow() != null }
 
@@ -66,13 +66,13 @@ class P05ReplenishmentScreenJobTest {
         idleUntil { (sheetRows()?.childCount ?: 0) > 1 }
         val rows = sheetRows()!!
         (0 until rows.childCount).map { rows.getChildAt(it) }
-            .single { it.findViewById<TextView>(R.id.tv_replenishment_source_title).text == "Main balance" }.performClick()
+            .single { it.findViewById<TextView>(R.id.tv_replenishment_source_title).text == "Основной баланс" }.performClick()
         idleUntil { sheet() == null && screen()?.view != null }
 
         idleUntil { list().findViewById<EditText>(R.id.et_sum_input) != null }
         list().findViewById<EditText>(R.id.et_sum_input).setText("20000")
-        idleUntil { "Not enough money on the balance" in shownTexts(list()) }
-        assertEquals(true, "Not enough money on the balance" in shownTexts(list()))
+        idleUntil { "На балансе недостаточно денег" in shownTexts(list()) }
+        assertEquals(true, "На балансе недостаточно денег" in shownTexts(list()))
         assertEquals(false, screen()!!.binding.btnCommonRvAction.isEnabled)
         list().findViewById<EditText>(R.id.et_sum_input).setText("700")
         idleUntil { screen()!!.binding.btnCommonRvAction.isEnabled }

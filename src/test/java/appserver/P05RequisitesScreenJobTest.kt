@@ -66,8 +66,8 @@ class P05RequisitesScreenJobTest {
     @Test
     fun c4_theAddMenusBankCardOpensTheCardWidget() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val tabs = openBalance(activity, driver, "Main balance")
-        row(tabs, R.id.rv_balance_details, "Main balance")!!.findViewById<View>(R.id.btn_balance_card_withdraw).performClick()
+        val tabs = openBalance(activity, driver, "Основной баланс")
+        row(tabs, R.id.rv_balance_details, "Основной баланс")!!.findViewById<View>(R.id.btn_balance_card_withdraw).performClick()
         fun screen() = tabs.childFragmentManager.primaryNavigationFragment?.view
         fun menu() = tabs.childFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()?.view
         fun tapText(root: View?, text: String) {

@@ -59,9 +59,9 @@ class P05WithdrawalScreenJobTest {
     fun c2_aTypedAmountIsPreviewedWithItsCommissionAndWithdrawnToTheDefaultRequisite() {
         money.handle("POST", "wallet/requisites", emptyMap(), mapOf("type_id" to 1, "account_number" to "40817810099910004312", "bik" to "044525225"))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = openBalance(activity, driver, "Main balance")
+        val host = openBalance(activity, driver, "Основной баланс")
         val nav = host.navController
-        row(host, R.id.rv_balance_details, "Main balance")!!.findViewById<View>(R.id.btn_balance_card_withdraw).performClick()
+        row(host, R.id.rv_balance_details, "Основной баланс")!!.findViewById<View>(R.id.btn_balance_card_withdraw).performClick()
         fun screen() = host.childFragmentManager.primaryNavigationFragment as? WithdrawalFragment
         fun items(): List<Any> = screen()?.adapter?.items.orEmpty()
         fun list(): RecyclerView = screen()!!.binding.rvCommonAction
@@ -103,7 +103,7 @@ class P05WithdrawalScreenJobTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val nav = activity.getNavController()!!
         nav.navigate(R.id.withdrawal_graph, bundleOf("requestKey" to "WITHDRAWAL_REQUEST_KEY",
-            "withdrawalSource" to WithdrawalSourceModel("Main balance", BigDecimal("12500.00"), 1L)))
+            "withdrawalSource" to WithdrawalSourceModel("Основной баланс", BigDecimal("12500.00"), 1L)))
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         fun screen() = host.childFragmentManager.primaryNavigationFragment as? WithdrawalFragment
         idleUntil { screen()?.binding?.rvCommonAction?.findViewById<EditText>(R.id.et_sum_input)?.isShown == true }
@@ -119,7 +119,7 @@ class P05WithdrawalScreenJobTest {
             idleUntil { nav.currentDestination?.id == R.id.infoMessageFragment }
             idleUntil { host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<TextView>(R.id.tv_info_message_description) != null }
             val message = host.childFragmentManager.primaryNavigationFragment!!.requireView()
-            assertEquals("Not enough money on the balance", message.findViewById<TextView>(R.id.tv_info_message_description).text.toString())
+            assertEquals("На балансе недостаточно денег", message.findViewById<TextView>(R.id.tv_info_message_description).text.toString())
             assertEquals(BigDecimal("500.00"), balance.amount)
 
             message.findViewById<button.ProgressButton>(R.id.btn_info_message_action).button.performClick()

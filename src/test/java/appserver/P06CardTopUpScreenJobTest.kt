@@ -55,8 +55,8 @@ class P06CardTopUpScreenJobTest {
     /** Opens the top-up of the main balance from the home, types [amount] and taps the button: the payment form's start and the order. */
     private fun payByCard(amount: String): Triple<MainActivity, android.content.Intent, String> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = openBalance(activity, driver, "Main balance")
-        row(host, R.id.rv_balance_details, "Main balance")!!.findViewById<View>(R.id.btn_balance_card_replenish).performClick()
+        val host = openBalance(activity, driver, "Основной баланс")
+        row(host, R.id.rv_balance_details, "Основной баланс")!!.findViewById<View>(R.id.btn_balance_card_replenish).performClick()
         fun screen() = host.childFragmentManager.fragments.filterIsInstance<ReplenishmentFragment>().firstOrNull()
         fun list(): RecyclerView? = screen()?.view?.let { screen()!!.binding.recyclerView }
         idleUntil { list()?.findViewById<EditText>(R.id.et_sum_input) != null }

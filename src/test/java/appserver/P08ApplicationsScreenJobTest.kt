@@ -76,7 +76,7 @@ class P08ApplicationsScreenJobTest {
 
         annul.performClick()
         fun reason() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<ViewGroup>(android.R.id.content)
-            ?.let { content -> allViews(content).filterIsInstance<Button>().firstOrNull { it.text.toString() == "Wrong amount" } }
+            ?.let { content -> allViews(content).filterIsInstance<Button>().firstOrNull { it.text.toString() == "Неверная сумма" } }
         idleUntil { reason() != null }
         reason()!!.performClick()
         idleUntil { !annul.isEnabled }

@@ -66,7 +66,7 @@ class ApplicationDetailsJobTest {
 
         viewModel.annulReceipt("wrong_amount")
         idleUntil { events.isNotEmpty() }
-        assertEquals("The request 7 has no active receipt", (events.single() as ShowErrorDialogEvent).error.message)
+        assertEquals("У заявки 7 нет действующего чека", (events.single() as ShowErrorDialogEvent).error.message)
         assertTrue(states.last().isReceiptActive)
 
         money.receipts["7/r-1"] = "active"
