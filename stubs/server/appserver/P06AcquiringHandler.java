@@ -18,7 +18,7 @@ import ru.tinkoff.acquiring.sdk.AcquiringSdk;
 public final class P06AcquiringHandler implements AppServer.Handler {
     /** The configured terminal, or null for a company without card top-up. */
     public Map<String, Object> terminal;
-    public String notice = "A commission of 1.5% is taken for a top-up by card";
+    public String notice = "За пополнение картой берётся комиссия 1,5%";
     /** order id -> {terminal_id, balance_id, status}. */
     public final Map<String, Map<String, Object>> orders = new LinkedHashMap<>();
     private long nextOrder = 1;
@@ -40,7 +40,7 @@ public final class P06AcquiringHandler implements AppServer.Handler {
     @Override
     public MockResponse handle(AppServer.Call call) throws Exception {
         if (call.is("GET", "wallet/terminal")) {
-            return terminal == null ? AppServer.error(404, "Not found", "No terminal") : AppServer.json(200, Map.of("item", terminal));
+            return terminal == null ? AppServer.error(404, "Терминал не найден") : AppServer.json(200, Map.of("item", terminal));
         }
         if (call.is("GET", "wallet/terminal/notification")) {
             return AppServer.data(Map.of("message", notice));
@@ -49,7 +49,7 @@ public final class P06AcquiringHandler implements AppServer.Handler {
             Map<?, ?> req = (Map<?, ?>) call.json();
             Number terminalId = (Number) req.get("terminal_id");
             if (terminal == null || terminalId == null || terminalId.longValue() != ((Number) terminal.get("id")).longValue()) {
-                return AppServer.error(422, "Error", "Unknown terminal");
+                return AppServer.error(422, "Неизвестный терминал");
             }
             String orderId = "order-" + nextOrder++;
             Map<String, Object> order = new LinkedHashMap<>();
@@ -63,7 +63,7 @@ public final class P06AcquiringHandler implements AppServer.Handler {
             Map<?, ?> req = (Map<?, ?>) call.json();
             Map<String, Object> order = orders.get(String.valueOf(req.get("order_id")));
             if (order == null) {
-                return AppServer.error(404, "Not found", "Unknown order");
+                return AppServer.error(404, "Заказ на оплату не найден");
             }
             order.put("status", String.valueOf(req.get("status")));
             long paid = AcquiringSdk.paidCoins(String.valueOf(req.get("order_id")));
