@@ -94,16 +94,16 @@ public final class P08StatementsHandler implements AppServer.Handler {
         this.today = today;
         // The app shows the user's vacation days under the group it knows by this name (templateui.StatementTemplatesStateCollector).
         groups.add(group("group-vacations", "Отпуск", 0));
-        groups.add(group("group-certificates", "Certificates", 1));
-        templates.put("template-vacation", template("template-vacation", "group-vacations", "Paid vacation", true, true,
-                placeholder("period", "date_range", "Vacation period")));
+        groups.add(group("group-certificates", "Справки", 1));
+        templates.put("template-vacation", template("template-vacation", "group-vacations", "Оплачиваемый отпуск", true, true,
+                placeholder("period", "date_range", "Период отпуска")));
         templates.put("template-certificate", template("template-certificate", "group-certificates",
-                "Employment certificate", false, false,
-                placeholder("date", "date", "Certificate date"), placeholder("copies", "number", "Copies"),
-                placeholder("purpose", "input", "Where it is needed")));
+                "Справка с места работы", false, false,
+                placeholder("date", "date", "Дата справки"), placeholder("copies", "number", "Количество экземпляров"),
+                placeholder("purpose", "input", "Куда нужна справка")));
         LocalDate start = today.get().plusDays(30);
-        vacations.add(vacation("Annual paid vacation", start, start.plusDays(13), false));
-        vacations.add(vacation("Annual paid vacation", start.minusDays(200), start.minusDays(186), true));
+        vacations.add(vacation("Ежегодный оплачиваемый отпуск", start, start.plusDays(13), false));
+        vacations.add(vacation("Ежегодный оплачиваемый отпуск", start.minusDays(200), start.minusDays(186), true));
         Statement fromColleague = new Statement();
         fromColleague.id = "statement-" + nextId++;
         fromColleague.templateId = "template-certificate";
@@ -130,8 +130,8 @@ public final class P08StatementsHandler implements AppServer.Handler {
         if (method.equals("GET") && path.equals("wallet/workplaces")) {
             List<Object> found = new ArrayList<>();
             if (AGENT.equals(url.queryParameter("agent_id")) && !"0".equals(url.queryParameter("is_active"))) {
-                found.add(map("id", "workplace-1", "agent", agent(), "position", map("id", "position-1", "name", "Driver"),
-                        "department", map("id", "department-1", "name", "Fleet")));
+                found.add(map("id", "workplace-1", "agent", agent(), "position", map("id", "position-1", "name", "Водитель"),
+                        "department", map("id", "department-1", "name", "Автоколонна")));
             }
             return items(found, null);
         }
@@ -180,7 +180,7 @@ public final class P08StatementsHandler implements AppServer.Handler {
         }
         if (method.equals("GET") && p.size() == 4 && path.startsWith("statements/v1/templates/")) {
             Map<String, Object> template = templates.get(p.get(3));
-            return template == null ? error(404, "Not found", "No template " + p.get(3)) : item(template);
+            return template == null ? error(404, "Шаблон " + p.get(3) + " не найден") : item(template);
         }
         if (method.equals("GET") && path.equals("statements/v1/statements/counts")) {
             int signing = 0, approving = 0;
@@ -198,21 +198,21 @@ public final class P08StatementsHandler implements AppServer.Handler {
         }
         Statement statement = p.size() >= 4 ? find(p.get(3)) : null;
         if (statement == null) {
-            return error(404, "Not found", "No statement " + path);
+            return error(404, "Заявление не найдено");
         }
         if (method.equals("GET") && p.size() == 4) {
             return item(statementJson(statement));
         }
         if (method.equals("PUT") && p.size() == 5 && p.get(4).equals("reject")) {
             if (!statement.authorId.equals(EMPLOYEE) || !statement.status.equals("signing")) {
-                return error(422, "Unprocessable", "Only a statement that waits for its author's signature can be rejected");
+                return error(422, "Отклонить можно только заявление, которое ждёт подписи автора");
             }
             return reject(statement, request, "rejected");
         }
         if (method.equals("PUT") && p.size() == 7 && p.get(4).equals("approval")) {
             if (statement.authorId.equals(EMPLOYEE) || !statement.status.equals("approving")
                     || !p.get(5).equals(statement.id + "-approval")) {
-                return error(422, "Unprocessable", "Nothing to approve here");
+                return error(422, "Это заявление не ждёт вашего согласования");
             }
             if (p.get(6).equals("approve")) {
                 statement.approvalStatus = "approved";
@@ -270,7 +270,7 @@ public final class P08StatementsHandler implements AppServer.Handler {
      */
     private MockResponse applicationPage(String cursor, String balanceId) {
         Map<String, Object> page = applicationsPage(cursor, balanceId);
-        return page == null ? error(422, "Unprocessable", "No payment request " + cursor + " to page from")
+        return page == null ? error(422, "Заявка " + cursor + ", с которой начинается страница, не найдена")
                 : json(200, map("items", page.get("items"), "meta", map("next_cursor", page.get("next_cursor"))));
     }
 
@@ -344,7 +344,7 @@ public final class P08StatementsHandler implements AppServer.Handler {
     private MockResponse create(Map<?, ?> body) {
         Map<String, Object> template = templates.get(String.valueOf(body.get("template_id")));
         if (template == null) {
-            return error(422, "Unprocessable", "No template " + body.get("template_id"));
+            return error(422, "Шаблон " + body.get("template_id") + " не найден");
         }
         Map<String, String> values = new LinkedHashMap<>();
         Object substitutions = body.get("substitutions");
@@ -365,14 +365,14 @@ public final class P08StatementsHandler implements AppServer.Handler {
             }
         }
         for (String unknown : values.keySet()) {
-            fields.add(map("field", unknown, "messages", List.of("The template has no such field")));
+            fields.add(map("field", unknown, "messages", List.of("В шаблоне нет такого поля")));
         }
         Object comment = body.get("author_comment");
         if (comment != null && !Boolean.TRUE.equals(template.get("enable_author_comment"))) {
-            fields.add(map("field", "author_comment", "messages", List.of("The template takes no comment")));
+            fields.add(map("field", "author_comment", "messages", List.of("Комментарий к этому заявлению не добавляется")));
         }
         if (!fields.isEmpty()) {
-            Map<String, Object> error = map("title", "Unprocessable", "detail", "The statement has invalid fields",
+            Map<String, Object> error = map("detail", "В заявлении заполнены не все поля или есть ошибки",
                     "code", 422, "fields", fields);
             return json(422, map("error", error));
         }
@@ -388,7 +388,7 @@ public final class P08StatementsHandler implements AppServer.Handler {
     /** Why a value does not fit its placeholder type, or null when it does. */
     static String invalid(String type, String value) {
         if (value == null || value.trim().isEmpty()) {
-            return "The field is required";
+            return "Заполните поле";
         }
         try {
             switch (type) {
@@ -398,10 +398,10 @@ public final class P08StatementsHandler implements AppServer.Handler {
                 case "date_range":
                     Matcher m = RANGE.matcher(value);
                     if (!m.matches()) {
-                        return "A period is written as \"с dd.MM.yyyy по dd.MM.yyyy\"";
+                        return "Период записывается как «с дд.мм.гггг по дд.мм.гггг»";
                     }
                     return LocalDate.parse(m.group(1), DISPLAY).isAfter(LocalDate.parse(m.group(2), DISPLAY))
-                            ? "The period ends before it starts" : null;
+                            ? "Период заканчивается раньше, чем начинается" : null;
                 case "number":
                     Double.parseDouble(value.replace(',', '.'));
                     return null;
@@ -409,9 +409,9 @@ public final class P08StatementsHandler implements AppServer.Handler {
                     return null;
             }
         } catch (DateTimeParseException e) {
-            return "A date is written as dd.MM.yyyy";
+            return "Дата записывается как дд.мм.гггг";
         } catch (NumberFormatException e) {
-            return "A number is expected";
+            return "Введите число";
         }
     }
 
@@ -419,8 +419,8 @@ public final class P08StatementsHandler implements AppServer.Handler {
         Map<?, ?> body = (Map<?, ?>) JSON.fromJson(request.getBody().clone().readUtf8());
         Object comment = body == null ? null : body.get("comment");
         if (comment == null || comment.toString().trim().isEmpty()) {
-            return json(422, map("error", map("title", "Unprocessable", "detail", "A reason is required", "code", 422,
-                    "fields", List.of(map("field", "comment", "messages", List.of("The field is required"))))));
+            return json(422, map("error", map("detail", "Укажите причину", "code", 422,
+                    "fields", List.of(map("field", "comment", "messages", List.of("Заполните поле"))))));
         }
         statement.status = status;
         if (statement.status.equals("rejected") && !statement.authorId.equals(EMPLOYEE)) {
@@ -435,10 +435,10 @@ public final class P08StatementsHandler implements AppServer.Handler {
         boolean open = statement.authorId.equals(EMPLOYEE) && statement.status.equals("signing");
         if (method.equals("POST") && p.size() == 5) {
             if (!open || !Boolean.TRUE.equals(templates.get(statement.templateId).get("enable_file_upload"))) {
-                return error(422, "Unprocessable", "Files can't be added to this statement");
+                return error(422, "К этому заявлению нельзя добавить файлы");
             }
             if (statement.attachments.size() >= ATTACHMENTS_MAX) {
-                return error(422, "Unprocessable", "At most " + ATTACHMENTS_MAX + " files can be attached");
+                return error(422, "Можно прикрепить не больше " + ATTACHMENTS_MAX + " файлов");
             }
             String type = request.getHeader("Content-Type");
             String boundary = type == null ? null : type.replaceAll(".*boundary=", "");
@@ -446,7 +446,7 @@ public final class P08StatementsHandler implements AppServer.Handler {
             try (MultipartReader reader = new MultipartReader(body, boundary)) {
                 MultipartReader.Part part = reader.nextPart();
                 if (part == null) {
-                    return error(422, "Unprocessable", "No file was sent");
+                    return error(422, "Файл не получен");
                 }
                 String disposition = part.headers().get("Content-Disposition");
                 Matcher m = Pattern.compile("filename=\"([^\"]*)\"").matcher(disposition == null ? "" : disposition);
@@ -467,7 +467,7 @@ public final class P08StatementsHandler implements AppServer.Handler {
             if (p.size() >= 6 && a.get("id").equals(p.get(5))) file = a;
         }
         if (file == null) {
-            return error(404, "Not found", "No such file");
+            return error(404, "Файл не найден");
         }
         if (method.equals("GET") && p.size() == 7 && p.get(6).equals("download")) {
             Buffer content = new Buffer().write(okio.ByteString.decodeBase64((String) file.get("content")));
@@ -475,7 +475,7 @@ public final class P08StatementsHandler implements AppServer.Handler {
         }
         if (method.equals("DELETE") && p.size() == 6) {
             if (!open) {
-                return error(422, "Unprocessable", "Files of this statement can't be removed");
+                return error(422, "Файлы этого заявления нельзя удалить");
             }
             statement.attachments.remove(file);
             return new MockResponse().setResponseCode(204);
@@ -487,7 +487,7 @@ public final class P08StatementsHandler implements AppServer.Handler {
             throws IOException {
         if (method.equals("GET") && p.size() == 6 && p.get(2).equals("employees") && p.get(4).equals("agents")) {
             if (!p.get(3).equals(EMPLOYEE) || !p.get(5).equals(AGENT)) {
-                return error(404, "Not found", "No such employee at this agent");
+                return error(404, "У этого агента нет такого сотрудника");
             }
             return item(map("remaining_vacation_days", remainingVacationDays));
         }
@@ -513,12 +513,12 @@ public final class P08StatementsHandler implements AppServer.Handler {
                 if (v.id.equals(p.get(3))) vacation = v;
             }
             if (vacation == null) {
-                return error(404, "Not found", "No vacation " + p.get(3));
+                return error(404, "Отпуск не найден");
             }
             Map<?, ?> body = (Map<?, ?>) JSON.fromJson(request.getBody().clone().readUtf8());
             String problem = rescheduleProblem(vacation, String.valueOf(body.get("date_from")), String.valueOf(body.get("date_to")));
             if (problem != null) {
-                return error(422, "Unprocessable", problem);
+                return error(422, problem);
             }
             Statement statement = addStatement("template-vacation", "signing", ZonedDateTime.now());
             statement.values.put("period", "с " + LocalDate.parse(String.valueOf(body.get("date_from"))).format(DISPLAY)
@@ -532,26 +532,26 @@ public final class P08StatementsHandler implements AppServer.Handler {
     /** Rescheduling rules: a vacation not yet begun, not already moved, to as many days from tomorrow on. */
     String rescheduleProblem(Vacation vacation, String from, String to) {
         if (vacation.reschedulingStatementId != null) {
-            return "The vacation is already being rescheduled";
+            return "Перенос этого отпуска уже оформляется";
         }
         if (!vacation.from.isAfter(today.get())) {
-            return "A vacation that has begun can't be rescheduled";
+            return "Начавшийся отпуск перенести нельзя";
         }
         LocalDate newFrom, newTo;
         try {
             newFrom = LocalDate.parse(from);
             newTo = LocalDate.parse(to);
         } catch (DateTimeParseException e) {
-            return "Dates are written as yyyy-MM-dd";
+            return "Даты записываются как гггг-мм-дд";
         }
         if (newTo.isBefore(newFrom)) {
-            return "The vacation ends before it starts";
+            return "Отпуск заканчивается раньше, чем начинается";
         }
         if (!newFrom.isAfter(today.get())) {
-            return "The new dates must be in the future";
+            return "Новые даты должны быть в будущем";
         }
         if (ChronoUnit.DAYS.between(newFrom, newTo) != ChronoUnit.DAYS.between(vacation.from, vacation.to)) {
-            return "The vacation keeps its number of days";
+            return "Число дней отпуска должно остаться прежним";
         }
         return null;
     }
@@ -560,7 +560,7 @@ public final class P08StatementsHandler implements AppServer.Handler {
         boolean upcoming = v.from.isAfter(today.get());
         Map<String, Object> json = map("id", v.id, "vacation_kind", map("name", v.kind),
                 "date_from", v.from.toString(), "date_to", v.to.toString(),
-                "status", v.confirmed ? map("title", "Confirmed", "value", "confirmed") : map("title", "Scheduled", "value", "scheduled"),
+                "status", v.confirmed ? map("title", "Подтверждён", "value", "confirmed") : map("title", "Запланирован", "value", "scheduled"),
                 "abilities", map("can_confirm", !v.confirmed && upcoming,
                         "can_reschedule", upcoming && v.reschedulingStatementId == null));
         if (!v.confirmed && upcoming) {
@@ -583,8 +583,8 @@ public final class P08StatementsHandler implements AppServer.Handler {
                     "description", placeholder.get("description"), "type", placeholder.get("type"),
                     "value", s.values.get(placeholder.get("code"))));
         }
-        Map<String, Object> approver = map("id", mine ? MANAGER : EMPLOYEE, "first_name", "Maria", "last_name", "Ivanova",
-                "position", map("id", "position-2", "name", "Fleet manager"));
+        Map<String, Object> approver = map("id", mine ? MANAGER : EMPLOYEE, "first_name", "Мария", "last_name", "Иванова",
+                "position", map("id", "position-2", "name", "Менеджер автопарка"));
         Map<String, Object> approval = map("id", s.id + "-approval", "approver", approver, "approver_comment",
                 s.approvalStatus.equals("rejected") ? s.rejectorComment : null,
                 "status", status(s.approvalStatus), "abilities", map("can_approve", approvable, "can_reject", approvable));
@@ -596,8 +596,8 @@ public final class P08StatementsHandler implements AppServer.Handler {
             attachments.add(shown);
         }
         Map<String, Object> json = map("id", s.id, "name", template.get("name"), "agent", agent(),
-                "author", map("id", s.authorId, "first_name", "Ivan", "last_name", "Petrov",
-                        "position", map("id", "position-1", "name", "Driver")),
+                "author", map("id", s.authorId, "first_name", "Иван", "last_name", "Петров",
+                        "position", map("id", "position-1", "name", "Водитель")),
                 "author_comment", s.comment, "company", template.get("company"), "group", template.get("group"),
                 "created_at", s.createdAt.toOffsetDateTime().toString(), "status", status(s.status),
                 "rejector_comment", s.rejectorComment, "substitutions", substitutions,
@@ -623,16 +623,20 @@ public final class P08StatementsHandler implements AppServer.Handler {
         boolean signing = s.status.equals("signing");
         Map<String, Object> signature = map("id", s.id + "-signature", "signed_at", null,
                 "status", map("value", signing ? "unsigned" : "signed", "title", null),
-                "provider", map("value", "astral_on_server", "title", "Astral"),
+                "provider", map("value", "astral_on_server", "title", "Облачная электронная подпись"),
                 "abilities", map("can_sign", signing), "reject_reason", null,
-                "user", map("id", Long.parseLong(EMPLOYEE), "full_name", "Ivan Petrov", "short_name", "Petrov I.", "phone", null));
+                "user", map("id", Long.parseLong(EMPLOYEE), "full_name", "Иван Петров", "short_name", "Петров И.", "phone", null));
         return map("id", s.id + "-document", "name", templates.get(s.templateId).get("name"), "hash", s.id,
                 "external_id", null, "created_at", s.createdAt.toOffsetDateTime().toString(), "document_type", null,
                 "agent", agent(), "employee_signatures", List.of(signature), "manager_signatures", List.of());
     }
 
+    /** The statuses' titles as the app shows them. */
+    private static final Map<String, String> STATUS_TITLES = Map.of("signing", "Ждёт подписи", "approving", "На согласовании",
+            "approved", "Согласовано", "rejected", "Отклонено", "processing", "В обработке", "completed", "Исполнено");
+
     private static Map<String, Object> status(String value) {
-        return map("value", value, "title", value.substring(0, 1).toUpperCase() + value.substring(1));
+        return map("value", value, "title", STATUS_TITLES.getOrDefault(value, value));
     }
 
     private Vacation vacation(String kind, LocalDate from, LocalDate to, boolean confirmed) {
@@ -653,7 +657,7 @@ public final class P08StatementsHandler implements AppServer.Handler {
     }
 
     private static Map<String, Object> agent() {
-        return map("id", AGENT, "name", "City Taxi Park");
+        return map("id", AGENT, "name", "Городской таксопарк");
     }
 
     private static Map<String, Object> group(String id, String name, int index) {
@@ -669,7 +673,7 @@ public final class P08StatementsHandler implements AppServer.Handler {
         return map("id", id, "name", name, "description", name, "agent", agent(), "company", map("id", "company-1"),
                 "group", map("id", groupId), "enable_author_comment", comment, "enable_file_upload", files,
                 "placeholders", List.of(placeholders),
-                "approval_templates", List.of(map("id", "approval-template-1", "order", 1, "title", "Fleet manager")));
+                "approval_templates", List.of(map("id", "approval-template-1", "order", 1, "title", "Менеджер автопарка")));
     }
 
     private static Map<String, Object> meta(int page, int perPage, int total) {

@@ -85,8 +85,8 @@ class MainTabsScreenJobTest {
         openMain()
         tabs.selectedItemId = R.id.nav_vacations
         fun rows() = tab()?.view?.findViewById<RecyclerView>(R.id.rv_vacations)
-        idleUntil { row(rows(), "Scheduled") != null }
-        row(rows(), "Scheduled")!!.performClick()
+        idleUntil { row(rows(), "Запланирован") != null }
+        row(rows(), "Запланирован")!!.performClick()
 
         fun menu() = host.childFragmentManager.fragments.filterIsInstance<BottomMenuDialog>().firstOrNull()
         val reschedule = host.getString(R.string.vacation_menu_reschedule)

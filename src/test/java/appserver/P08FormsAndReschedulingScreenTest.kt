@@ -135,8 +135,8 @@ class P08FormsAndReschedulingScreenTest {
         tap(view(R.id.btn_statements_create_statement)!!)
         fun templates() = view(R.id.recyclerView)?.takeIf { host.navController.currentDestination?.id == R.id.statementTemplatesFragment } as RecyclerView?
         // scrolled down to the certificates
-        idleUntil { templates()?.apply { scrollToPosition((adapter?.itemCount ?: 1) - 1) }; row(templates(), "Employment certificate") != null }
-        tap(row(templates(), "Employment certificate")!!)
+        idleUntil { templates()?.apply { scrollToPosition((adapter?.itemCount ?: 1) - 1) }; row(templates(), "Справка с места работы") != null }
+        tap(row(templates(), "Справка с места работы")!!)
         // the number field is set up without a crash
         idleUntil { formRow(NumberInputItem::class.java) != null && formRow(TextInputItem::class.java) != null }
         // nothing filled in: Send stays off
@@ -150,8 +150,8 @@ class P08FormsAndReschedulingScreenTest {
         idleUntil { formRow(StatementSelectionItem::class.java) != null }
         tap(formRow(StatementSelectionItem::class.java)!!)
         fun workplaces() = view(R.id.recyclerView)?.takeIf { host.navController.currentDestination?.id != R.id.createStatementFragment } as RecyclerView?
-        idleUntil { row(workplaces(), "Driver") != null }
-        tap(row(workplaces(), "Driver")!!)
+        idleUntil { row(workplaces(), "Водитель") != null }
+        tap(row(workplaces(), "Водитель")!!)
         idleUntil { host.navController.currentDestination?.id == R.id.createStatementFragment && clickable(view(R.id.btn_create_statement)!!)?.isEnabled == true }
         tap(view(R.id.btn_create_statement)!!)
 
@@ -177,8 +177,8 @@ class P08FormsAndReschedulingScreenTest {
     fun f4_aVacationRescheduledFromItsMenuOpensTheNewStatement() {
         signIn().selectedItemId = R.id.nav_vacations
         fun rows() = view(R.id.rv_vacations) as RecyclerView?
-        idleUntil { row(rows(), "Scheduled") != null }
-        tap(row(rows(), "Scheduled")!!)
+        idleUntil { row(rows(), "Запланирован") != null }
+        tap(row(rows(), "Запланирован")!!)
         fun menuRow() = host.childFragmentManager.fragments.firstNotNullOfOrNull { it.view?.findViewById<RecyclerView>(R.id.rv_bottom_menu) }
             ?.let { row(it, host.getString(R.string.vacation_menu_reschedule)) }
         idleUntil { menuRow() != null }

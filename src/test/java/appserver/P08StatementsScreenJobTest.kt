@@ -63,11 +63,11 @@ class P08StatementsScreenJobTest {
                 ArrayList<View>().also { child.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
             }
         }
-        idleUntil { days() != null && row("Paid vacation") != null }
+        idleUntil { days() != null && row("Оплачиваемый отпуск") != null }
         assertEquals(R.id.statementTemplatesFragment, nav.currentDestination?.id)
         assertEquals("28 дней отпуска", days()!!.text.toString())
 
-        row("Paid vacation")!!.performClick()
+        row("Оплачиваемый отпуск")!!.performClick()
         fun form() = (view()?.findViewById<RecyclerView>(R.id.rv_create_statement)?.adapter as? AsyncListDifferDelegationAdapter<*>)?.items
         idleUntil { form()?.any { it is StatementDateRangePickerItem } == true }
         assertEquals(R.id.createStatementFragment, nav.currentDestination?.id)
@@ -80,11 +80,11 @@ class P08StatementsScreenJobTest {
         activity.getNavController()!!.navigate(R.id.vacationsFragment)
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         fun rows() = texts(host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<RecyclerView>(R.id.rv_vacations))
-        idleUntil { rows().count { it == "Annual paid vacation" } == 2 }
+        idleUntil { rows().count { it == "Ежегодный оплачиваемый отпуск" } == 2 }
         // the stand-in's vacations: one 30 days ahead, 14 days long, and a past one that was confirmed
         val start = LocalDate.now().plusDays(30)
         val format = DateTimeFormatter.ofPattern("dd.MM.yyyy")
-        assertTrue(rows().toString(), rows().containsAll(listOf("Scheduled", "Confirmed",
+        assertTrue(rows().toString(), rows().containsAll(listOf("Запланирован", "Подтверждён",
             start.format(format) + " – " + start.plusDays(13).format(format))))
     }
 
@@ -103,10 +103,10 @@ class P08StatementsScreenJobTest {
         assertTrue(texts(rows()!!.getChildAt(0)).contains("1"))
         rows()!!.getChildAt(1).performClick()
         fun title() = view()?.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)?.title?.toString()
-        idleUntil { nav.currentDestination?.id == R.id.statementDetailsFragment && title() == "Employment certificate" &&
+        idleUntil { nav.currentDestination?.id == R.id.statementDetailsFragment && title() == "Справка с места работы" &&
             view()?.findViewById<View>(R.id.btn_statement_details_ok)?.visibility == View.VISIBLE }
         assertEquals(R.id.statementDetailsFragment, nav.currentDestination?.id)
-        assertEquals("Employment certificate", title())
+        assertEquals("Справка с места работы", title())
         assertEquals(View.VISIBLE, view()!!.findViewById<View>(R.id.btn_statement_details_ok).visibility)
     }
 }

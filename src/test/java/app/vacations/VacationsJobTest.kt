@@ -98,19 +98,19 @@ class VacationsJobTest {
         val statementId = moved.reschedulingStatement!!.statementId
         assertEquals("с 02.03.2030 по 15.03.2030", server.api<app.statements.api.StatementsApi>()
             .getStatement(statementId, "").item.substitutions!!.single().value)
-        assertEquals("The vacation is already being rescheduled", rescheduleError(vacation.id, "2030-04-01", "2030-04-14"))
+        assertEquals("Перенос этого отпуска уже оформляется", rescheduleError(vacation.id, "2030-04-01", "2030-04-14"))
     }
 
     @Test
     fun rescheduleDatesFollowTheRules() {
         val id = upcoming().id
-        assertEquals("The vacation ends before it starts", rescheduleError(id, "2030-03-15", "2030-03-02"))
-        assertEquals("The new dates must be in the future", rescheduleError(id, "2029-12-20", "2030-01-02"))
-        assertEquals("The vacation keeps its number of days", rescheduleError(id, "2030-03-02", "2030-03-20"))
-        assertEquals("Dates are written as yyyy-MM-dd", rescheduleError(id, "02.03.2030", "15.03.2030"))
+        assertEquals("Отпуск заканчивается раньше, чем начинается", rescheduleError(id, "2030-03-15", "2030-03-02"))
+        assertEquals("Новые даты должны быть в будущем", rescheduleError(id, "2029-12-20", "2030-01-02"))
+        assertEquals("Число дней отпуска должно остаться прежним", rescheduleError(id, "2030-03-02", "2030-03-20"))
+        assertEquals("Даты записываются как гггг-мм-дд", rescheduleError(id, "02.03.2030", "15.03.2030"))
         val past = runBlocking { api.getVacations(null, null, include, 1, 10) }.items!!.last()
         assertFalse(past.abilities!!.canReschedule)
-        assertEquals("A vacation that has begun can't be rescheduled", rescheduleError(past.id, "2030-03-02", "2030-03-16"))
+        assertEquals("Начавшийся отпуск перенести нельзя", rescheduleError(past.id, "2030-03-02", "2030-03-16"))
     }
 
     /** The rescheduling screen's button: the vacation moves and the statement written for it opens. */

@@ -106,7 +106,7 @@ class StatementsJobsTest {
     @Test
     fun statementsListGroupsAndCounts() = runBlocking {
         val groups = server.api<StatementGroupsApi>().getStatementGroups(1, 20, null)
-        assertEquals(listOf("Отпуск", "Certificates"), groups.items!!.map { it.name })
+        assertEquals(listOf("Отпуск", "Справки"), groups.items!!.map { it.name })
         // The statements' network source as the app builds it: the API with its mappers.
         val attachments = StatementAttachmentNetMapper()
         val source = StatementsNetworkSourceDependencies(api, RuntimeEnvironment.getApplication(), StatementNetMapper(attachments), attachments)
@@ -153,9 +153,9 @@ class StatementsJobsTest {
         assertEquals(422, error.code)
         val fields = error.fields!!.associate { it.field to it.messages.single() }
         assertEquals(setOf("date", "copies", "purpose", "extra", "author_comment"), fields.keys)
-        assertEquals("The field is required", fields["purpose"])
+        assertEquals("Заполните поле", fields["purpose"])
         val range = server.error(failure { create("template-vacation", mapOf("period" to "с 14.07.2030 по 01.07.2030")) })
-        assertEquals("The period ends before it starts", range.fields!!.single().messages.single())
+        assertEquals("Период заканчивается раньше, чем начинается", range.fields!!.single().messages.single())
         assertEquals(404, failure { templates.getTemplate("missing", null) }.code())
     }
 
@@ -257,7 +257,7 @@ class StatementsJobsTest {
         val effects = mutableListOf<Any>()
         viewModel.observe<WorkplacesState, Any>(owner, state = { states += it }, sideEffect = { effects += it })
         idleUntil { states.lastOrNull()?.let { it.items.isNotEmpty() && !it.isLoading } == true }
-        assertEquals(listOf(WorkplaceItem("workplace-1", "Driver", "Fleet", false)), states.last().rows())
+        assertEquals(listOf(WorkplaceItem("workplace-1", "Водитель", "Автоколонна", false)), states.last().rows())
 
         viewModel.pickWorkplace("workplace-1")
         idleUntil { effects.isNotEmpty() }

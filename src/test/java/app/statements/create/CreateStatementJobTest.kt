@@ -43,7 +43,7 @@ class CreateStatementJobTest {
     fun templateFieldsAreLoadedFilledAndSent() {
         // The templates holder as ServiceFactory (case 41) makes it; the template as the list gives it, without its fields.
         val templates = CacheHolder(MaskParts(server.api<TemplatesApi>(), TemplateMapper()), 0)
-        val chosen = TemplateModel("template-certificate", "Employment certificate", "", P08StatementsHandler.AGENT, "group-certificates", false, emptyList())
+        val chosen = TemplateModel("template-certificate", "Справка с места работы", "", P08StatementsHandler.AGENT, "group-certificates", false, emptyList())
         val statements = CacheHolder(EventDao(RuntimeEnvironment.getApplication(), server.api<StatementsApi>(), null, null, null))
         val agent = Agent(P08StatementsHandler.AGENT, "Agent")
         val viewModel = StatementTemplateViewModel(chosen, agent, templates, statements)
@@ -62,7 +62,7 @@ class CreateStatementJobTest {
         viewModel.updatePlaceholder("copies", "2")
         viewModel.intent(true, StatementUpdater("date", Checks.toEpochMillis(LocalDate.of(2027, 3, 1)), viewModel))
         // The workplace picker's answer reaches the form through MultiplexLambda (case 14), which waits on its screens.
-        val workplace = WorkplaceModel("workplace-1", agent, PositionModel("position-1", "Driver"), IdNameModel("department-1", "Fleet"))
+        val workplace = WorkplaceModel("workplace-1", agent, PositionModel("position-1", "Водитель"), IdNameModel("department-1", "Автоколонна"))
         viewModel.intent(true) { reduce { (it.state as CreateStatementState).copy(selectedWorkplace = workplace) } }
         idleUntil { states.last().values.size == 3 && states.last().selectedWorkplace != null }
         viewModel.intent(true, StatementSubmitter(viewModel))
