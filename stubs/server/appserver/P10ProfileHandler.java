@@ -42,35 +42,35 @@ public final class P10ProfileHandler implements AppServer.Handler {
     private long nextRequest = 1;
 
     public P10ProfileHandler() {
-        countries.put("RUS", "Russia");
-        countries.put("KAZ", "Kazakhstan");
-        countries.put("UZB", "Uzbekistan");
-        countries.put("KGZ", "Kyrgyzstan");
-        countries.put("TJK", "Tajikistan");
-        legalForms.put(1L, "Individual");
-        legalForms.put(2L, "Self-employed");
-        legalForms.put(3L, "Sole proprietor");
+        countries.put("RUS", "Россия");
+        countries.put("KAZ", "Казахстан");
+        countries.put("UZB", "Узбекистан");
+        countries.put("KGZ", "Киргизия");
+        countries.put("TJK", "Таджикистан");
+        legalForms.put(1L, "Физическое лицо");
+        legalForms.put(2L, "Самозанятый");
+        legalForms.put(3L, "Индивидуальный предприниматель");
         profile.put("id", 42L);
-        profile.put("first_name", "Ivan");
-        profile.put("last_name", "Petrov");
-        profile.put("middle_name", "Sergeevich");
+        profile.put("first_name", "Иван");
+        profile.put("last_name", "Петров");
+        profile.put("middle_name", "Сергеевич");
         profile.put("phone", "+79991234567");
         profile.put("email", null);
         profile.put("inn", null);
         recognized.put("passport_number", "4510 123456");
-        recognized.put("first_name", "Ivan");
-        recognized.put("last_name", "Petrov");
-        recognized.put("middle_name", "Sergeevich");
+        recognized.put("first_name", "Иван");
+        recognized.put("last_name", "Петров");
+        recognized.put("middle_name", "Сергеевич");
         recognized.put("birthdate_formatted", "01.02.1990");
         recognized.put("gender", "male");
         lineBonus.put(1, "1500.00");
         lineBonus.put(2, "300.00");
         tripsDone.put(1, 5);
-        invitees.add(new Object[] {1, "Anna K.", "complete"});
-        invitees.add(new Object[] {1, "Oleg M.", "in_progress"});
-        invitees.add(new Object[] {1, "Rustam T.", "not_complete"});
-        invitees.add(new Object[] {1, "Pavel S.", "in_progress"});
-        invitees.add(new Object[] {2, "Elena V.", "complete"});
+        invitees.add(new Object[] {1, "Анна К.", "complete"});
+        invitees.add(new Object[] {1, "Олег М.", "in_progress"});
+        invitees.add(new Object[] {1, "Рустам Т.", "not_complete"});
+        invitees.add(new Object[] {1, "Павел С.", "in_progress"});
+        invitees.add(new Object[] {2, "Елена В.", "complete"});
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class P10ProfileHandler implements AppServer.Handler {
         }
         if (call.path.equals("wallet/profile")) {
             if (profile == null) {
-                return AppServer.error(404, "Not found", "The profile is deleted");
+                return AppServer.error(404, "Профиль удалён");
             }
             switch (call.method) {
                 case "GET":
@@ -109,13 +109,13 @@ public final class P10ProfileHandler implements AppServer.Handler {
             for (Map.Entry<Long, String> form : legalForms.entrySet()) {
                 options.add(Map.of("value", String.valueOf(form.getKey()), "title", form.getValue()));
             }
-            return AppServer.data(Map.of("name", "legal_form", "title", "Legal form", "options", options));
+            return AppServer.data(Map.of("name", "legal_form", "title", "Правовой статус", "options", options));
         }
         if (call.is("PUT", "wallet/profile/legal_form")) {
             Object id = ((Map<?, ?>) call.json()).get("legal_form_id");
             long formId = id == null ? -1 : ((Number) id).longValue();
             if (!legalForms.containsKey(formId)) {
-                return AppServer.error(422, "Unprocessable", "Unknown legal form");
+                return AppServer.error(422, "Неизвестный правовой статус");
             }
             legalFormId = formId;
             return item(profileJson());
@@ -128,7 +128,7 @@ public final class P10ProfileHandler implements AppServer.Handler {
             Map<String, Object> settings = new LinkedHashMap<>();
             settings.put("system_type", 1);
             settings.put("active_lines", lineBonus.size());
-            settings.put("description", blocks("Invite drivers and get a bonus for each of them"));
+            settings.put("description", blocks("Приглашайте водителей и получайте бонус за каждого"));
             settings.put("allow_share_link", true);
             settings.put("referral_link", "https://caspiy.example/r/" + profile.get("id"));
             return item(settings);
@@ -136,7 +136,7 @@ public final class P10ProfileHandler implements AppServer.Handler {
         if (what.equals("lines")) {
             List<Map<String, Object>> lines = new ArrayList<>();
             for (Map.Entry<Integer, String> line : lineBonus.entrySet()) {
-                lines.add(Map.of("line", line.getKey(), "description", "Line " + line.getKey(),
+                lines.add(Map.of("line", line.getKey(), "description", "Линия " + line.getKey(),
                         "bonus", Map.of("amount", line.getValue(), "currency", "RUB")));
             }
             return items(lines);
@@ -144,14 +144,14 @@ public final class P10ProfileHandler implements AppServer.Handler {
         String lineText = call.query("line");
         int line = lineText == null ? -1 : Integer.parseInt(lineText);
         if (!lineBonus.containsKey(line)) {
-            return AppServer.error(404, "Not found", "No such referral line");
+            return AppServer.error(404, "Такой линии нет");
         }
         if (what.equals("inviter")) {
             int done = tripsDone.getOrDefault(line, 0);
             Map<String, Object> conditions = new LinkedHashMap<>();
-            conditions.put("description", blocks("Make " + tripsNeeded + " trips in 30 days"));
+            conditions.put("description", blocks("Нужно поездок за 30 дней: " + tripsNeeded));
             conditions.put("progress_percent", Math.min(100, done * 100 / tripsNeeded));
-            conditions.put("progress_text", done + " of " + tripsNeeded + " trips");
+            conditions.put("progress_text", "Поездок: " + done + " из " + tripsNeeded);
             conditions.put("is_complete", done >= tripsNeeded);
             return item(Map.of("line", line, "conditions", conditions, "bonus", lineBonus.get(line) + " RUB"));
         }
@@ -164,7 +164,7 @@ public final class P10ProfileHandler implements AppServer.Handler {
             if ((Integer) invitee[0] == line && (status == null || status.equals(invitee[2]))) {
                 Map<String, Object> json = new LinkedHashMap<>();
                 json.put("name", invitee[1]);
-                json.put("invitation_text", "Invited by your link");
+                json.put("invitation_text", "Приглашён по вашей ссылке");
                 json.put("status", invitee[2]);
                 json.put("progress_percent", invitee[2].equals("complete") ? 100 : invitee[2].equals("in_progress") ? 50 : 0);
                 found.add(json);
@@ -183,7 +183,7 @@ public final class P10ProfileHandler implements AppServer.Handler {
     /** An editor.js document: a header and the referral program's own paragraph block. */
     private static Map<String, Object> blocks(String text) {
         return Map.of("blocks", List.of(
-                Map.of("type", "header", "data", Map.of("text", "Referral program", "level", 2)),
+                Map.of("type", "header", "data", Map.of("text", "Реферальная программа", "level", 2)),
                 Map.of("type", "custom_paragraph", "data", Map.of("text", text, "background_color", "#FFF3CD"))));
     }
 
@@ -222,14 +222,14 @@ public final class P10ProfileHandler implements AppServer.Handler {
         }
         Map<String, Object> request = p.length >= 4 ? requests.get(Long.parseLong(p[3])) : null;
         if (request == null) {
-            return AppServer.error(404, "Not found", "No such identification request");
+            return AppServer.error(404, "Заявка на идентификацию не найдена");
         }
         if (call.method.equals("GET") && p.length == 4) {
             return item(request);
         }
         if (call.method.equals("PUT") && p.length == 5 && p[4].equals("approve")) {
             if (!"waiting_for_approve".equals(request.get("status"))) {
-                return AppServer.error(409, "Conflict", "The request is not waiting for approval");
+                return AppServer.error(409, "Заявка не ждёт подтверждения");
             }
             Object result = ((Map<?, ?>) call.json()).get("result");
             if (Boolean.TRUE.equals(result)) {
@@ -239,7 +239,7 @@ public final class P10ProfileHandler implements AppServer.Handler {
                 }
             } else {
                 request.put("status", "rejected");
-                request.put("reject_reason", "The data read from the passport was not approved");
+                request.put("reject_reason", "Данные, распознанные в паспорте, не подтверждены");
             }
             return item(request);
         }
@@ -249,7 +249,7 @@ public final class P10ProfileHandler implements AppServer.Handler {
     private MockResponse upload(AppServer.Call call) throws Exception {
         String type = call.request.getHeader("Content-Type");
         if (type == null || !type.startsWith("multipart/")) {
-            return AppServer.error(400, "Bad request", "multipart form expected");
+            return AppServer.error(400, "Фотографии не получены");
         }
         String country = null;
         boolean selfie = false;
@@ -270,10 +270,10 @@ public final class P10ProfileHandler implements AppServer.Handler {
             }
         }
         if (country == null || !countries.containsKey(country)) {
-            return AppServer.error(422, "Unprocessable", "Unknown country");
+            return AppServer.error(422, "Неизвестная страна");
         }
         if (!selfie || pages == 0) {
-            return AppServer.error(422, "Unprocessable", "A selfie and the passport pages are required");
+            return AppServer.error(422, "Нужны селфи и фото страниц паспорта");
         }
         Map<String, Object> request = new LinkedHashMap<>(recognized);
         request.put("id", nextRequest++);
@@ -288,21 +288,20 @@ public final class P10ProfileHandler implements AppServer.Handler {
         for (String key : List.of("first_name", "last_name")) {
             Object value = body.get(key);
             if (!(value instanceof String) || ((String) value).isBlank()) {
-                return AppServer.error(422, "Unprocessable", key + " is required");
+                return AppServer.error(422, key.equals("first_name") ? "Укажите имя" : "Укажите фамилию");
             }
         }
         Object email = body.get("email");
         if (email instanceof String && !((String) email).isEmpty() && !((String) email).matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
             // A field error, whose message the e-mail screen shows under its input.
             Map<String, Object> error = new LinkedHashMap<>();
-            error.put("title", "Unprocessable");
-            error.put("fields", List.of(Map.of("field", "email", "messages", List.of("Invalid e-mail"))));
+            error.put("fields", List.of(Map.of("field", "email", "messages", List.of("Неверный адрес почты"))));
             error.put("code", 422);
             return AppServer.json(422, Map.of("error", error));
         }
         Object inn = body.get("inn");
         if (inn instanceof String && !((String) inn).matches("\\d{12}")) {
-            return AppServer.error(422, "Unprocessable", "The TIN must have 12 digits");
+            return AppServer.error(422, "ИНН должен состоять из 12 цифр");
         }
         for (String key : List.of("first_name", "last_name", "middle_name", "email", "inn")) {
             profile.put(key, body.get(key));

@@ -74,9 +74,9 @@ class MainTabsScreenJobTest {
 
         tabs.selectedItemId = R.id.nav_profile
         fun shows(text: String) = tab()?.view?.let { ArrayList<View>().also { found -> it.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT) } }.orEmpty().isNotEmpty()
-        idleUntil { tab() is ProfileFragment && shows("Petrov") }
+        idleUntil { tab() is ProfileFragment && shows("Петров") }
         assertEquals(R.id.nav_profile, host.navController.currentDestination?.id)
-        assertEquals(true, shows("Petrov"))
+        assertEquals(true, shows("Петров"))
     }
 
     /** F4: on the vacations tab a tapped vacation opens its menu (the bottom menu dialog) with what the vacation allows. */

@@ -484,7 +484,7 @@ class P03AuthJobsTest {
         idleUntil { effects.isNotEmpty() }
         assertEquals(listOf<Any>(CompanySelected.INSTANCE), effects)
         assertEquals("5", identities.single().companyId)
-        assertEquals("Individual", identities.single().legalForm)
+        assertEquals("Физическое лицо", identities.single().legalForm)
     }
 
     @Test

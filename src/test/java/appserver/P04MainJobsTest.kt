@@ -321,7 +321,7 @@ class P04MainJobsTest {
             rows(shown!!.items))
         assertEquals("https://docs.example/rules", ((shown!!.items[5] as MoreModuleItem).type as AdditionalOption).link)
         // the refresh also reloaded the legal forms' dictionary
-        assertEquals(listOf("Individual", "Self-employed", "Sole proprietor"),
+        assertEquals(listOf("Физическое лицо", "Самозанятый", "Индивидуальный предприниматель"),
             (legalForms.moduleState.state.value as DictionaryModel).options.map { (it as DictionaryOptionModel).title })
         val contacts = runBlocking { api(ContactsApi::class.java).fetchContacts().data }
         assertEquals("Courier", contacts.name)

@@ -63,7 +63,7 @@ class P04MoreScreenJobTest {
     }
 
     /**
-     * B7: the legal status row opens the legal forms; "Self-employed" picked there is saved and
+     * B7: the legal status row opens the legal forms; "Самозанятый" picked there is saved and
      * handed to the More page under its request key; the row then opens the self-employment confirmation.
      */
     @Test
@@ -71,8 +71,8 @@ class P04MoreScreenJobTest {
         val (activity, tabs) = more(OTHER)
         row(list(tabs), "Самозанятый")!!.performClick()
         fun shown() = tabs.childFragmentManager.primaryNavigationFragment?.view
-        idleUntil { tabs.navController.currentDestination?.id == R.id.legalFormsFragment && row(recyclerOf(shown()), "Self-employed") != null }
-        row(recyclerOf(shown()), "Self-employed")!!.performClick()
+        idleUntil { tabs.navController.currentDestination?.id == R.id.legalFormsFragment && row(recyclerOf(shown()), "Самозанятый") != null }
+        row(recyclerOf(shown()), "Самозанятый")!!.performClick()
         // saved: the screen's progress shows while the form is saved and the profile read again
         fun progress() = shown()?.findViewById<View>(R.id.fl_legal_forms_progress)?.isShown
         var saving = false

@@ -58,9 +58,9 @@ class P10IdentificationScreenJobTest {
         idleUntil { at("IdentificationIntroFragment") }
         activity.screen()!!.requireView().findViewById<View>(R.id.layout_identification_intro_start).findViewById<Button>(R.id.btn_identification_button_with_backing).performClick()
         fun countries() = activity.screen()?.view?.findViewById<RecyclerView>(R.id.rv_identification_citizenship)
-        idleUntil { texts(countries()).contains("Russia") }
+        idleUntil { texts(countries()).contains("Россия") }
         // A tapped country row is marked (its diff no longer throws in the background).
-        countries()!!.rowShowing("Russia").performClick()
+        countries()!!.rowShowing("Россия").performClick()
         shadowOf(Looper.getMainLooper()).idle()
         activity.screen()!!.requireView().findViewById<View>(R.id.layout_identification_button_citizenship_continue).findViewById<Button>(R.id.btn_identification_button_with_backing).performClick()
         idleUntil { at("IdentificationPassportFragment") }
@@ -113,7 +113,7 @@ class P10IdentificationScreenJobTest {
         assertEquals(1, profile.requests.size)
         // The status step loads the request: the data read from the passport, for the user to approve.
         idleUntil { at("PassportDetailsFragment") && shownTexts(activity.screen()?.view).contains("4510 123456") }
-        assertTrue(shownTexts(activity.screen()?.view).containsAll(listOf("Petrov Ivan Sergeevich", "4510 123456")))
+        assertTrue(shownTexts(activity.screen()?.view).containsAll(listOf("Петров Иван Сергеевич", "4510 123456")))
         activity.screen()!!.requireView().buttonShowing("Данные верны")!!.performClick()
         // Approved: the status step says the verification is completed.
         val completed = activity.getString(R.string.identification_status_verification_completed)

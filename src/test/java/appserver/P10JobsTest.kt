@@ -204,7 +204,7 @@ class P10JobsTest {
         android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, android.provider.Settings.Secure.ANDROID_ID, "device-1")
         val requests = ra.IdentificationRepository(api, IdentificationDataMapper(), RuntimeEnvironment.getApplication())
         val waiting = with(FetchIdentificationItems(requests, false)) { invoke() }.single() as IdentificationState.ContractorApprove
-        assertEquals(listOf("Kyrgyzstan", MALE), listOf(waiting.passport.country, waiting.passport.gender))
+        assertEquals(listOf("Киргизия", MALE), listOf(waiting.passport.country, waiting.passport.gender))
         assertTrue(with(RequestIdentificationResult(requests, waiting.id, true)) { invoke() } is IdentificationState.Success.Approved)
         assertEquals(409, code { with(RequestIdentificationResult(requests, waiting.id, false)) { invoke() } })
         assertTrue(with(RequestFullIdentification(requests, waiting.id)) { invoke() } is IdentificationState.Success.Approved)
@@ -219,14 +219,14 @@ class P10JobsTest {
         val states = mutableListOf<CompanyPickerState>()
         val effects = mutableListOf<SearchEffect>()
         search.observe<CompanyPickerState, SearchEffect>(owner, state = { states += it }, sideEffect = { effects += it })
-        search.onQueryChanged("kaz")
+        search.onQueryChanged("каз")
         for (i in 0 until 500) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
             if (states.lastOrNull()?.items?.isNotEmpty() == true) break
             Thread.sleep(5)
         }
         val found = states.last().items.single()
-        assertEquals(listOf("KAZ", "Kazakhstan"), listOf(found.id, found.title))
+        assertEquals(listOf("KAZ", "Казахстан"), listOf(found.id, found.title))
         search.onItemClick(found)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("KAZ", (effects.single().result as CountryModel).code)
@@ -322,7 +322,7 @@ class P10JobsTest {
         assertEquals("770123456789", api.getProfile(1).item.inn)
 
         val forms = retrofit.create(LegalFormApi::class.java)
-        val selfEmployed = forms.fetchLegalForms().data.options.single { it.title == "Self-employed" }
+        val selfEmployed = forms.fetchLegalForms().data.options.single { it.title == "Самозанятый" }
         assertEquals(true, forms.updateLegalForm(UpdateLegalFormReq(selfEmployed.value.toLong())).item.legalForm.isSelfEmployed)
         assertEquals(422, code { forms.updateLegalForm(UpdateLegalFormReq(99)) })
 
@@ -362,14 +362,14 @@ class P10JobsTest {
         assertEquals(listOf(ReferralType.SINGLE, ReferralShareType.USING_LINK), listOf(settings.type, settings.shareType))
         assertEquals(2, settings.activeLines)
         val (header, paragraph) = settings.description
-        assertEquals("Referral program", (header as EJHeaderBlock).data.text)
+        assertEquals("Реферальная программа", (header as EJHeaderBlock).data.text)
         assertEquals("#FFF3CD", ((paragraph as EJCustomBlock).data as ReferralCustomParagraphData).backgroundColor)
         assertEquals(listOf("1500.00", "300.00"), repository.fetchBonusLines()!!.map { it.bonus.amount.toPlainString() })
 
         val firstPage = repository.fetchInvitees(1, 1, 2, null)
         assertEquals(listOf(4, 2), listOf(firstPage.total, firstPage.lastPage))
         val inProgress = repository.fetchInvitees(1, null, null, "in_progress").data as List<*>
-        assertEquals(listOf("Oleg M.", "Pavel S."), inProgress.map { (it as InviteeItem).name })
+        assertEquals(listOf("Олег М.", "Павел С."), inProgress.map { (it as InviteeItem).name })
         assertEquals(InviteeStatus.IN_PROGRESS, (inProgress.first() as InviteeItem).status)
         assertEquals(25, repository.fetchInviter(1).conditions.progressPercent)
         assertEquals(404, code { repository.fetchInviter(3) })
@@ -523,7 +523,7 @@ class P10JobsTest {
         viewModel.observe<SupportState, Any>(ResumedOwner(), state = { states += it }, sideEffect = {})
         fun names() = states.last().items.filterIsInstance<ReferralStatusItem>().map { it.title }
         idleUntil { names().isNotEmpty() }
-        assertEquals(listOf("Anna K.", "Oleg M.", "Rustam T.", "Pavel S."), names())
+        assertEquals(listOf("Анна К.", "Олег М.", "Рустам Т.", "Павел С."), names())
         assertEquals(StringResource.IntResource(R.string.referrals_lines_item_title, listOf(1)), states.last().title)
         assertTrue(states.last().items.containsAll(listOf(ReferralProgressItem(25), ReferralInviteesFilterItem(false, 4))))
         assertEquals(1, ErrorType.currentReferralId)
@@ -533,7 +533,7 @@ class P10JobsTest {
 
         viewModel.intent { viewModel.updateInviteeStatus(this, InviteeStatus.IN_PROGRESS) }
         idleUntil { names().size == 2 }
-        assertEquals(listOf("Oleg M.", "Pavel S."), names())
+        assertEquals(listOf("Олег М.", "Павел С."), names())
         assertTrue(ReferralInviteesFilterItem(true, 2) in states.last().items)
     }
 
@@ -571,7 +571,7 @@ class P10JobsTest {
         viewModel.onEmailChanged("oleg@")
         viewModel.onSaveClicked()
         idleUntil { states.last().emailError.isNotEmpty() }
-        assertEquals("Invalid e-mail", states.last().emailError)
+        assertEquals("Неверный адрес почты", states.last().emailError)
         // Typing again clears the error; the valid address is saved and the screen goes back.
         viewModel.onEmailChanged("oleg@mail.example")
         idleUntil { states.last().emailError.isEmpty() }

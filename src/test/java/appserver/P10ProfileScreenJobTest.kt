@@ -60,8 +60,8 @@ class P10ProfileScreenJobTest {
         idleUntil { texts(more()).contains("Правовой статус") }
         more()!!.rowShowing("Правовой статус").performClick()
         fun forms() = tab()?.view?.findViewById<RecyclerView>(R.id.rv_legal_forms)
-        idleUntil { texts(forms()).contains("Self-employed") }
-        forms()!!.rowShowing("Self-employed").performClick()
+        idleUntil { texts(forms()).contains("Самозанятый") }
+        forms()!!.rowShowing("Самозанятый").performClick()
         idleUntil { profile.legalFormId == 2L }
         assertEquals(2L, profile.legalFormId)
         // The screen's progress is over once the profile is read again.

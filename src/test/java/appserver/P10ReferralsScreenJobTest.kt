@@ -63,7 +63,7 @@ class P10ReferralsScreenJobTest {
         lines()!!.rowShowing("Линия 1").performClick()
         fun invitees() = tab()?.view?.findViewById<RecyclerView>(R.id.rv_referrals)
         // The line's invitees: their count beside the filter, the first of them.
-        idleUntil { tab()?.javaClass?.simpleName == "ReferralsFragment" && texts(invitees()).contains("Anna K.") }
+        idleUntil { tab()?.javaClass?.simpleName == "ReferralsFragment" && texts(invitees()).contains("Анна К.") }
         fun filterRow() = invitees()!!.rowShowing(activity.getString(R.string.referrals_invitees_filter))
         assertEquals(listOf("Приглашённые", "4", "Фильтр"), texts(filterRow()))
         // The filter: invitees in progress only.
@@ -71,8 +71,8 @@ class P10ReferralsScreenJobTest {
         idleUntil { tab()?.javaClass?.simpleName == "ReferralsInviteeFilterFragment" && tab()?.view != null }
         tab()!!.requireView().findViewById<View>(R.id.rb_invitee_status_in_progress).performClick()
         tab()!!.requireView().findViewById<View>(R.id.btn_invitee_filter_apply).performClick()
-        idleUntil { tab()?.javaClass?.simpleName == "ReferralsFragment" && texts(invitees()).contains("Oleg M.") }
+        idleUntil { tab()?.javaClass?.simpleName == "ReferralsFragment" && texts(invitees()).contains("Олег М.") }
         assertEquals(listOf("Приглашённые", "2", "Фильтр"), texts(filterRow()))
-        assertFalse(texts(invitees()).contains("Anna K."))
+        assertFalse(texts(invitees()).contains("Анна К."))
     }
 }

@@ -90,14 +90,14 @@ class P10ScreenModelsJobTest {
         val listener = CoroutineScope(Dispatchers.Main).launch { viewModel.channel.collect { events += it } }
         viewModel.observe<FullNameEditingState, Any>(ResumedOwner(), state = { states += it }, sideEffect = { effects += it })
         idleUntil { states.lastOrNull()?.loadingState == LoadingState.LOADED }
-        assertEquals(listOf("Ivan", "Petrov", "Sergeevich"), states.last().run { listOf(firstName, lastName, middleName) })
+        assertEquals(listOf("Иван", "Петров", "Сергеевич"), states.last().run { listOf(firstName, lastName, middleName) })
 
         viewModel.intent(true, NameInputIntent("", null))
         ActionLambda(1, viewModel).invoke()
         idleUntil { events.isNotEmpty() }
         assertTrue(events.single() is ShowErrorDialogEvent)
         assertEquals(listOf<Any>(), effects)
-        assertEquals("Ivan", savedProfile().firstName)
+        assertEquals("Иван", savedProfile().firstName)
 
         viewModel.intent(true, NameInputIntent("Oleg", null))
         viewModel.intent(true, LastNameInputIntent("Sidorov", null))
@@ -105,7 +105,7 @@ class P10ScreenModelsJobTest {
         idleUntil { effects.isNotEmpty() }
         listener.cancel()
         assertEquals(listOf<Any>(NoOpCallback.INSTANCE), effects)
-        assertEquals(listOf("Oleg", "Sidorov", "Sergeevich"), savedProfile().run { listOf(firstName, lastName, middleName) })
+        assertEquals(listOf("Oleg", "Sidorov", "Сергеевич"), savedProfile().run { listOf(firstName, lastName, middleName) })
         assertEquals(LoadingState.LOADED, states.last().loadingState)
     }
 
