@@ -67,9 +67,9 @@ public final class P11SupportHandler implements AppServer.Handler {
     private long nextFile = 1;
 
     public P11SupportHandler() {
-        themes.put("1", "Payments");
-        themes.put("2", "Documents");
-        themes.put("3", "Other");
+        themes.put("1", "Выплаты");
+        themes.put("2", "Документы");
+        themes.put("3", "Другое");
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class P11SupportHandler implements AppServer.Handler {
         if (call.is("GET", "api/files/{id}")) {
             Map.Entry<String, byte[]> file = files.get(call.params.get("id"));
             if (file == null) {
-                return AppServer.error(404, "Not found", "No such file");
+                return AppServer.error(404, "Файл не найден");
             }
             return new MockResponse().setHeader("Content-Type", file.getKey()).setBody(new Buffer().write(file.getValue()));
         }
@@ -120,12 +120,12 @@ public final class P11SupportHandler implements AppServer.Handler {
         Ticket ticket = tickets.get(id(path.group(1)));
         if (path.group(2).equals(".json") && (call.method.equals("GET") || call.method.equals("PUT"))) {
             if (ticket == null) {
-                return AppServer.error(404, "Not found", "No such case");
+                return AppServer.error(404, "Обращение не найдено");
             }
             if (call.method.equals("PUT") && call.query("status") != null) {
                 String status = call.query("status");
                 if (!List.of("open", "waiting", "closed").contains(status)) {
-                    return AppServer.error(400, "Bad request", "Unknown status " + status);
+                    return AppServer.error(400, "Неизвестный статус " + status);
                 }
                 ticket.status = status;
             }
@@ -134,7 +134,7 @@ public final class P11SupportHandler implements AppServer.Handler {
         if (path.group(2).equals("/messages.json") && !call.method.equals("PUT")
                 || path.group(2).equals("/rate.json") && call.method.equals("PUT")) {
             if (ticket == null) {
-                return AppServer.error(404, "Not found", "No such case");
+                return AppServer.error(404, "Обращение не найдено");
             }
             if (call.path.endsWith("rate.json")) {
                 return rate(ticket, call);
@@ -147,16 +147,16 @@ public final class P11SupportHandler implements AppServer.Handler {
                 return page("message", messages, number(call.query("page"), 1), number(call.query("limit"), 100));
             }
             if (ticket.status.equals("closed")) {
-                return AppServer.error(400, "Bad request", "The case is closed");
+                return AppServer.error(400, "Обращение закрыто");
             }
             Map<String, Object> form = form(call, "message");
             Object userId = form.get("user_id");
             if (userId == null || !userId.equals(users.get(ticket.email))) {
-                return AppServer.error(400, "Bad request", "user_id is not the case's user");
+                return AppServer.error(400, "Это обращение другого пользователя");
             }
             Map<String, Object> message = message(ticket, String.valueOf(userId), null, form);
             if (message == null) {
-                return AppServer.error(400, "Bad request", "content is required");
+                return AppServer.error(400, "Напишите сообщение");
             }
             ticket.status = "open";
             return AppServer.json(200, Map.of("message", message));
@@ -179,7 +179,7 @@ public final class P11SupportHandler implements AppServer.Handler {
             Map<String, Object> item = new LinkedHashMap<>();
             item.put("theme_id", theme.getKey());
             item.put("theme_name", theme.getValue());
-            item.put("default_message", "Describe your question about " + theme.getValue().toLowerCase());
+            item.put("default_message", "Опишите ваш вопрос по теме «" + theme.getValue() + "»");
             list.add(item);
         }
         Map<String, Object> info = new LinkedHashMap<>();
@@ -195,12 +195,12 @@ public final class P11SupportHandler implements AppServer.Handler {
         String email = (String) form.get("user_email");
         String subject = (String) form.get("subject");
         if (email == null || email.isEmpty() || subject == null || subject.isEmpty()) {
-            return AppServer.error(400, "Bad request", "user_email and subject are required");
+            return AppServer.error(400, "Нужны e-mail и тема обращения");
         }
         Object custom = form.getOrDefault("custom_fields", Map.of());
         for (Object key : ((Map<?, ?>) custom).keySet()) {
             if (!key.equals("cf_" + brandFieldId)) {
-                return AppServer.error(400, "Bad request", "Unknown custom field " + key);
+                return AppServer.error(400, "Неизвестное поле " + key);
             }
         }
         Ticket ticket = new Ticket(nextTicket++, email, subject, clock != null ? clock : Instant.now());
@@ -211,7 +211,7 @@ public final class P11SupportHandler implements AppServer.Handler {
         }
         String userId = users.computeIfAbsent(email, e -> String.valueOf(900 + users.size()));
         if (message(ticket, userId, null, form) == null) {
-            return AppServer.error(400, "Bad request", "content is required");
+            return AppServer.error(400, "Напишите сообщение");
         }
         tickets.put(ticket.id, ticket);
         return AppServer.json(200, Map.of("case", ticketJson(ticket)));
@@ -241,17 +241,17 @@ public final class P11SupportHandler implements AppServer.Handler {
         Object rate = body instanceof Map ? ((Map<?, ?>) body).get("rate") : null;
         Object rating = rate instanceof Map ? ((Map<?, ?>) rate).get("rating") : null;
         if (!List.of("low", "middle", "high").contains(rating)) {
-            return AppServer.error(400, "Bad request", "rating must be low, middle or high");
+            return AppServer.error(400, "Оценка должна быть низкой, средней или высокой");
         }
         if (ticket.rating != null) {
-            return AppServer.error(400, "Bad request", "The case is rated already");
+            return AppServer.error(400, "Обращение уже оценено");
         }
         boolean answered = false;
         for (Map<String, Object> message : ticket.messages) {
             answered |= "reply_staff".equals(message.get("message_type"));
         }
         if (!answered) {
-            return AppServer.error(400, "Bad request", "The case has no answer to rate");
+            return AppServer.error(400, "В обращении ещё нет ответа, который можно оценить");
         }
         ticket.rating = (String) rating;
         ticket.ratingComment = (String) ((Map<?, ?>) rate).get("rating_comment");

@@ -208,14 +208,14 @@ class P11SupportScreensTest {
     /** I1: a new ticket: its topic from the topics screen and the message go to the desk, with the brand's custom field; the chat opens. */
     @Test
     fun i1_newTicketWithTopicAndMessage() {
-        val form = newTicketForm("Documents")
-        assertEquals("Documents", form()!!.requireView().findViewById<TextView>(R.id.tv_creation_topic_selection_value).text.toString())
+        val form = newTicketForm("Документы")
+        assertEquals("Документы", form()!!.requireView().findViewById<TextView>(R.id.tv_creation_topic_selection_value).text.toString())
         form()!!.requireView().findViewById<EditText>(R.id.et_ticket_creation_message).setText("Where is my act?")
         idleUntil { form()!!.binding.createButton.isEnabled }
         form()!!.binding.createButton.performClick()
         idleUntil { screen is TicketDetailsFragment && synchronized(desk) { desk.tickets.isNotEmpty() } }
         val ticket = synchronized(desk) { desk.tickets.values.single() }
-        assertEquals("Documents", ticket.subject)
+        assertEquals("Документы", ticket.subject)
         assertEquals(listOf("Where is my act?"), messagesOf(ticket.id))
         assertEquals(mapOf("cf_7001" to "Caspiy"), ticket.fields["custom_fields"])
     }
@@ -232,7 +232,7 @@ class P11SupportScreensTest {
     /** I1: a file picked on the new ticket's form goes to the desk with the ticket's first message (as multipart); picked again, it is not added twice. */
     @Test
     fun i1_newTicketCarriesAPickedFile() {
-        val form = newTicketForm("Documents")
+        val form = newTicketForm("Документы")
         TicketCreationResultListener(form()!!).onActivityResult(picked("receipt.txt", "paid"))
         TicketCreationResultListener(form()!!).onActivityResult(picked("receipt.txt", "paid"))
         form()!!.requireView().findViewById<EditText>(R.id.et_ticket_creation_message).setText("The receipt")

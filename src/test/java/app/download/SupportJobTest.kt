@@ -217,7 +217,7 @@ class SupportJobTest {
         }
         assertEquals(listOf(open.id), lists.last().tickets!!.map { (it as TicketModel).id })
         assertEquals(1L, lists.last().totalTicketsCount)
-        assertEquals(listOf("Payments", "Documents", "Other"), topics.last().topics.map { (it as TopicModel).title })
+        assertEquals(listOf("Выплаты", "Документы", "Другое"), topics.last().topics.map { (it as TopicModel).title })
     }
 
     /** I1: on the ticket list, the filter button opens the filters on the current ones, a row tap opens its ticket. */
@@ -260,7 +260,7 @@ class SupportJobTest {
         val viewModel = TicketTopicsViewModel(repositories)
         viewModel.observe<TicketTopicsState, Any>(ResumedOwner(), state = { topics += it }, sideEffect = { effects += it })
         idleUntil { topics.lastOrNull()?.topics?.isNotEmpty() == true }
-        val documents = topics.last().topics.map { it as TopicModel }.single { it.title == "Documents" }
+        val documents = topics.last().topics.map { it as TopicModel }.single { it.title == "Документы" }
         // The topics screen's row tap (TopicsFragmentCallback): the topic goes back to the ticket form.
         viewModel.intent(true, SelectTopicAction(TopicItem(documents.id, documents.title), null))
         idleUntil { effects.isNotEmpty() }
@@ -518,7 +518,7 @@ class SupportJobTest {
         idleUntil { events.isNotEmpty() && !states.last().isSending }
         collecting.cancel()
         assertEquals(1, effects.size)
-        assertEquals("The case is rated already", (events.single() as ShowErrorDialogEvent).error.message)
+        assertEquals("Обращение уже оценено", (events.single() as ShowErrorDialogEvent).error.message)
     }
 
     /** I1: the ticket list takes back what the chat and rating screens return (TicketsCallbacks' fragment results). */
