@@ -14,11 +14,11 @@ import work.upstarts.editorjskit.models.data.EJParagraphData
  */
 val referralsTermsItems: List<EJBlock> = listOf(
     EJHeaderBlock(EJBlockType.HEADER, EJHeaderData().apply {
-        text = "Referral program terms"
+        text = "Условия реферальной программы"
         level = 3
     }),
     EJParagraphBlock(EJBlockType.PARAGRAPH, EJParagraphData().apply {
-        text = "Share your invitation link. A driver who signs up with it becomes your invitee; " +
-            "your reward for each invitee depends on the orders they complete."
+        text = "Поделитесь ссылкой-приглашением. Водитель, который зарегистрируется по ней, станет вашим приглашённым; " +
+            "награда за каждого приглашённого зависит от выполненных им заказов."
     }),
 )
