@@ -179,6 +179,9 @@ class P09OrdersScreenJobTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
         try {
             openOrder("Водитель", "Подтвердите выполнение")
+            // From an hour after the start, 7 hours before the end, the work may be confirmed: the status says so.
+            assertEquals("Подтвердить выполнение можно за 7.0 ч до окончания работы",
+                org.robolectric.shadows.ShadowDialog.getLatestDialog()!!.findViewById<android.widget.TextView>(R.id.tv_order_details_status_description).text.toString())
             footer(R.id.btn_order_details_positive)!!.performClick()
             idleUntil { bid.atAddress && shows(listOf("Табель учёта рабочего времени")) }
             assertTrue(bid.atAddress)

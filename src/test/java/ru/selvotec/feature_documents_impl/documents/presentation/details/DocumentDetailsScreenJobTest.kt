@@ -187,6 +187,12 @@ class DocumentDetailsScreenJobTest {
         idleUntil { refusal() != null }
         assertEquals("Укажите причину отказа", refusal()!!.trim())
         assertEquals("not_signed", doc.employeeSignature.status)
+        // A reason over 1500 characters: the field says how long it may be and how long it is, and the button waits.
+        rejection.findViewById<EditText>(R.id.et_document_rejection_reason).setText("я".repeat(1501))
+        fun reasonError() = rejection.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.til_document_rejection_reason).error?.toString()
+        idleUntil { !reasonError().isNullOrEmpty() }
+        assertEquals("Не больше 1500 символов, сейчас 1501", reasonError())
+        assertEquals(false, rejection.findViewById<View>(R.id.btn_document_rejection).isEnabled)
         rejection.findViewById<EditText>(R.id.et_document_rejection_reason).setText("Wrong dates")
         idleUntil { rejection.findViewById<View>(R.id.btn_document_rejection).isEnabled }
         rejection.findViewById<View>(R.id.btn_document_rejection).findViewById<View>(R.id.loaderButton).performClick()
