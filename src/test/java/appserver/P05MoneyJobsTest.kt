@@ -150,7 +150,7 @@ class P05MoneyJobsTest {
         val repository = TransferRepository(net.api<TransferApi>())
         assertEquals(BigDecimal("700.00"), repository.transferPreviewSuspend(1, 2, BigDecimal("700")))
         assertEquals(BigDecimal("12500.00"), amountOf(1))
-        assertTrue(repository.transferSuspend(1, 2, BigDecimal("700")).startsWith("700.00 moved"))
+        assertTrue(repository.transferSuspend(1, 2, BigDecimal("700")).startsWith("700.00 переведено"))
         assertEquals(BigDecimal("11800.00"), amountOf(1))
         assertEquals(BigDecimal("3700.00"), amountOf(2))
         val tooMuch = runCatching { repository.transferSuspend(2, 1, BigDecimal("5000")) }.exceptionOrNull()
@@ -175,7 +175,7 @@ class P05MoneyJobsTest {
         val bad = runCatching { CreateCardRequisite(repository, false, "")() }.exceptionOrNull()
         assertEquals(422, (bad as HttpException).code())
 
-        assertEquals(listOf("044525225", "044030653"), SearchBanks(repository, "sber")().map { it.bik })
+        assertEquals(listOf("044525225", "044030653"), SearchBanks(repository, "сбер")().map { it.bik })
         // "add a requisite" offers one entry per type the server allows
         val menu = app.requisites.RequisiteMenuItems.buildMenuItems(LoadRequisitesInBackground(repository)())
         assertEquals(listOf("bank_account", "bank_card"),

@@ -187,7 +187,7 @@ class P10JobsTest {
     fun h1_countryPhotosThenApproveTheReadData() = runBlocking {
         val countries = CountryRepository(retrofit.create(CountryApi::class.java))
         assertEquals(listOf("RUS", "KAZ", "UZB"), FrequentCountriesCoroutine(countries)().map { it.code })
-        val country = SearchCountriesCoroutine(countries, "kyrg")().single()
+        val country = SearchCountriesCoroutine(countries, "кирг")().single()
         val api = retrofit.create(IdentificationApi::class.java)
         // The upload form of identification3.BuildSelfieUploadForm.
         val jpeg = "jpeg".toRequestBody("image/jpeg".toMediaType())

@@ -43,10 +43,10 @@ class SafeCallTest {
 
         // A thrown HTTP error (404) carries the server's error body.
         val missing = (interactor.execute { acts.getActById("404") } as Failure).error as ApiError
-        assertEquals("Not found", missing.error.title)
+        assertEquals("Акт не найден", missing.error.detail)
         // A Response that is not successful is a failure too, though nothing was thrown.
         val preview = interactor.execute { fixture.api<DocumentsApi>().downloadPreview("none") } as Failure
-        assertEquals(missing.error.title, (preview.error as ApiError).error.title)
+        assertEquals("Документ не найден", (preview.error as ApiError).error.detail)
     }
 
     @Test

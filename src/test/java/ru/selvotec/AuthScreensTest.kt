@@ -111,7 +111,7 @@ class AuthScreensTest {
         val search = activity.supportFragmentManager.findFragmentByTag("CountrySearchFragment") as CountrySearchFragment
         idleUntil { search.adapter.itemCount == 9 }
 
-        search.binding.etPhoneNumberCountrySearchQuery.setText("arm")
+        search.binding.etPhoneNumberCountrySearchQuery.setText("арм")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
         idleUntil { search.adapter.itemCount == 1 }
         val rows = search.binding.rvPhoneNumberCountrySearch

@@ -78,7 +78,7 @@ class StatementTemplatesJobTest {
         assertEquals(P08StatementsHandler.AGENT, state.selectedAgent!!.id)
         @Suppress("UNCHECKED_CAST")
         val byGroup = (state.templatesByGroups as Map<GroupModel, List<TemplateModel>>).entries.associate { (group, list) -> group.name to list.map { it.id } }
-        assertEquals(mapOf("Отпуск" to listOf("template-vacation"), "Certificates" to listOf("template-certificate")), byGroup)
+        assertEquals(mapOf("Отпуск" to listOf("template-vacation"), "Справки" to listOf("template-certificate")), byGroup)
         assertEquals(1, state.groupsPage)
         assertEquals(1, state.templatesPage)
     }
