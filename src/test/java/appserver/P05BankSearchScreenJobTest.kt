@@ -19,7 +19,7 @@ import taxi.caspiy.R
 /**
  * C4, the bank search as a new requisite's form opens it, in the app's activity against the
  * stand-in: signed in on the screens as a taxi driver, the balance card's payout, the withdrawal's
- * requisite row (the requisites), add, a bank account, the form's bank row; the typed query goes to
+ * requisite row (the requisite pick), its "Add a requisite", a bank account, the form's bank row; the typed query goes to
  * the server and its banks are listed (a query no bank matches lists none); a bank tapped goes back
  * to the form, in its bank row.
  */
@@ -60,8 +60,8 @@ class P05BankSearchScreenJobTest {
             view!!.performClick()
         }
         tapText("Выберите реквизиты")
-        idleUntil { tabs.navController.currentDestination?.id == R.id.requisitesFragment && screen()?.findViewById<View>(R.id.fab_requisites)?.isShown == true }
-        screen()!!.findViewById<View>(R.id.fab_requisites).performClick()
+        idleUntil { tabs.navController.currentDestination?.id == R.id.requisitesPopUpFragment && "Добавить реквизиты" in shownTexts(tabs.childFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()?.view) }
+        tapText("Добавить реквизиты")
         idleUntil { "Банковский счёт" in shownTexts(tabs.childFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()?.view) }
         tapText("Банковский счёт")
         idleUntil { tabs.navController.currentDestination?.id == R.id.requisiteCreationFragment && "Банк не выбран" in shownTexts(screen()) }
