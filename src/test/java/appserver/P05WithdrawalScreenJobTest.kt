@@ -108,8 +108,8 @@ class P05WithdrawalScreenJobTest {
         money.handle("POST", "wallet/requisites", emptyMap(), mapOf("type_id" to 1, "account_number" to "40817810099910007788", "bik" to "044525225"))
         val picked = money.requisites.keys.last()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = openBalance(activity, driver, "Main balance")
-        row(host, R.id.rv_balance_details, "Main balance")!!.findViewById<View>(R.id.btn_balance_card_withdraw).performClick()
+        val host = openBalance(activity, driver, "Основной баланс")
+        row(host, R.id.rv_balance_details, "Основной баланс")!!.findViewById<View>(R.id.btn_balance_card_withdraw).performClick()
         fun screen() = host.childFragmentManager.primaryNavigationFragment as? WithdrawalFragment
         fun target() = screen()?.adapter?.items.orEmpty().filterIsInstance<RequisiteItem>().singleOrNull()
         fun requisiteRow() = screen()?.binding?.rvCommonAction?.let { l -> (0 until l.childCount).map(l::getChildAt).firstOrNull { l.getChildViewHolder(it).bindingAdapterPosition == screen()!!.adapter.items.indexOf(target()) } }
