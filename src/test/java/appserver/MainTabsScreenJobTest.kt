@@ -74,9 +74,9 @@ class MainTabsScreenJobTest {
 
         tabs.selectedItemId = R.id.nav_profile
         fun shows(text: String) = tab()?.view?.let { ArrayList<View>().also { found -> it.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT) } }.orEmpty().isNotEmpty()
-        idleUntil { tab() is ProfileFragment && shows("Petrov") }
+        idleUntil { tab() is ProfileFragment && shows("Петров") }
         assertEquals(R.id.nav_profile, host.navController.currentDestination?.id)
-        assertEquals(true, shows("Petrov"))
+        assertEquals(true, shows("Петров"))
     }
 
     /** F4: on the vacations tab a tapped vacation opens its menu (the bottom menu dialog) with what the vacation allows. */
@@ -85,8 +85,8 @@ class MainTabsScreenJobTest {
         openMain()
         tabs.selectedItemId = R.id.nav_vacations
         fun rows() = tab()?.view?.findViewById<RecyclerView>(R.id.rv_vacations)
-        idleUntil { row(rows(), "Scheduled") != null }
-        row(rows(), "Scheduled")!!.performClick()
+        idleUntil { row(rows(), "Запланирован") != null }
+        row(rows(), "Запланирован")!!.performClick()
 
         fun menu() = host.childFragmentManager.fragments.filterIsInstance<BottomMenuDialog>().firstOrNull()
         val reschedule = host.getString(R.string.vacation_menu_reschedule)

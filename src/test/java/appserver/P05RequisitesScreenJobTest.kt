@@ -87,8 +87,8 @@ class P05RequisitesScreenJobTest {
     @Test
     fun c4_theAddMenusBankCardOpensTheCardWidget() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val tabs = openBalance(activity, driver, "Main balance")
-        row(tabs, R.id.rv_balance_details, "Main balance")!!.findViewById<View>(R.id.btn_balance_card_withdraw).performClick()
+        val tabs = openBalance(activity, driver, "Основной баланс")
+        row(tabs, R.id.rv_balance_details, "Основной баланс")!!.findViewById<View>(R.id.btn_balance_card_withdraw).performClick()
         fun screen() = tabs.childFragmentManager.primaryNavigationFragment?.view
         fun menu() = tabs.childFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()?.view
         fun tapText(root: View?, text: String) {
@@ -105,10 +105,10 @@ class P05RequisitesScreenJobTest {
         fun requisiteRow() = screen()?.findViewById<RecyclerView>(R.id.rv_common_action)?.takeIf { it.childCount > 3 }?.getChildAt(3)
         idleUntil { tabs.navController.currentDestination?.id == R.id.withdrawalFragment && requisiteRow() != null }
         requisiteRow()!!.performClick()
-        idleUntil { tabs.navController.currentDestination?.id == R.id.requisitesPopUpFragment && "Add a requisite" in shownTexts(menu()) }
-        tapText(menu(), "Add a requisite")
-        idleUntil { "Bank card" in shownTexts(menu()) }
-        tapText(menu(), "Bank card")
+        idleUntil { tabs.navController.currentDestination?.id == R.id.requisitesPopUpFragment && "Добавить реквизиты" in shownTexts(menu()) }
+        tapText(menu(), "Добавить реквизиты")
+        idleUntil { "Банковская карта" in shownTexts(menu()) }
+        tapText(menu(), "Банковская карта")
         idleUntil { tabs.navController.currentDestination?.id == R.id.lanleVelCreationFragment }
         assertEquals(R.id.lanleVelCreationFragment, tabs.navController.currentDestination?.id)
     }

@@ -65,9 +65,9 @@ class P05WithdrawalScreenJobTest {
     fun c2_aTypedAmountIsPreviewedWithItsCommissionAndWithdrawnToTheDefaultRequisite() {
         money.handle("POST", "wallet/requisites", emptyMap(), mapOf("type_id" to 1, "account_number" to "40817810099910004312", "bik" to "044525225"))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = openBalance(activity, driver, "Main balance")
+        val host = openBalance(activity, driver, "Основной баланс")
         val nav = host.navController
-        row(host, R.id.rv_balance_details, "Main balance")!!.findViewById<View>(R.id.btn_balance_card_withdraw).performClick()
+        row(host, R.id.rv_balance_details, "Основной баланс")!!.findViewById<View>(R.id.btn_balance_card_withdraw).performClick()
         fun screen() = host.childFragmentManager.primaryNavigationFragment as? WithdrawalFragment
         fun items(): List<Any> = screen()?.adapter?.items.orEmpty()
         fun list(): RecyclerView = screen()!!.binding.rvCommonAction
@@ -81,16 +81,16 @@ class P05WithdrawalScreenJobTest {
 
         row<EditText>(R.id.et_sum_input)!!.setText("1000")
         // the button takes the state at once, the rows a diff later (the adapter's differ): wait for the rows drawn
-        idleUntil { screen()!!.binding.button.isEnabled && "Commission" in shownTexts(list()) }
+        idleUntil { screen()!!.binding.button.isEnabled && "Комиссия" in shownTexts(list()) }
         // 25 fixed + 1.5% of 1000 = 40, raised to the minimum commission of 50
         val commission = items().filterIsInstance<WithdrawalConditionItem>().map { (it.value as StringResource.StringRes).value }
         assertTrue(commission.toString(), commission.any { it.filter(Char::isDigit).startsWith("1050") })
         assertTrue(screen()!!.binding.button.text.toString().filter(Char::isDigit).startsWith("1050"))
         fun labelled(label: String) = (0 until list().childCount).map { texts(list().getChildAt(it)) }.first { label in it }
             .first { it != label }.filter(Char::isDigit)
-        assertTrue(labelled("To be debited from the balance").startsWith("1050"))
-        assertTrue(labelled("To be credited").startsWith("1000"))
-        assertTrue(labelled("Commission").startsWith("50"))
+        assertTrue(labelled("Будет списано с баланса").startsWith("1050"))
+        assertTrue(labelled("Будет зачислено").startsWith("1000"))
+        assertTrue(labelled("Комиссия").startsWith("50"))
 
         screen()!!.binding.button.button.performClick()
         idleUntil { nav.currentDestination?.id == R.id.infoMessageFragment }
@@ -108,8 +108,8 @@ class P05WithdrawalScreenJobTest {
         money.handle("POST", "wallet/requisites", emptyMap(), mapOf("type_id" to 1, "account_number" to "40817810099910007788", "bik" to "044525225"))
         val picked = money.requisites.keys.last()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = openBalance(activity, driver, "Main balance")
-        row(host, R.id.rv_balance_details, "Main balance")!!.findViewById<View>(R.id.btn_balance_card_withdraw).performClick()
+        val host = openBalance(activity, driver, "Основной баланс")
+        row(host, R.id.rv_balance_details, "Основной баланс")!!.findViewById<View>(R.id.btn_balance_card_withdraw).performClick()
         fun screen() = host.childFragmentManager.primaryNavigationFragment as? WithdrawalFragment
         fun target() = screen()?.adapter?.items.orEmpty().filterIsInstance<RequisiteItem>().singleOrNull()
         fun requisiteRow() = screen()?.binding?.rvCommonAction?.let { l -> (0 until l.childCount).map(l::getChildAt).firstOrNull { l.getChildViewHolder(it).bindingAdapterPosition == screen()!!.adapter.items.indexOf(target()) } }
@@ -148,7 +148,7 @@ class P05WithdrawalScreenJobTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val nav = activity.getNavController()!!
         nav.navigate(R.id.withdrawal_graph, bundleOf("requestKey" to "WITHDRAWAL_REQUEST_KEY",
-            "withdrawalSource" to WithdrawalSourceModel("Main balance", BigDecimal("12500.00"), 1L)))
+            "withdrawalSource" to WithdrawalSourceModel("Основной баланс", BigDecimal("12500.00"), 1L)))
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         fun screen() = host.childFragmentManager.primaryNavigationFragment as? WithdrawalFragment
         idleUntil { screen()?.binding?.rvCommonAction?.findViewById<EditText>(R.id.et_sum_input)?.isShown == true }
@@ -164,7 +164,7 @@ class P05WithdrawalScreenJobTest {
             idleUntil { nav.currentDestination?.id == R.id.infoMessageFragment }
             idleUntil { host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<TextView>(R.id.tv_info_message_description) != null }
             val message = host.childFragmentManager.primaryNavigationFragment!!.requireView()
-            assertEquals("Not enough money on the balance", message.findViewById<TextView>(R.id.tv_info_message_description).text.toString())
+            assertEquals("На балансе недостаточно денег", message.findViewById<TextView>(R.id.tv_info_message_description).text.toString())
             assertEquals(BigDecimal("500.00"), balance.amount)
 
             message.findViewById<button.ProgressButton>(R.id.btn_info_message_action).button.performClick()

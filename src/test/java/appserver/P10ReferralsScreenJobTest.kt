@@ -59,20 +59,20 @@ class P10ReferralsScreenJobTest {
         assertEquals(R.id.referralsLinesFragment, host.navController.currentDestination?.id)
         // The bonus lines: a row a line, with its bonus; a tap opens the invitees of that line.
         fun lines() = tab()?.view?.findViewById<RecyclerView>(R.id.rv_referrals_lines)
-        idleUntil { texts(lines()).containsAll(listOf("Line 1", "Line 2")) }
-        lines()!!.rowShowing("Line 1").performClick()
+        idleUntil { texts(lines()).containsAll(listOf("Линия 1", "Линия 2")) }
+        lines()!!.rowShowing("Линия 1").performClick()
         fun invitees() = tab()?.view?.findViewById<RecyclerView>(R.id.rv_referrals)
         // The line's invitees: their count beside the filter, the first of them.
-        idleUntil { tab()?.javaClass?.simpleName == "ReferralsFragment" && texts(invitees()).contains("Anna K.") }
+        idleUntil { tab()?.javaClass?.simpleName == "ReferralsFragment" && texts(invitees()).contains("Анна К.") }
         fun filterRow() = invitees()!!.rowShowing(activity.getString(R.string.referrals_invitees_filter))
-        assertEquals(listOf("Invitees", "4", "Filter"), texts(filterRow()))
+        assertEquals(listOf("Приглашённые", "4", "Фильтр"), texts(filterRow()))
         // The filter: invitees in progress only.
         filterRow().findViewById<View>(R.id.btn_referrals_invitees_filter).performClick()
         idleUntil { tab()?.javaClass?.simpleName == "ReferralsInviteeFilterFragment" && tab()?.view != null }
         tab()!!.requireView().findViewById<View>(R.id.rb_invitee_status_in_progress).performClick()
         tab()!!.requireView().findViewById<View>(R.id.btn_invitee_filter_apply).performClick()
-        idleUntil { tab()?.javaClass?.simpleName == "ReferralsFragment" && texts(invitees()).contains("Oleg M.") }
-        assertEquals(listOf("Invitees", "2", "Filter"), texts(filterRow()))
-        assertFalse(texts(invitees()).contains("Anna K."))
+        idleUntil { tab()?.javaClass?.simpleName == "ReferralsFragment" && texts(invitees()).contains("Олег М.") }
+        assertEquals(listOf("Приглашённые", "2", "Фильтр"), texts(filterRow()))
+        assertFalse(texts(invitees()).contains("Анна К."))
     }
 }

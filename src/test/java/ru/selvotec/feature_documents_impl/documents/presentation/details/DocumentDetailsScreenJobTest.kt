@@ -20,6 +20,7 @@ import appserver.rowShowing
 import appserver.screen
 import appserver.signInThroughScreens
 import appserver.tabsHost
+import appserver.shownTexts
 import appserver.texts
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -85,7 +86,7 @@ class DocumentDetailsScreenJobTest {
      * The app started and signed in on its screens, the documents tab, its documents entry and [group]'s row
      * tapped, then [name]'s row: its details screen, with its buttons shown (to sign).
      */
-    private fun openDetails(name: String, group: String = "Waiting for my signature"): Pair<MainActivity, DocumentDetailsFragment> {
+    private fun openDetails(name: String, group: String = "Ждут моей подписи"): Pair<MainActivity, DocumentDetailsFragment> {
         val activity = signInThroughScreens(auth, PHONE)
         idleUntil { (activity.screen() as? MainFragment)?.view != null }
         val tabs = (activity.screen() as MainFragment).bottomNavBinding.bottomNavigation
@@ -104,7 +105,7 @@ class DocumentDetailsScreenJobTest {
         // with the document's page drawn below its rows
         fun page() = details()?.view?.let { details()!!.binding.recyclerView }?.apply { scrollToPosition((adapter?.itemCount ?: 1) - 1) }
             ?.findViewById<View>(R.id.iv_pdf)
-        idleUntil { details()?.view?.let { name in texts(it) && (group != "Waiting for my signature" || details()!!.shows(R.id.btn_document_details_reject)) } == true && page() != null }
+        idleUntil { details()?.view?.let { name in texts(it) && (group != "Ждут моей подписи" || details()!!.shows(R.id.btn_document_details_reject)) } == true && page() != null }
         assertTrue(page() != null)
         return activity to details()!!
     }
@@ -117,7 +118,7 @@ class DocumentDetailsScreenJobTest {
     fun theDownloadRowSavesTheSignedDocumentsArchive() {
         val doc = documents.addDocument(42, "Signed offer")
         doc.employeeSignature.status = "signed"
-        val (activity, details) = openDetails("Signed offer", "Waiting for the company's signature")
+        val (activity, details) = openDetails("Signed offer", "Ждут подписи компании")
         fun download() = details.requireView().findViewById<View>(R.id.btn_action)
         idleUntil { download()?.isEnabled == true }
         download().performClick()
@@ -153,20 +154,20 @@ class DocumentDetailsScreenJobTest {
         idleUntil { screen(activity)?.view?.findViewById<View>(R.id.tv_otp_confirmation_subtitle) != null }
         assertEquals(R.id.simpleSignOtpConfirmationFragment, nav(activity).currentDestination?.id)
         // The code goes out by SMS as the screen opens; typed once the screen took the code's length (its resend timer then runs).
-        idleUntil { documents.sentCodes.isNotEmpty() && texts(screen(activity)?.view).any { it.startsWith("Send the SMS again in") } }
+        idleUntil { documents.sentCodes.isNotEmpty() && texts(screen(activity)?.view).any { it.startsWith("Отправить SMS ещё раз через") } }
         val code = documents.sentCodes.last()
         val otp = screen(activity)!!.requireView().findViewById<EditText>(R.id.tiet_otp_confirmation_code)
         otp.setText(if (code == "000000") "111111" else "000000")
-        idleUntil { "wrong code" in texts(screen(activity)?.view) }
-        assertTrue(texts(screen(activity)?.view).toString(), "wrong code" in texts(screen(activity)?.view))
+        idleUntil { "Неверный код" in texts(screen(activity)?.view) }
+        assertTrue(texts(screen(activity)?.view).toString(), "Неверный код" in texts(screen(activity)?.view))
         assertEquals("not_signed", doc.employeeSignature.status)
         assertEquals(R.id.simpleSignOtpConfirmationFragment, nav(activity).currentDestination?.id)
 
         otp.setText(code)
-        idleUntil { (screen(activity) as? DocumentDetailsFragment)?.view?.let { "Signed by me" in texts(it) } == true }
+        idleUntil { (screen(activity) as? DocumentDetailsFragment)?.view?.let { "Подписан мной" in texts(it) } == true }
         assertEquals("signed", doc.employeeSignature.status)
         val shown = screen(activity) as DocumentDetailsFragment
-        assertTrue(texts(shown.requireView()).toString(), "Signed by me" in texts(shown.requireView()))
+        assertTrue(texts(shown.requireView()).toString(), "Подписан мной" in texts(shown.requireView()))
         assertTrue(!shown.shows(R.id.btn_document_details_sign) && !shown.shows(R.id.btn_document_details_reject))
     }
 
@@ -178,6 +179,20 @@ class DocumentDetailsScreenJobTest {
         details.requireView().findViewById<View>(R.id.btn_document_details_reject).performClick()
         idleUntil { screen(activity)?.view?.findViewById<EditText>(R.id.et_document_rejection_reason) != null }
         val rejection = screen(activity)!!.requireView()
+        // A reason of spaces only: the service refuses it, and its answer reads as one message.
+        rejection.findViewById<EditText>(R.id.et_document_rejection_reason).setText("   ")
+        idleUntil { rejection.findViewById<View>(R.id.btn_document_rejection).isEnabled }
+        rejection.findViewById<View>(R.id.btn_document_rejection).findViewById<View>(R.id.loaderButton).performClick()
+        fun refusal() = shownTexts(activity.window.decorView).firstOrNull { it.contains("Укажите причину отказа") }
+        idleUntil { refusal() != null }
+        assertEquals("Укажите причину отказа", refusal()!!.trim())
+        assertEquals("not_signed", doc.employeeSignature.status)
+        // A reason over 1500 characters: the field says how long it may be and how long it is, and the button waits.
+        rejection.findViewById<EditText>(R.id.et_document_rejection_reason).setText("я".repeat(1501))
+        fun reasonError() = rejection.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.til_document_rejection_reason).error?.toString()
+        idleUntil { !reasonError().isNullOrEmpty() }
+        assertEquals("Не больше 1500 символов, сейчас 1501", reasonError())
+        assertEquals(false, rejection.findViewById<View>(R.id.btn_document_rejection).isEnabled)
         rejection.findViewById<EditText>(R.id.et_document_rejection_reason).setText("Wrong dates")
         idleUntil { rejection.findViewById<View>(R.id.btn_document_rejection).isEnabled }
         rejection.findViewById<View>(R.id.btn_document_rejection).findViewById<View>(R.id.loaderButton).performClick()
