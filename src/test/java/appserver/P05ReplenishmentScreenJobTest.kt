@@ -54,10 +54,15 @@ class P05ReplenishmentScreenJobTest {
         fun list(): RecyclerView = screen()!!.binding.recyclerView
         fun sourceRow() = (0 until list().childCount).map { list().getChildAt(it) }
             .firstOrNull { it.findViewById<TextView>(R.id.tv_replenishment_source_title) != null && it.isEnabled }
-        // the card's top-up button tapped once: the screen opens after the server's check, and a second tap
-        // while that check runs navigates twice (the second navigation throws)
-        row(host, R.id.rv_balance_details, "Накопительный")!!.findViewById<View>(R.id.btn_balance_card_replenish).performClick()
-        idleUntil { host.navController.currentDestination?.id == R.id.replenishmentFragment }
+        // the card's top-up button: the screen opens after the server's check, and a second tap while that
+        // check runs navigates twice (the second navigation throws), so it is tapped again only after a whole
+        // wait without the screen (a tap before the balance has loaded does nothing)
+        repeat(2) {
+            if (host.navController.currentDestination?.id != R.id.replenishmentFragment) {
+                row(host, R.id.rv_balance_details, "Накопительный")!!.findViewById<View>(R.id.btn_balance_card_replenish).performClick()
+                idleUntil { host.navController.currentDestination?.id == R.id.replenishmentFragment }
+            }
+        }
         idleUntil { screen()?.view != null && sourceRow() != null }
 
         sourceRow()!!.performClick()

@@ -121,7 +121,7 @@ class P10ScreenModelsJobTest {
         idleUntil { events.isNotEmpty() && states.last().loadingState == LoadingState.LOADED }
         listener.cancel()
         val dialog = (events.single() as ShowErrorDialogEvent).error
-        assertEquals(listOf<Any>("Not found", "The profile is deleted"), listOf(dialog.title, dialog.message))
+        assertEquals(listOf<Any>("", "Профиль удалён"), listOf(dialog.title, dialog.message))
         assertEquals(listOf("", "", ""), states.last().run { listOf(firstName, lastName, middleName) })
     }
 
