@@ -3,7 +3,6 @@ package actions
 import android.net.Uri
 import app.documents.BalanceRepository
 import app.context.ContextProvider
-import app.documents.SignDocumentDownloader
 import app.documents.SigningRepository
 import app.identification.IdentificationViewModel
 import circuit.breaker.CacheHolder
@@ -61,33 +60,11 @@ class ActSignViewModel(
         intent(true, RefreshActCoroutine(this, null))
     }
 
-    /**
-     * Pull to refresh: the act's polling after its signing stops first, so it cannot overwrite the
-     * state during the refresh (as the first commit's ResetDocumentStateAction cancels pendingJob),
-     * and the act is loaded again.
-     */
-    fun onRefresh() {
-        router?.cancel()
-        reloadAct()
-    }
+    /** Pull to refresh: the act's polling cancelled, then the act's load again (ResetDocumentStateAction). */
+    fun onRefresh() = intent { ResetDocumentStateAction(this@ActSignViewModel)(this) }
 
-    /** The download row (its item): the act document's archive is saved, and the screen tells where. */
-    fun onActionClick(@Suppress("UNUSED_PARAMETER") item: DownloadDocumentItem) = downloadArchive()
-
-    fun downloadArchive() = act {
-        val signDocument = state.signDocument ?: return@act
-        // A second tap while the archive downloads sends no second request (the first commit's
-        // DocumentResultHandler guards its loading flag the same way).
-        if (state.isArchiveDownloading) return@act
-        reduce { state.copy(isArchiveDownloading = true) }
-        try {
-            // The act document's archive goes to the system's downloads, as the document details' row sends it.
-            SignDocumentDownloader(executor, signDocument).invoke()
-        } finally {
-            reduce { state.copy(isArchiveDownloading = false) }
-        }
-        postSideEffect(NavigatedToArchive.instance)
-    }
+    /** The download row: the act document's archive to the system's downloads (ScreenSecureSetup, DocumentResultHandler). */
+    fun onActionClick(@Suppress("UNUSED_PARAMETER") item: DownloadDocumentItem) = intent { ScreenSecureSetup(this@ActSignViewModel)(this) }
 
     /** A page of the act tapped: the same as the download button, the screen opens the saved file. */
     fun onFileClick(@Suppress("UNUSED_PARAMETER") page: PdfPreviewItem) = act {

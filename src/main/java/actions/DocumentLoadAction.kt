@@ -11,6 +11,17 @@ import app.error.InternalError
 import app.error.UnknownError
 import app.error.NetworkError
 import app.error.TimeoutError
+import actions.ActDetailsState as AppState
+import events.ClearErrorEvent
+import events.ShowEmptyStateEvent
+import events.ShowErrorDialogEvent
+import events.ShowErrorTextEvent
+import events.ShowNetworkErrorEvent
+import events.ShowRetryEvent
+import events.ShowTimeoutErrorEvent
+import events.ShowUnknownErrorEvent
+import app.payment.ui.ErrorEvent
+import ru.selvotec.core_utils.StringResourceResolver
 import ru.selvotec.feature_documents_api.domain.model.SignDocument
 
 /**
@@ -56,9 +67,9 @@ class DocumentLoadAction(private val documentId: String?, private val stateHolde
                     }
                     is ConnectionError -> viewModel.emit(ShowEmptyStateEvent)
                     is ServerError -> when (e.type) {
-                        is NetworkError -> viewModel.emit(ScreenEvent)
-                        is TimeoutError -> viewModel.emit(ScreenEvent)
-                        is UnknownError -> viewModel.emit(ScreenEvent)
+                        is NetworkError -> viewModel.emit(ShowNetworkErrorEvent)
+                        is TimeoutError -> viewModel.emit(ShowTimeoutErrorEvent)
+                        is UnknownError -> viewModel.emit(ShowUnknownErrorEvent)
                         else -> {}
                     }
                     is InternalError -> {}

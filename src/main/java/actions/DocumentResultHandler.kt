@@ -11,6 +11,18 @@ import app.error.InternalError
 import app.error.UnknownError
 import app.error.NetworkError
 import app.error.TimeoutError
+import actions.ActDetailsState as AppState
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import events.ClearErrorEvent
+import events.ShowEmptyStateEvent
+import events.ShowErrorDialogEvent
+import events.ShowErrorTextEvent
+import events.ShowNetworkErrorEvent
+import events.ShowRetryEvent
+import events.ShowTimeoutErrorEvent
+import events.ShowUnknownErrorEvent
+import app.payment.ui.ErrorEvent
+import ru.selvotec.core_utils.StringResourceResolver
 
 /**
  * Sends the document request while the loading flag is set
@@ -22,10 +34,10 @@ internal class DocumentResultHandler(private val viewModel: DocumentViewModel) {
      * events.
      */
     suspend operator fun invoke(stateHolder: ContextProvider) {
-        // Reentry guard: a second call while isLoading is true returns without sending another
+        // Reentry guard: a second call while isArchiveDownloading is true returns without sending another
         // request.
-        if ((stateHolder.resolve() as AppState).isLoading) return
-        stateHolder.reduce { state -> (state as AppState).copy(isLoading = true) }
+        if ((stateHolder.resolve() as AppState).isArchiveDownloading) return
+        stateHolder.reduce { state -> (state as AppState).copy(isArchiveDownloading = true) }
         val document = viewModel.documentRepository.load()
         AppLogger.log("BaseOrbitViewModel", "unwrap: result ", document)
         when (document) {
@@ -55,9 +67,9 @@ internal class DocumentResultHandler(private val viewModel: DocumentViewModel) {
                     }
                     is ConnectionError -> viewModel.emit(ShowEmptyStateEvent)
                     is ServerError -> when (e.type) {
-                        is NetworkError -> viewModel.emit(ScreenEvent)
-                        is TimeoutError -> viewModel.emit(ScreenEvent)
-                        is UnknownError -> viewModel.emit(ScreenEvent)
+                        is NetworkError -> viewModel.emit(ShowNetworkErrorEvent)
+                        is TimeoutError -> viewModel.emit(ShowTimeoutErrorEvent)
+                        is UnknownError -> viewModel.emit(ShowUnknownErrorEvent)
                         else -> {}
                     }
                     is InternalError -> {}
@@ -67,7 +79,7 @@ internal class DocumentResultHandler(private val viewModel: DocumentViewModel) {
             }
         }
         // Reached after both success and failure, but skipped if the load throws, which leaves
-        // isLoading true and blocks later calls.
-        stateHolder.reduce { state -> (state as AppState).copy(isLoading = false) }
+        // isArchiveDownloading true and blocks later calls.
+        stateHolder.reduce { state -> (state as AppState).copy(isArchiveDownloading = false) }
     }
 }

@@ -1,6 +1,7 @@
 package actions
 
 import app.context.ContextProvider
+import actions.ActDetailsState as AppState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll

@@ -1,6 +1,7 @@
 package actions
 
 import app.context.ContextProvider
+import actions.ActDetailsState as AppState
 import kotlinx.coroutines.coroutineScope
 
 class ResetDocumentStateAction(private val viewModel: DocumentViewModel) {

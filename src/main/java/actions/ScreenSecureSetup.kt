@@ -2,6 +2,8 @@ package actions
 
 import android.os.Build
 import app.context.ContextProvider
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 class ScreenSecureSetup(private val viewModel: DocumentViewModel) {
     /**

@@ -1,6 +1,7 @@
 package app.actdetails;
 
 import actions.ActSignViewModel;
+import actions.DocumentViewModelNamesKt;
 
 import kotlin.Unit;
 
@@ -45,7 +46,7 @@ public final class ActDetailsAction extends Lambda implements Function0 {
             default:
                 {
                     ActSignViewModel viewModel = fragment.getViewModel();
-                    viewModel.downloadArchive();
+                    DocumentViewModelNamesKt.enableSecureLater(viewModel);
                     return;
                 }
         }

@@ -1,6 +1,6 @@
 package app.sync2
 
-import app.dispatch2.SigningInfoRepository
+import app.documents.BalanceLoader
 import app.documents.BalanceRepository
 import app.documents.state.DocumentsInfoModel
 import app.result.DataResult
@@ -12,12 +12,11 @@ typealias PendingDocumentCountState = DocumentGroupsState
 val EmptyStateMarker = DocumentGroupsReducer.INSTANCE
 
 /**
- * The document counts by group from the signing info repository that the interactor wraps
- * (AppComponent.createTicketRepository); a thrown error comes back as a Failure. The counts are
- * asked for on every call, so [refresh] changes nothing here.
+ * The document counts by group (BalanceLoader: kept in the signing cache until [refresh] asks for
+ * them anew); a thrown error comes back as a Failure.
  */
-suspend fun BalanceRepository.load(@Suppress("UNUSED_PARAMETER") refresh: Boolean): DataResult<DocumentsInfoModel> =
-    execute { (repository as SigningInfoRepository).loadCounts() }
+suspend fun BalanceRepository.load(refresh: Boolean): DataResult<DocumentsInfoModel> =
+    execute { BalanceLoader(this, refresh)() as DocumentsInfoModel }
 
 /** After a pull to refresh the identification status that the screen's base shows is asked for again. */
 internal suspend fun PendingDocumentCountViewModel.onRefreshed() = processResult()

@@ -3,7 +3,6 @@ package app.viewmodel
 import app.context.ContextProvider
 import app.context.SimpleContext
 import app.download.ScreenMapperFunction
-import app.sync2.load
 import app.documents.BalanceRepository
 import app.identification.IdentificationViewModel
 import app.payment.ui.CompanyInfo
@@ -45,14 +44,13 @@ class OrbitStateViewModel(
 
     /**
      * Which entries the company's menu offers (acts, payslips) and the counts awaiting the user's
-     * signature, reduced as ScreenMapperFunction 15, 14 (contracts) and 13 (acts: unwrapRefreshResult,
-     * which shows a failed load's error) map them; a count that fails to load keeps its last value.
+     * signature, reduced as ScreenMapperFunction 15, 14 (contracts: unwrapReloadResult) and 13 (acts:
+     * unwrapRefreshResult), which show a failed load's error; a count that fails to load keeps its last value.
      */
     suspend fun collectEvents(context: ContextProvider, forceReload: Boolean) {
         val settings = source.fetchSettings()
         if (settings is Success) context.reduce(ScreenMapperFunction(15, settings.value))
-        val contracts = repository.load(forceReload)
-        if (contracts is Success) context.reduce(ScreenMapperFunction(14, contracts.value))
+        unwrapReloadResult(context, forceReload)
         unwrapRefreshResult(context, forceReload)
     }
 

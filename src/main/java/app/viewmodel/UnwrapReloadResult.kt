@@ -3,6 +3,7 @@ package app.viewmodel
 import org.orbitmvi.orbit.syntax.simple.reduce
 import app.documents.BalanceLoader
 import app.documents.BalanceRepository
+import app.documents.runRequest
 import app.download.ScreenMapperFunction
 import app.error.ApiError
 import app.error.CircuitBreakerError

@@ -3,7 +3,7 @@ package app.acts.repository
 import formatting.AmountFormatter
 
 /**
- * With useCached set, the loader state may be reused instead of calling fetchActsInfo again.
+ * The acts' counters kept in the loader's state; useCached set (a forced refresh) calls fetchActsInfo again.
  */
 suspend fun ActsRepository.loadActs(useCached: Boolean) =
     AmountFormatter.load(loader.state, useCached) { fetchActsInfo() }

@@ -1,7 +1,8 @@
 package app.companies.sync
 
 import app.acts.repository.ActsRepository
-import app.acts.repository.fetchActsInfo
+import app.acts.repository.loadActs
+import app.dispatch2.DocumentsWithContext
 import app.dispatch2.SigningInfoRepository
 import app.documents.BalanceRepository
 import app.documents.state.DocumentsInfoModel
@@ -25,13 +26,13 @@ import profile.session.NotificationRepository
  * CacheHolders, the profile through the profile interactor, and the screen's signals.
  */
 
-/** The documents waiting for a signature (AppComponent.createTicketRepository); asked for on every call. */
-internal suspend fun BalanceRepository.fetchDocumentsInfo(@Suppress("UNUSED_PARAMETER") retry: Boolean): DataResult<DocumentsInfoModel> =
-    execute { (repository as SigningInfoRepository).loadCounts() }
+/** The documents waiting for a signature (AppComponent.createTicketRepository), kept in the signing cache until [retry] asks anew. */
+internal suspend fun BalanceRepository.fetchDocumentsInfo(retry: Boolean): DataResult<DocumentsInfoModel> =
+    execute { DocumentsWithContext(repository as SigningInfoRepository, retry)() }
 
-/** The acts by state, from the acts repository (binding 50) that the holder wraps; always from the server. */
-internal suspend fun CacheHolder.fetchActsInfo(@Suppress("UNUSED_PARAMETER") retry: Boolean): DataResult<ActsInfoModel> =
-    execute { (dependency as ActsRepository).fetchActsInfo() }
+/** The acts by state, from the acts repository (binding 50) that the holder wraps, kept in its cache until [retry] asks anew. */
+internal suspend fun CacheHolder.fetchActsInfo(retry: Boolean): DataResult<ActsInfoModel> =
+    execute { (dependency as ActsRepository).loadActs(retry) }
 
 /** The contractor's own orders count (my_orders_cnt), for the orders tab's badge. */
 internal suspend fun CacheHolder.fetchActiveOrdersCount(): DataResult<Int> = execute { countOrders(this) }

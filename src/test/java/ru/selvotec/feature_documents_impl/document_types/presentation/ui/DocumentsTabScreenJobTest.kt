@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import appserver.AndroidKeyStoreStandIn
 import appserver.AppServer
 import appserver.P01CoreHandler
@@ -39,7 +40,10 @@ class DocumentsTabScreenJobTest {
         private val auth = user.auth
         /** Set by a test: the acts service refuses the acts' counts with this detail. */
         @Volatile private var actsCountRefusal: String? = null
+        /** The paths the app asked for, in order. */
+        private val asked = java.util.concurrent.CopyOnWriteArrayList<String>()
         private val server = AppServer()
+            .register { call -> asked += call.path; null }
             .register { call -> actsCountRefusal?.takeIf { call.`is`("GET", "acts/api/contractor/acts/count") }
                 ?.let { AppServer.error(403, "Request refused", it) } }
             .register(P01CoreHandler()).register(auth).register(user.home)
@@ -114,6 +118,53 @@ class DocumentsTabScreenJobTest {
         } finally {
             actsCountRefusal = null
             synchronized(documents) { documents.documents.remove(contract) }
+        }
+    }
+
+    /**
+     * The counts awaiting the signature are kept once loaded (the first commit's forceRefresh: DocumentsWithContext,
+     * loadActs): the document types shown again (Back from the groups) ask no count of the services and keep them;
+     * a pull to refresh asks anew and shows the new contract and act.
+     */
+    @Test
+    fun theCountsAreKeptUntilAPullToRefresh() {
+        fun awaiting() = synchronized(documents) { documents.documents.count { it.contractorId == 42L && it.employeeSignature.status == "not_signed" } }
+        fun actsAwaiting() = synchronized(documents) { documents.acts.count { it.contractorId == 42L && it.status == "pending_employee_signature" } }
+        val activity = signInThroughScreens(auth, PHONE)
+        idleUntil { (activity.screen() as? MainFragment)?.view != null }
+        val tabs = (activity.screen() as MainFragment).bottomNavBinding.bottomNavigation
+        idleUntil { tabs.menu.findItem(R.id.documents_graph) != null }
+        tabs.selectedItemId = R.id.documents_graph
+        val host = tabsHost(activity)!!
+        fun types() = host.childFragmentManager.primaryNavigationFragment as? DocumentTypesFragment
+        fun counter(id: Int) = types()?.view?.findViewById<View>(id)?.findViewById<TextView>(R.id.tv_document_types_counter)?.text?.toString()
+        fun counts() = listOf(counter(R.id.layout_document_types_statements), counter(R.id.layout_document_types_acts))
+        val before = listOf("${awaiting()}", "${actsAwaiting()}")
+        idleUntil { counts() == before }
+        assertEquals(before, counts())
+
+        val contract = documents.addDocument(42, "Contract E")
+        val act = documents.addAct(42, "Act 2", "200.00")
+        try {
+            types()!!.requireView().findViewById<View>(R.id.layout_document_types_statements).performClick()
+            idleUntil { host.navController.currentDestination?.id == R.id.documentGroupsFragment }
+            val shownAgain = asked.size
+            activity.onBackPressedDispatcher.onBackPressed()
+            // the screen's load on its start: the company's info and settings are asked for, the counts are not
+            idleUntil { types()?.view != null && asked.size >= shownAgain + 2 }
+            val settled = System.currentTimeMillis() + 500
+            idleUntil { System.currentTimeMillis() > settled }
+            assertEquals(before, counts())
+            assertEquals(emptyList<String>(), asked.drop(shownAgain).filter { it.endsWith("/counts") || it.endsWith("/count") })
+
+            val refresh = types()!!.requireView().findViewById<SwipeRefreshLayout>(R.id.sr_document_types)
+            val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            (listener.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh() // the user's pull
+            val after = listOf("${awaiting()}", "${actsAwaiting()}")
+            idleUntil { counts() == after }
+            assertEquals(after, counts())
+        } finally {
+            synchronized(documents) { documents.documents.remove(contract); documents.acts.remove(act) }
         }
     }
 }
