@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import appserver.AndroidKeyStoreStandIn
 import appserver.AppServer
 import appserver.FileImageDecoderStandIn
@@ -115,6 +116,25 @@ class ActDetailsScreenJobTest {
         fun dialogTexts() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { texts(it) }.orEmpty()
         idleUntil { saved in dialogTexts() && download()?.isEnabled == true }
         assertEquals(true, download()!!.isEnabled)
+    }
+
+    /**
+     * E3, the act signed meanwhile elsewhere: a pull to refresh (ResetDocumentStateAction: the act, its sign document and
+     * its file loaded again) shows it awaiting the company, with no sign button.
+     */
+    @Test
+    fun aPullToRefreshShowsTheActAsTheServerHasItNow() {
+        val doc = documents.addDocument(42, "Act for August")
+        val act = documents.addAct(42, "August", "700", documentId = doc.id)
+        val (_, details) = openDetails("August")
+        doc.employeeSignature.status = "signed"
+        act.status = "pending_company_signature"
+        val refresh = details.requireView().findViewById<SwipeRefreshLayout>(R.id.srl_document_details)
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh() // the user's pull
+        fun sign() = details.requireView().findViewById<View>(R.id.btn_document_details_sign)
+        idleUntil { sign().visibility == View.GONE && !refresh.isRefreshing }
+        assertEquals(View.GONE, sign().visibility)
     }
 
     /**
