@@ -6,8 +6,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.isActive
 import profiledata.ProfileRepository
 import profileutils.requireProfile
-import result.LoadResult
-import result.LoadSuccess
 import ru.selvotec.feature_documents_api.domain.model.SignDocument
 import ru.selvotec.feature_documents_api.domain.model.SigningStatus
 
