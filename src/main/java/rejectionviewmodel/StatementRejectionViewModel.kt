@@ -1,42 +1,30 @@
 package rejectionviewmodel
 
 import app.payment.ui.ChannelViewModel
-import app.statements3.ShowStatementAction
+import app.statements3.StatementLoadingCoroutine
+import app.statements3.StatementResultCoroutine
+import app.statements3.StatementsState
 import circuit.breaker.CacheHolder
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
-import statements.network.StatementRejectWithReason
-import statements.network.StatementRejector
-
-/** The rejection screen's state: whether the typed reason may be sent. */
-data class StatementRejectionState(val canReject: Boolean)
 
 /**
- * Rejects statement [statementId] with a typed reason: one approval step of it when [approvalId]
- * is given (the approver's rejection), else the whole statement. On success the screen is told to
- * report the rejection to its opener and close (SideEffectAdapter case 6); a failure is shown
- * through the base's error events.
+ * Rejects statement [statementId] with the typed reason: one approval step of it when [documentId]
+ * (the approval) is given, else the whole statement. Its blocks are the first commit's
+ * app.statements3 coroutines, which call it StatementsViewModel.
  */
 class StatementRejectionViewModel(
-    private val statementId: String,
-    private val approvalId: String?,
-    private val repository: CacheHolder,
-) : ChannelViewModel(), ContainerHost<StatementRejectionState, Any> {
+    val statementId: String,
+    val documentId: String?,
+    val requestExecutor: CacheHolder,
+) : ChannelViewModel(), ContainerHost<StatementsState, Any> {
 
-    override val container: Container<StatementRejectionState, Any> = container(StatementRejectionState(false))
+    override val container: Container<StatementsState, Any> = container(StatementsState(null, false, false, ""))
 
-    fun onReasonChanged(text: String) = intent {
-        reduce { state.copy(canReject = text.isNotBlank()) }
-    }
+    fun onReasonChanged(text: String) = intent { with(StatementLoadingCoroutine(this@StatementRejectionViewModel, text)) { run() } }
 
-    fun reject(comment: String) = intent {
-        val deps = repository.statements
-        repository.execute {
-            if (approvalId == null) StatementRejector(deps, comment, statementId)()
-            else StatementRejectWithReason(deps, comment, statementId, approvalId)()
-        }.unwrap { dispatch(ShowStatementAction) }
-    }
+    /** Sends the reason the state holds ([onReasonChanged] keeps it as typed). */
+    fun reject(@Suppress("UNUSED_PARAMETER") comment: String) = intent { with(StatementResultCoroutine(this@StatementRejectionViewModel)) { run() } }
 }

@@ -1,4 +1,4 @@
 package app.statements3
 
 /** The statement is rejected: the rejection screen reports it to its opener and closes (SideEffectAdapter case 6). */
-object ShowStatementAction
+class ShowStatementAction(val statement: Any)

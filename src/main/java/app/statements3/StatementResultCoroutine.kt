@@ -3,15 +3,15 @@ package app.statements3
 import app.callbacks.BaseViewModelCallback
 import app.context.ContextProvider
 import app.error.ApiError
-import app.error.CircuitBreakerError
-import app.error.ConnectionError
-import app.error.InternalError
-import app.error.NetworkError
+import app.error.InternalError as CircuitBreakerError
+import app.error.NetworkError as ConnectionError
+import app.error.UnknownError as InternalError
+import app.error.CircuitBreakerError as NetworkError
 import app.error.ServerError
 import app.error.TimeoutError
-import app.error.UnknownError
-import events.ClearErrorEvent
-import events.ShowEmptyStateEvent
+import app.error.ConnectionError as UnknownError
+import events.ShowEmptyStateEvent as ClearErrorEvent
+import events.ClearErrorEvent as ShowEmptyStateEvent
 import events.ShowErrorDialogEvent
 import events.ShowErrorTextEvent
 import events.ShowRetryEvent
@@ -33,7 +33,7 @@ import ru.selvotec.feature_statements_impl.statements.domain.model.StatementMode
 class StatementResultCoroutine(private val viewModel: StatementsViewModel) {
     suspend fun ContextProvider.run() {
         // A load is already running
-        if (resolve().isLoading) return
+        if (resolve<StatementsState>().isLoading) return
         this.reduce(StatementsLoadingReducer.loadingStarted)
         val documentId = viewModel.documentId
         val requestExecutor = viewModel.requestExecutor
@@ -41,7 +41,7 @@ class StatementResultCoroutine(private val viewModel: StatementsViewModel) {
         // it uses the document-specific request and also adjusts the shared counter.
         if (documentId == null) {
             val result = requestExecutor.execute(
-                RequestByTwoStringsReversed(requestExecutor, viewModel.statementId, resolve().searchText, null)
+                RequestByTwoStringsReversed(requestExecutor, viewModel.statementId, resolve<StatementsState>().searchText, null)
             )
             val logger = Timber.Forest
             logger.d(HashCombiner.buildMessage(logger, "BaseOrbitViewModel", "unwrap: result ", result))
@@ -65,7 +65,7 @@ class StatementResultCoroutine(private val viewModel: StatementsViewModel) {
                             // Field errors take precedence: the first message of the first field
                             // error, else the general message, else an empty string.
                             val text = fieldErrors.firstOrNull()?.messages?.firstOrNull() ?: message ?: ""
-                            viewModel.sendEvent(ShowErrorTextEvent(fieldErrors, StringResourceResolver.fromString(text)))
+                            viewModel.sendEvent(ShowErrorTextEvent(fieldErrors, StringResourceResolver.fromNullableString(text)))
                         } else {
                             val title = details.title
                             // Title and message both null or empty shows the empty state instead
@@ -99,7 +99,7 @@ class StatementResultCoroutine(private val viewModel: StatementsViewModel) {
             }
         } else {
             val result = requestExecutor.execute(
-                RequestWithThreeStringsAlt(requestExecutor, viewModel.statementId, documentId, resolve().searchText, null)
+                RequestWithThreeStringsAlt(requestExecutor, viewModel.statementId, documentId, resolve<StatementsState>().searchText, null)
             )
             val logger = Timber.Forest
             logger.d(HashCombiner.buildMessage(logger, "BaseOrbitViewModel", "unwrap: result ", result))
@@ -123,7 +123,7 @@ class StatementResultCoroutine(private val viewModel: StatementsViewModel) {
                         val message = details.message
                         if (fieldErrors != null) {
                             val text = fieldErrors.firstOrNull()?.messages?.firstOrNull() ?: message ?: ""
-                            viewModel.sendEvent(ShowErrorTextEvent(fieldErrors, StringResourceResolver.fromString(text)))
+                            viewModel.sendEvent(ShowErrorTextEvent(fieldErrors, StringResourceResolver.fromNullableString(text)))
                         } else {
                             val title = details.title
                             if (title.isNullOrEmpty() && message.isNullOrEmpty()) {

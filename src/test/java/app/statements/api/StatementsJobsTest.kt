@@ -35,7 +35,7 @@ import app.workplace.rows
 import ru.selvotec.core_domain.model.Agent
 import ru.selvotec.feature_statements_impl.workplaces.presentation.model.WorkplaceItem
 import pendingstates.PendingStatesHolder
-import rejectionviewmodel.StatementRejectionState
+import app.statements3.StatementsState
 import rejectionviewmodel.StatementRejectionViewModel
 import statements.items.toStatementUiModel
 import statements.presentation.state.NavigatedToStatement
@@ -204,7 +204,7 @@ class StatementsJobsTest {
         val approval = colleague.approvalStages!!.single().approvals!!.single()
         // As the rejection screen's factory (ComponentHolderB) builds it, with the ids the details screen passes.
         val viewModel = StatementRejectionViewModel(colleague.id, approval.id, statementsRepository())
-        val states = mutableListOf<StatementRejectionState>()
+        val states = mutableListOf<StatementsState>()
         val effects = mutableListOf<Any>()
         viewModel.observe(owner, state = { states += it }, sideEffect = { effects += it })
         viewModel.onReasonChanged("  ")
@@ -215,7 +215,7 @@ class StatementsJobsTest {
 
         viewModel.reject("Wrong dates")
         idleUntil { effects.isNotEmpty() }
-        assertEquals(listOf<Any>(ShowStatementAction), effects)
+        assertEquals(colleague.id, ((effects.single() as ShowStatementAction).statement as StatementModel).id)
         val rejected = runBlocking { api.getStatement(colleague.id, "").item }
         assertEquals("rejected", rejected.status.value)
         assertEquals("Wrong dates", rejected.approvalStages!!.single().approvals!!.single().approverComment)
