@@ -12,7 +12,8 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
 import ru.selvotec.feature_statements_impl.statements.domain.model.StatementModel
 import statement.items.StatementAttachmentsFileItem
-import statements.network.StatementDocumentDownloader
+import app.media.fetch.RequestWithThreeStrings
+import java.io.File
 
 /**
  * The statement attachments screen's model (AssistedFactoryProvider case 8 builds it for the
@@ -30,7 +31,7 @@ class AttachmentsViewModel(val statement: StatementModel, val repository: CacheH
     fun openAttachment(attachment: StatementAttachmentsFileItem): Job = intent(true) {
         val id = attachment.id ?: return@intent
         reduce { AttachmentsState(rows(id)) }
-        val result = repository { StatementDocumentDownloader(repository.statements, statement.id, id, attachment.fileName)() }
+        val result = repository { RequestWithThreeStrings(repository, statement.id, id, attachment.fileName) as File }
         reduce { AttachmentsState(rows(null)) }
         result.unwrap { file -> postSideEffect(AttachmentOpenEffect(file)) }
     }

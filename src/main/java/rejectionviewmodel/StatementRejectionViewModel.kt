@@ -8,8 +8,8 @@ import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
-import statements.network.StatementRejectWithReason
-import statements.network.StatementRejector
+import app.media.fetch.RequestByTwoStringsReversed
+import app.media.fetch.RequestWithThreeStringsAlt
 
 /** The rejection screen's state: whether the typed reason may be sent. */
 data class StatementRejectionState(val canReject: Boolean)
@@ -33,10 +33,9 @@ class StatementRejectionViewModel(
     }
 
     fun reject(comment: String) = intent {
-        val deps = repository.statements
         repository.execute {
-            if (approvalId == null) StatementRejector(deps, comment, statementId)()
-            else StatementRejectWithReason(deps, comment, statementId, approvalId)()
+            if (approvalId == null) RequestByTwoStringsReversed(repository, statementId, comment)
+            else RequestWithThreeStringsAlt(repository, statementId, approvalId, comment)
         }.unwrap { dispatch(ShowStatementAction) }
     }
 }

@@ -4,14 +4,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-import gi.i_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Continuation frame for syncAll: holds the value and collector saved across a suspension.
  */
 public final class CollectAllContinuation extends ContinuationImpl {
     public Object value;
-    public i_2 collector;
+    public FlowCollector collector;
     public Object result;
     public int label;
     public final SyncAllStepSpec owner;

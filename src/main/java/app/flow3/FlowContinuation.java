@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-import li.d_2;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Continuation frame for loadFlow: holds the fields saved between suspension points and the resume
@@ -12,7 +12,7 @@ import li.d_2;
  */
 public final class FlowContinuation extends ContinuationImpl {
     public BalanceStore state;
-    public d_2 flow;
+    public Mutex flow;
     public Object result;
     public int label;
     public final BalanceStore owner;

@@ -15,7 +15,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 import ru.selvotec.feature_documents_api.domain.model.SignDocument
 import ru.selvotec.feature_statements_impl.statements.domain.model.StatementModel
 import statement.cache.StatementCache
-import statements.network.StatementDetailsLoader
+import app.media.fetch.RequestByTwoStrings
 import statements.network.StatementWithRelationsLoader
 import kotlin.coroutines.Continuation
 
@@ -54,7 +54,7 @@ internal val StatementAttachmentsViewModel.cacheHolder: CacheHolder
 
 /** The user's approval [approvalId] of statement [statementId]; the statement as the server returns it. */
 internal suspend fun CacheHolder.approveStatement(statementId: String, approvalId: String) =
-    invoke { StatementDetailsLoader(statements, statementId, approvalId)() }
+    invoke { RequestByTwoStrings(this, statementId, approvalId) as StatementModel }
 
 /** A statement that the server returned goes into the statements' cache, which the lists read. */
 internal fun validateStatement(statement: StatementModel) = StatementCache.register(statement)

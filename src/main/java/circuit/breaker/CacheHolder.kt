@@ -49,7 +49,7 @@ import mapper.Mapper
 import ru.selvotec.feature_statements_impl.statements.domain.model.StatementsCountsModel
 import statements.network.StatementAttachmentNetMapper
 import statements.network.StatementNetMapper
-import statements.network.StatementPageLoader
+import app.media.fetch.RequestWithOptionalFlag
 import app.media.fetch.RequestWithoutArguments
 import cache2.ClearCacheCoroutine
 import cache2.LoadByIdCoroutine
@@ -280,15 +280,15 @@ class CacheHolder private constructor(
 
     /** A page of the statements that the user (profile [authorId]) wrote. */
     suspend fun loadCached(page: Int, authorId: String): DataResult<MetaInfoWrapper> =
-        execute { StatementPageLoader(statements, null, authorId, null, null, null, page)() }
+        execute { RequestWithOptionalFlag(this, page, null, null, null, authorId, null) as MetaInfoWrapper }
 
     /** A page of the statements that wait for the signature of approver [approverId]. */
     suspend fun refreshBalance(page: Int, approverId: String): DataResult<MetaInfoWrapper> =
-        execute { StatementPageLoader(statements, false, null, approverId, null, null, page)() }
+        execute { RequestWithOptionalFlag(this, page, null, approverId, null, null, false) as MetaInfoWrapper }
 
     /** A page of the statements that wait for the approval of approver [companyId] (the user's id). */
     suspend fun dictionary(page: Int, companyId: String): DataResult<MetaInfoWrapper> =
-        execute { StatementPageLoader(statements, null, null, null, companyId, null, page)() }
+        execute { RequestWithOptionalFlag(this, page, null, null, companyId, null, null) as MetaInfoWrapper }
 
     suspend fun processHolder(
         type: Int,

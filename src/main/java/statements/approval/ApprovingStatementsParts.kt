@@ -1,6 +1,6 @@
 package statements.approval
 
-import statements.network.StatementPageLoader
+import app.media.fetch.RequestWithOptionalFlag
 import app.context.ContextProvider
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import app.error.ApiError
@@ -55,7 +55,7 @@ internal fun ShowErrorDialogEvent(event: ErrorEvent) = events.ShowErrorDialogEve
  * the approved tab.
  */
 internal suspend fun CacheHolder.dictionary(page: Int, deletionTime: String): DataResult<MetaInfoWrapper> =
-    execute { StatementPageLoader(statements, null, null, null, null, deletionTime, page)() }
+    execute { RequestWithOptionalFlag(this, page, deletionTime, null, null, null, null) as MetaInfoWrapper }
 
 /** The view model's page loads as the approval check calls them, on the check's own container context. */
 @Suppress("UNCHECKED_CAST")

@@ -3,15 +3,16 @@ package app.media.fetch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import circuit.breaker.CacheHolder
+import statements.network.StatementCreator
 
 /**
- * The cache takes the first string after the other three; params pass through as given.
+ * Creates a statement: author id, author type, comment (null when disabled), template id; params pass through as given.
  */
 internal suspend fun RequestWithFourStrings(
     store: CacheHolder,
     first: String,
     second: String,
-    third: String,
+    third: String?,
     fourth: String,
     params: Map<String, String>
-): Any? = withContext(Dispatchers.IO) { store.cache.fetchWithFourStrings(second, third, fourth, first, params) }
+): Any? = withContext(Dispatchers.IO) { StatementCreator(store.statements, params, first, second, third, fourth)() }

@@ -3,6 +3,7 @@ package app.media.fetch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import circuit.breaker.CacheHolder
+import statements.network.StatementPageLoader
 
 /**
  * The nullable flag goes first; argument order at the call differs from the parameter order.
@@ -10,19 +11,20 @@ import circuit.breaker.CacheHolder
 internal suspend fun RequestWithOptionalFlag(
     store: CacheHolder,
     second: Int,
-    first: String,
-    third: String,
-    fourth: String,
-    sixth: String,
+    first: String?,
+    third: String?,
+    fourth: String?,
+    sixth: String?,
     fifth: Boolean?
 ): Any? = withContext(Dispatchers.IO) {
-    // Order passed is fifth, sixth, second, third, fourth, first.
-    store.cache.fetchWithOptionalFlag(
+    // Order passed is fifth, sixth, third, fourth, first, second.
+    StatementPageLoader(
+        store.statements,
         fifth,
         sixth,
-        second,
         third,
         fourth,
-        first
-    )
+        first,
+        second
+    )()
 }

@@ -3,9 +3,10 @@ package app.media.fetch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import circuit.breaker.CacheHolder
+import statements.network.StatementRejectWithReason
 
 /**
- * Declared as third, first, second, but passed to the cache as first, second, third.
+ * Declared as third (statement), first (approval), second (comment); the rejection takes comment, statement, approval.
  */
 internal suspend fun RequestWithThreeStringsAlt(
     store: CacheHolder,
@@ -13,9 +14,5 @@ internal suspend fun RequestWithThreeStringsAlt(
     first: String,
     second: String
 ): Any? = withContext(Dispatchers.IO) {
-    store.cache.fetchWithThreeStringsAlt(
-        first,
-        second,
-        third
-    )
+    StatementRejectWithReason(store.statements, second, third, first)()
 }

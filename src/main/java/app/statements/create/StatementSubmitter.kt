@@ -7,7 +7,6 @@ import intrinsics.Intrinsics as DateFormatter
 import ru.selvotec.core.data.DateConversion
 import ru.selvotec.feature_statements_impl.statementtemplates.domain.model.PlaceholderType
 import statement.cache.StatementCache as StatementRefresher
-import statements.network.StatementCreator
 
 internal class StatementSubmitter(
     private val viewModel: StatementTemplateViewModel,
@@ -56,13 +55,14 @@ internal class StatementSubmitter(
             val authorCommentItemId = if (provider.state.template.isAuthorCommentEnabled) {
                 (provider.state.values["AUTHOR_COMMENT_ITEM_ID"] as EitherValue?)?.asSingle()?.value?.toString().orEmpty()
             } else null
-            val result = viewModel.valuesFlow { StatementCreator(viewModel.valuesFlow.statements,
-                    placeholderKeysWithStringValues,
+            val result = viewModel.statementCreator
+                .createStatement(
                     workplace.position.id,
                     workplace.department.id,
                     authorCommentItemId,
                     viewModel.template.id,
-                )() }
+                    placeholderKeysWithStringValues
+                )
             with(viewModel) { result.unwrap { statement ->
                 StatementRefresher.register(statement)
                 provider.postSideEffect(NavigatedToStatementDetails(statement))
