@@ -5,8 +5,7 @@ import circuit.breaker.CacheHolder
 import app.common.ErrorMessage
 import app.common.GlobalProgress
 import app.common.ScreenContent
-import app.company.CompanyRepository
-import app.companydata.CompanyRepositoryImpl
+import companiesapi.CompanyRepository
 import app.payment.ui.CompanyInfo
 import app.context.ContextProvider
 import app.error.ApiError
@@ -22,15 +21,13 @@ import app.logformat.formatMessage
 import app.logging.Logs
 import app.orbit.presentationFactory
 import app.orbit.requestResult
-import app.orderdata.OrderRepositoryImpl
-import app.orders.OrderRepository
+import app.documents.BalanceRepository
 import app.payment.ui.EmptyErrorEvent
 import app.payment.ui.ErrorEvent
 import app.payment.ui.MessageErrorEvent
-import events.ShowNetworkErrorEvent as NetworkErrorEvent
+import events.ShowEmptyStateEvent as NetworkErrorEvent
 import app.payment.ui.UnknownErrorEvent
 import events.ShowErrorTextEvent as ValidationErrorEvent
-import app.profile.ProfileRepository
 import app.viewmodel.StateReducer
 import app.result.Failure
 import app.viewmodel.Loading
@@ -38,26 +35,31 @@ import app.result.Success
 import app.settings.SessionHolder
 import org.orbitmvi.orbit.syntax.simple.reduce
 import androidx.lifecycle.viewModelScope
+import app.chat.errorType
+import app.document.body
+import app.document.message
+import app.download.ScreenMapperFunction
+import events.ScreenEvent
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
 import ru.selvotec.core_utils.TextValue
 
-class BaseOrbitViewModel(
-    cacheStore: OrderRepositoryImpl,
+class OrbitStateViewModel(
+    cacheStore: BalanceRepository,
     repository: CacheHolder,
-    syncRepository: CompanyRepositoryImpl,
+    syncRepository: CompanyRepository,
     cacheHolder: CacheHolder,
 ) : IdentificationViewModel(cacheHolder),
     SessionHolder {
 
     /**
-     * The constructor values are stored under their interface types, so the rest of the class sees
-     * only those interfaces.
+     * The first two constructor values are named the other way round from the fields that the unwrap
+     * helpers read: repository is the BalanceRepository, cacheStore the CacheHolder (ServiceFactory 11).
      */
-    private val cacheStore: OrderRepository = cacheStore
-    private val repository: ProfileRepository = repository
-    private val syncRepository: CompanyRepository = syncRepository
+    internal val repository: BalanceRepository = cacheStore
+    internal val cacheStore: CacheHolder = repository
+    internal val source: CompanyRepository = syncRepository
 
     override fun getSession() = container5
     private val container5 =
@@ -76,15 +78,14 @@ class BaseOrbitViewModel(
         listOf(
             viewModelScope.async(block = UnwrapReloadResult(null, cooked, this, spec)),
             viewModelScope.async {
-                val result = requestResult(syncRepository)
+                val result = requestResult(source)
                 val log = Logs.writer
                 log.d(formatMessage(log, "BaseOrbitViewModel", "unwrap: result ", result))
                 if (result is Success) {
-                    val data = result.data as CompanyInfo?
-                    cooked.reduce(StateReducer(15, data))
+                    cooked.reduce(ScreenMapperFunction(15, result.value))
                 } else if (result !is Loading && result is Failure) {
                     val error = result.error
-                    val event: ErrorEvent
+                    val event: ScreenEvent
                     if (error is ApiError) {
                         val body = error.body
                         val fields = body.fields
@@ -105,22 +106,22 @@ class BaseOrbitViewModel(
                         } else {
                             EmptyErrorEvent
                         }
-                    } else if (error is NetworkError) {
+                    } else if (error is ConnectionError) {
                         event = NetworkErrorEvent
                     } else {
                         // Server errors go only to the callback matching their error type and
                         // never reach showError; other types get no handling.
                         if (error is ServerError) {
-                            val viewModel = this@BaseOrbitViewModel
+                            val viewModel = this@OrbitStateViewModel
                             val onCircuitBreaker = ViewModelCallback(viewModel, 24)
                             val onConnection = ViewModelCallback(viewModel, 25)
                             val onTimeout = ViewModelCallback(viewModel, 26)
                             val errorType = error.errorType
                             if (errorType is TimeoutError) {
                                 onTimeout.invoke()
-                            } else if (errorType is CircuitBreakerError) {
+                            } else if (errorType is UnknownError) {
                                 onCircuitBreaker.invoke()
-                            } else if (errorType is ConnectionError) {
+                            } else if (errorType is NetworkError) {
                                 onConnection.invoke()
                             }
                             return@async
@@ -130,7 +131,7 @@ class BaseOrbitViewModel(
                         if (error is InternalError) {
                             return@async
                         }
-                        if (error !is UnknownError) {
+                        if (error !is CircuitBreakerError) {
                             return@async
                         }
                         event = UnknownErrorEvent

@@ -10,6 +10,12 @@ import toolbar.CircuitBreakerStateFactory
 import dagger.hilt.android.AndroidEntryPoint
 import app.viewmodel.DocumentTypesState
 import app.viewmodel.OrbitStateViewModel
+import app.viewmodel.actsClicked
+import app.viewmodel.documentsClicked
+import app.viewmodel.loadData
+import app.viewmodel.onCompanySelected
+import app.viewmodel.onRefresh
+import app.viewmodel.payslipsClicked
 import javax.inject.Inject
 import navigation.safeNavigate
 import navigation.safeNavigateTo
