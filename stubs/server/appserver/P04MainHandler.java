@@ -300,12 +300,18 @@ public final class P04MainHandler implements AppServer.Handler {
             switch (type) {
                 case "balance":
                     BigDecimal total = BigDecimal.ZERO;
+                    // the company's balance allows what one of its balances allows
+                    boolean deposit = false, withdraw = false, transfer = false;
                     for (P05MoneyHandler.Balance b : balances()) {
                         total = total.add(b.amount);
+                        deposit |= b.canDeposit;
+                        withdraw |= b.canWithdraw;
+                        transfer |= b.canTransfer;
                     }
                     module.put("title", "Баланс");
                     module.put("data", Map.of("value", total.setScale(2, RoundingMode.HALF_UP).toPlainString(),
-                            "messages", Map.of(), "description", company.name));
+                            "messages", Map.of(), "description", company.name,
+                            "permissions", Map.of("deposit", deposit, "withdraw", withdraw, "transfer", transfer)));
                     break;
                 case "balance_list":
                     List<Object> items = new ArrayList<>();
@@ -418,12 +424,14 @@ public final class P04MainHandler implements AppServer.Handler {
         return json;
     }
 
-    private static List<Object> moreModules(Company company) {
+    private List<Object> moreModules(Company company) {
         List<Object> modules = new ArrayList<>();
         modules.add(module("profile", "Профиль", Map.of("can_edit", true)));
         modules.add(module("requisites", "Реквизиты", Map.of()));
-        if (company.type.equals("work")) {
-            modules.add(module("legal_form", "Правовая форма", Map.of("legal_form", Map.of("value", 1, "title", "Самозанятый"))));
+        if (company.type.equals("work") && profile != null) {
+            // the profile's legal form (P10ProfileHandler)
+            modules.add(module("legal_form", "Правовая форма", Map.of("legal_form",
+                    Map.of("value", profile.legalFormId, "title", profile.legalForms.get(profile.legalFormId)))));
         }
         if (!company.additionalMenu.isEmpty()) {
             List<Object> items = new ArrayList<>();

@@ -170,7 +170,8 @@ class P04MainJobsTest {
         addMenuItem(5, "Отпуска", "vacations", false, false)
         addMenuItem(5, "Профиль", "profile", true, false)
     }
-    private val server = AppServer().register(main).register(auth).register(money).register(P10ProfileHandler())
+    private val profile = P10ProfileHandler().also { main.profile = it }
+    private val server = AppServer().register(main).register(auth).register(money).register(profile)
         .register(P09OrdersHandler())
 
     init {
@@ -317,7 +318,7 @@ class P04MainJobsTest {
         screen.refresh()
         idleUntil { "Контакты" in rows(shown!!.items) && shown!!.loadingState == LoadingState.LOADED }
         // the legal form's row is titled with the user's form, once the profile is in
-        assertEquals(listOf(title, "Профиль", "Реквизиты", "Самозанятый", "---", "Rules", "Контакты", "Поддержка", appInfo),
+        assertEquals(listOf(title, "Профиль", "Реквизиты", profile.legalForms.getValue(profile.legalFormId), "---", "Rules", "Контакты", "Поддержка", appInfo),
             rows(shown!!.items))
         assertEquals("https://docs.example/rules", ((shown!!.items[5] as MoreModuleItem).type as AdditionalOption).link)
         // the refresh also reloaded the legal forms' dictionary

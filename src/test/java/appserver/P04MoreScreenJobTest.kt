@@ -1,6 +1,8 @@
 package appserver
 
+import android.content.DialogInterface
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import app.main.MainViewModel
@@ -9,19 +11,19 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import ru.selvotec.MainActivity
 import ru.selvotec.features.main.presentation.MainFragment
 import taxi.caspiy.R
 
 /**
  * B3 and B7 from the app's start, signed in through the screens: the More tab's rows open the
- * requisites and the legal forms; a legal form picked there is saved and answers the More page.
+ * requisites and the legal forms; a legal form picked there is saved, answers the More page and closes.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
@@ -63,34 +65,49 @@ class P04MoreScreenJobTest {
     }
 
     /**
-     * B7: the legal status row opens the legal forms; "Self-employed" picked there is saved and
-     * handed to the More page under its request key; the row then opens the self-employment confirmation.
+     * B7: the legal status row, showing the profile's legal form, opens the legal forms; Cancel closes
+     * them. "Self-employed" picked there is saved, handed to the More page under its request key and
+     * the screen closes; the row then shows it and opens the self-employment confirmation, whose
+     * "change status" opens the legal forms again: "Individual" picked while self-employed is asked
+     * about first, and the confirmed change is saved and closes the screen.
      */
     @Test
     fun theLegalStatusLeadsToTheSelfEmploymentConfirmation() {
         val (activity, tabs) = more(OTHER)
-        row(list(tabs), "Самозанятый")!!.performClick()
+        val individual = profile.legalForms.getValue(1L)
+        val selfEmployed = profile.legalForms.getValue(2L)
         fun shown() = tabs.childFragmentManager.primaryNavigationFragment?.view
-        idleUntil { tabs.navController.currentDestination?.id == R.id.legalFormsFragment && row(recyclerOf(shown()), "Self-employed") != null }
-        row(recyclerOf(shown()), "Self-employed")!!.performClick()
-        // saved: the screen's progress shows while the form is saved and the profile read again
-        fun progress() = shown()?.findViewById<View>(R.id.fl_legal_forms_progress)?.isShown
-        var saving = false
-        idleUntil { if (progress() == true) saving = true; saving && progress() == false }
-        assertEquals(2L, profile.legalFormId)
-        // the change is handed to the More page under its key (it stood with no arguments before)
-        assertEquals(R.id.mainFragment, activity.getNavController()!!.currentDestination?.id)
-        assertFalse(activity.isFinishing)
+        fun forms() = recyclerOf(shown())?.takeIf { tabs.navController.currentDestination?.id == R.id.legalFormsFragment }
+        fun backOnMore(form: String) = tabs.navController.currentDestination?.id == R.id.nav_more && row(list(tabs), form) != null
+        row(list(tabs), individual)!!.performClick()
+        idleUntil { row(forms(), selfEmployed) != null }
+        row(forms(), activity.getString(R.string.legal_forms_cancel))!!.performClick()
+        idleUntil { backOnMore(individual) }
+        assertEquals(R.id.nav_more, tabs.navController.currentDestination?.id)
+        assertEquals(1L, profile.legalFormId)
 
-        // back on the More page, which has read the profile again: the self-employed status, not
-        // yet confirmed, is what the legal status row now opens; its check finds no such taxpayer
-        activity.onBackPressedDispatcher.onBackPressed()
-        fun more() = shown()?.takeIf { tabs.navController.currentDestination?.id == R.id.nav_more }
-        idleUntil { more() != null && ViewModelProvider(tabs.childFragmentManager.primaryNavigationFragment!!)[MainViewModel::class.java].profile?.tax?.hasWarning == true }
-        row(list(tabs), "Самозанятый")!!.performClick()
+        row(list(tabs), individual)!!.performClick()
+        idleUntil { row(forms(), selfEmployed) != null }
+        row(forms(), selfEmployed)!!.performClick()
+        // saved, and the More page, which reads the profile again, shows it: the self-employed status,
+        // not yet confirmed, is what the legal status row now opens; its check finds no such taxpayer
+        idleUntil { backOnMore(selfEmployed) && ViewModelProvider(tabs.childFragmentManager.primaryNavigationFragment!!)[MainViewModel::class.java].profile?.tax?.hasWarning == true }
+        assertEquals(2L, profile.legalFormId)
+        assertEquals(R.id.mainFragment, activity.getNavController()!!.currentDestination?.id)
+        row(list(tabs), selfEmployed)!!.performClick()
         idleUntil { tabs.navController.currentDestination?.id == R.id.talbeNexFragment && shown()?.findViewById<TextView>(R.id.tvTitle)?.text?.toString() == "Статус не подтверждён" }
-        assertEquals(R.id.talbeNexFragment, tabs.navController.currentDestination?.id)
         assertEquals("Статус не подтверждён", shown()!!.findViewById<TextView>(R.id.tvTitle).text.toString())
+
+        shown()!!.findViewById<View>(R.id.btnChangeStatus).performClick()
+        idleUntil { row(forms(), individual) != null }
+        row(forms(), individual)!!.performClick()
+        fun dialog() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } as AlertDialog?
+        idleUntil { dialog() != null }
+        assertEquals(2L, profile.legalFormId)
+        dialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { backOnMore(individual) }
+        assertEquals(1L, profile.legalFormId)
+        assertEquals(R.id.nav_more, tabs.navController.currentDestination?.id)
     }
 
     /** Signs [phone] in and opens the More tab, its legal status row shown. */
@@ -98,7 +115,7 @@ class P04MoreScreenJobTest {
         val activity = signInByScreens(auth, phone)
         val tabs = tabsHost(activity)!!
         (screen(activity) as MainFragment).bottomNavBinding.bottomNavigation.selectedItemId = R.id.nav_more
-        idleUntil { row(list(tabs), "Реквизиты") != null && row(list(tabs), "Самозанятый") != null }
+        idleUntil { row(list(tabs), "Реквизиты") != null && row(list(tabs), profile.legalForms.getValue(profile.legalFormId)) != null }
         return activity to tabs
     }
 

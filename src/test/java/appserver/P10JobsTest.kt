@@ -424,14 +424,15 @@ class P10JobsTest {
         fun waitFor(done: () -> Boolean) {
             val deadline = System.currentTimeMillis() + 5000
             while (!done() && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idle()
+                // the clock too: the save reads the profile again a second later
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
                 Thread.sleep(10)
             }
         }
         waitFor { states.lastOrNull()?.let { !it.isLoading && it.items.isNotEmpty() } == true }
         val rows = states.last().items.filterIsInstance<BottomMenuSelectableItem>()
         assertEquals(listOf("1", "2", "3", "CANCEL"), rows.map { it.id })
-        // The user (an individual, not self-employed) picks "Sole proprietor": saved at once, then back.
+        // The user (an individual, not self-employed) picks "Sole proprietor": saved, then back.
         viewModel.handle(rows[2]) // the list row tap (LegalFormsFragment)
         waitFor { effects.isNotEmpty() }
         assertEquals(listOf<Any>(NavigatedBackWithResult.instance), effects)

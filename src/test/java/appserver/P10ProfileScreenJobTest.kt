@@ -20,9 +20,9 @@ import taxi.caspiy.R
 class P10ProfileScreenJobTest {
     companion object {
         private const val PHONE = "79000000001"
-        private val user = WorkUser(PHONE, "Профиль" to "profile", "Ещё" to "addition")
-        private val auth = user.auth
         private val profile = P10ProfileHandler()
+        private val user = WorkUser(PHONE, "Профиль" to "profile", "Ещё" to "addition").apply { home.profile = profile }
+        private val auth = user.auth
         private val server = AppServer().register(P01CoreHandler()).register(auth).register(user.home).register(profile)
 
         @BeforeClass @JvmStatic
@@ -64,8 +64,8 @@ class P10ProfileScreenJobTest {
         forms()!!.rowShowing("Self-employed").performClick()
         idleUntil { profile.legalFormId == 2L }
         assertEquals(2L, profile.legalFormId)
-        // The screen's progress is over once the profile is read again.
-        idleUntil { tab()?.view?.findViewById<View>(R.id.fl_legal_forms_progress)?.isShown == false }
+        // The screen closes once the profile is read again.
+        idleUntil { host.navController.currentDestination?.id == R.id.nav_more }
 
         // The profile tab reads the changed profile: the TIN row now opens the TIN editor.
         tabs.findViewById<View>(R.id.nav_profile).performClick()

@@ -12,6 +12,7 @@ import app.sharing.DelegatingFlow
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import app.result.Success
 import menu2.DictionaryModel
 import menu2.DictionaryOptionModel
 import org.orbitmvi.orbit.syntax.simple.intent
@@ -45,23 +46,6 @@ class LegalFormViewModel(
 
     override fun getSession(): DelegatingFlow = state
 
-    /** Loads the offered legal forms and the profile together, then lists the forms. */
-    internal suspend fun load(context: ContextProvider) {
-        context.reduce(LegalFormsReducer.showLoading)
-        contactsService.safeCall {
-            coroutineScope {
-                val forms = async { contactsService.statusRepository.legalFormApi.fetchLegalForms().data }
-                val profile = async { contactsService.profileRepository.loadProfile(null, false) }
-                Pair(forms.await(), profile.await())
-            }
-        }.unwrap { (forms: DictionaryResp, profile) ->
-            legalForms = DictionaryModel(forms.name, forms.title, ArrayList(forms.options.map { DictionaryOptionModel(it.value, it.title) }))
-            legalForm = profile?.legalForm
-            context.reduce { ctx: SimpleContext<*> -> LegalFormsState.copy(ctx.state as LegalFormsState, legalFormItems(this), false, 2) }
-        }
-        context.reduce(LegalFormsReducer.hideLoading)
-    }
-
     /** A tapped row of the legal forms screen (LegalFormsMenuHandler's default case). */
     fun handle(item: BottomMenuItem) {
         intent(true, MenuItemSelectAction(item as BottomMenuSelectableItem, this, null))
@@ -73,19 +57,50 @@ class LegalFormViewModel(
         when {
             id == null -> context.postSideEffect(NavigatedBack.instance)
             legalForm?.isSelfEmployed == true -> context.postSideEffect(NavigatedToDisableTalbeNex(id))
-            else -> save(id, context)
+            else -> loadProfileAfterDelay(this, context, id)
         }
     }
 
-    /** Saves legal form [id]; the profile is read again after [reloadDelay] so that it shows the new form. */
-    internal suspend fun save(id: Long, context: ContextProvider, reloadDelay: Long = 0L) {
-        context.reduce(LegalFormsReducer.showLoadingRetry)
-        contactsService.safeCall { contactsService.statusRepository.legalFormApi.updateLegalForm(UpdateLegalFormReq(id)) }.unwrap {
-            delay(reloadDelay)
-            profileRepository.getProfile(forceRefresh = true)
-            context.postSideEffect(NavigatedBackWithResult.instance)
+    /*
+     * The model's suspend functions under the names their first-commit frames call back as statics
+     * (LegalFormsSaveContinuation, LegalFormsViewModelContinuation, LegalFormsRestoreContinuation).
+     */
+    companion object {
+        /** Loads the offered legal forms and the profile together, then lists the forms. */
+        @JvmStatic
+        suspend fun loadProfile(viewModel: LegalFormViewModel, context: ContextProvider) = with(viewModel) {
+            context.reduce(LegalFormsReducer.showLoading)
+            contactsService.safeCall {
+                coroutineScope {
+                    val forms = async { contactsService.statusRepository.legalFormApi.fetchLegalForms().data }
+                    val profile = async { contactsService.profileRepository.loadProfile(null, false) }
+                    Pair(forms.await(), profile.await())
+                }
+            }.unwrap { (forms: DictionaryResp, profile) ->
+                legalForms = DictionaryModel(forms.name, forms.title, ArrayList(forms.options.map { DictionaryOptionModel(it.value, it.title) }))
+                legalForm = profile?.legalForm
+                context.reduce { ctx: SimpleContext<*> -> LegalFormsState.copy(ctx.state as LegalFormsState, legalFormItems(this), false, 2) }
+            }
+            context.reduce(LegalFormsReducer.hideLoading)
         }
-        context.reduce(LegalFormsReducer.hideLoadingRetry)
+
+        /** Saves legal form [legalFormId]; a second later the profile is read again, and the screen goes back with the result. */
+        @JvmStatic
+        suspend fun loadProfileAfterDelay(viewModel: LegalFormViewModel, context: ContextProvider, legalFormId: Long) = with(viewModel) {
+            context.reduce(LegalFormsReducer.showLoadingRetry)
+            contactsService.safeCall { contactsService.statusRepository.legalFormApi.updateLegalForm(UpdateLegalFormReq(legalFormId)) }.unwrap {
+                delay(1000L)
+                refreshProfile(viewModel)
+                context.postSideEffect(NavigatedBackWithResult.instance)
+            }
+            context.reduce(LegalFormsReducer.hideLoadingRetry)
+        }
+
+        /** The profile read again from the server, with the user's legal form. */
+        @JvmStatic
+        suspend fun refreshProfile(viewModel: LegalFormViewModel) {
+            (viewModel.profileRepository.getProfile(forceRefresh = true) as? Success)?.value?.let { viewModel.legalForm = it.legalForm }
+        }
     }
 }
 
@@ -94,7 +109,7 @@ class ParallelProfileLoader(
     private val viewModel: LegalFormViewModel,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (ContextProvider) -> Unit {
-    override suspend fun invoke(context: ContextProvider) = viewModel.load(context)
+    override suspend fun invoke(context: ContextProvider) = LegalFormViewModel.loadProfile(viewModel, context)
 }
 
 /** A legal form picked in the list, as the list's menu handler starts it. */
@@ -106,11 +121,11 @@ class MenuItemSelectAction(
     override suspend fun invoke(context: ContextProvider) = viewModel.select(item, context)
 }
 
-/** The save confirmed in the dialog that ends self-employment; the profile is read again a second later. */
+/** The save confirmed in the dialog that ends self-employment (LegalFormsDialogClickListener 0). */
 class DelayedProfileLoadAction(
     private val viewModel: LegalFormViewModel,
     private val legalFormId: Long,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (ContextProvider) -> Unit {
-    override suspend fun invoke(context: ContextProvider) = viewModel.save(legalFormId, context, 1000L)
+    override suspend fun invoke(context: ContextProvider) = LegalFormViewModel.loadProfileAfterDelay(viewModel, context, legalFormId)
 }

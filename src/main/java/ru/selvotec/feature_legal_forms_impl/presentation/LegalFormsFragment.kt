@@ -61,8 +61,8 @@ class LegalFormsFragment : BaseInjectedFragment(R.layout.fragment_legal_forms, 1
 			binding.shimmerContainer.isVisible = it
 		}
 		modelWatcher = watcherBuilder.build()
-		// The second lambda publishes the result that tells the caller the legal form changed.
-		viewModel.observe<LegalFormState, Any>(viewLifecycleOwner, state = modelWatcher::render, sideEffect = { sendLegalFormChangedResult() })
+		// The second lambda takes the side effects: back, back with the change, or the question before self-employment ends.
+		viewModel.observe<LegalFormState, Any>(viewLifecycleOwner, state = modelWatcher::render, sideEffect = { handleSideEffect(it) })
 	}
 
 	/**
