@@ -19,7 +19,7 @@ import java.time.LocalDateTime
 /**
  * B2/F5 in the app's activity against the stand-in, signed in: the work home shows the system banner
  * (PaymentStatusUseCase) and its history lists the user's payment requests, newest first; a tapped one
- * opens its details sheet.
+ * opens its details sheet; the balance card's Withdraw opens the withdrawal.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
@@ -63,5 +63,18 @@ class P04HomeHistoryScreenJobTest {
         fun sheet() = tabs.childFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()?.view
         idleUntil { sheet()?.findViewById<TextView>(R.id.tv_application_title)?.text?.toString() == "Top-up from the card" }
         assertEquals(R.id.applicationDetailsDialogFragment, tabs.navController.currentDestination?.id)
+    }
+
+    /** B2: the work home's balance card, whose balances allow a payout, opens the withdrawal by its Withdraw button. */
+    @Test
+    fun theWorkHomesWithdrawOpensTheWithdrawal() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        signInOnScreens(activity, auth, PHONE)
+        val tabs = tabs(activity)
+        fun withdraw() = tabs.childFragmentManager.primaryNavigationFragment?.view?.findViewById<android.view.View>(R.id.btn_balance_card_withdraw)
+        idleUntil { withdraw()?.isShown == true }
+        withdraw()!!.performClick()
+        idleUntil { tabs.navController.currentDestination?.id == R.id.withdrawalFragment }
+        assertEquals(R.id.withdrawalFragment, tabs.navController.currentDestination?.id)
     }
 }
