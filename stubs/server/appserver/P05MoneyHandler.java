@@ -295,6 +295,10 @@ public final class P05MoneyHandler implements AppServer.Handler {
         if (amount == null || amount.signum() <= 0) {
             return amountError("Amount must be positive");
         }
+        // the limits the balance announces (limitsJson)
+        if (amount.compareTo(from.minRequest) < 0 || amount.compareTo(from.maxRequest) > 0) {
+            return amountError("Сумма перевода — от " + money(from.minRequest) + " до " + money(from.maxRequest) + " ₽");
+        }
         if (from.amount.compareTo(amount) < 0) {
             return amountError("Not enough money on the balance");
         }

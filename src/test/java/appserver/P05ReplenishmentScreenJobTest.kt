@@ -22,7 +22,7 @@ import taxi.caspiy.R
  * C3, a transfer between balances on the top-up screen, opened in the app's activity by the
  * balance card's top-up button (signed in on the sign-in screens as a taxi driver, the balance
  * tapped on the home), against the stand-in: the source row opens the sources sheet, the other
- * balance is picked there; an amount over that balance gets the server's reason beside the field
+ * balance is picked there; an amount under the balance's minimum or over that balance gets the server's reason beside the field
  * and the button stays off; a typed amount that fits is moved by the button, and both balances
  * change on the server.
  */
@@ -70,6 +70,11 @@ class P05ReplenishmentScreenJobTest {
         idleUntil { sheet() == null && screen()?.view != null }
 
         idleUntil { list().findViewById<EditText>(R.id.et_sum_input) != null }
+        // under the minimum the balance's limits announce: the server's reason, and the button stays off
+        list().findViewById<EditText>(R.id.et_sum_input).setText("50")
+        idleUntil { shownTexts(list()).any { it.startsWith("Сумма перевода — от 100.00") } }
+        assertEquals(true, shownTexts(list()).any { it.startsWith("Сумма перевода — от 100.00") })
+        assertEquals(false, screen()!!.binding.btnCommonRvAction.isEnabled)
         list().findViewById<EditText>(R.id.et_sum_input).setText("20000")
         idleUntil { "Not enough money on the balance" in shownTexts(list()) }
         assertEquals(true, "Not enough money on the balance" in shownTexts(list()))
