@@ -422,14 +422,20 @@ public final class P05MoneyHandler implements AppServer.Handler {
             String period = periods.get(i);
             BigDecimal total = BigDecimal.ZERO;
             List<Object> agents = new ArrayList<>();
-            for (Map.Entry<String, BigDecimal> e : income.get(period).entrySet()) {
+            BigDecimal payed = paid.getOrDefault(period, BigDecimal.ZERO);
+            // the period's payment covers the companies' taxes in turn (by name); the last one keeps
+            // what is left, and what it got over its tax is refunded
+            BigDecimal left = payed;
+            List<Map.Entry<String, BigDecimal>> companies = new ArrayList<>(new java.util.TreeMap<>(income.get(period)).entrySet());
+            for (Map.Entry<String, BigDecimal> e : companies) {
                 BigDecimal tax = e.getValue().multiply(taxRate).setScale(2, RoundingMode.HALF_UP);
                 total = total.add(tax);
+                BigDecimal payedHere = e == companies.get(companies.size() - 1) ? left : left.min(tax);
+                left = left.subtract(payedHere);
                 agents.add(Map.of("agent", Map.of("id", e.getKey(), "name", e.getKey()),
                         "pre_amount", money(tax), "real_amount", money(tax),
-                        "payed_amount", money(BigDecimal.ZERO), "refund", money(BigDecimal.ZERO)));
+                        "payed_amount", money(payedHere), "refund", money(payedHere.subtract(tax).max(BigDecimal.ZERO))));
             }
-            BigDecimal payed = paid.getOrDefault(period, BigDecimal.ZERO);
             Map<String, Object> tax = new LinkedHashMap<>();
             tax.put("period", Map.of("value", period, "title", period));
             tax.put("pre_amount", money(total));

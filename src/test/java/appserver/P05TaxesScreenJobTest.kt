@@ -13,16 +13,20 @@ import org.robolectric.RobolectricTestRunner
 import ru.selvotec.MainActivity
 import ru.selvotec.feature_taxes.presentation.details.TaxDetailsFragment
 import ru.selvotec.feature_taxes.presentation.list.TaxesFragment
+import tax.items.TaxAgentItem
 import taxi.caspiy.R
 
 /**
  * C5, the taxes screens in the app's activity against the stand-in: the list shows the first
- * page of tax periods; tapping a period opens its details, each section followed by its agents.
+ * page of tax periods; tapping a period opens its details, each section followed by its agents
+ * with their own amounts.
  */
 @RunWith(RobolectricTestRunner::class)
 class P05TaxesScreenJobTest {
     companion object {
-        private val server = AppServer().register(P01CoreHandler()).register(P05MoneyHandler())
+        // 2026-10: 2 400 RUB of tax (Courier hub 300, Taxi park 2 100), 2 500 paid
+        private val money = P05MoneyHandler().apply { paid["2026-10"] = java.math.BigDecimal("2500.00") }
+        private val server = AppServer().register(P01CoreHandler()).register(money)
 
         // before the app is created: its start opens the encrypted preferences and reads the server's setting
         @BeforeClass @JvmStatic
@@ -50,5 +54,8 @@ class P05TaxesScreenJobTest {
         list()!!.getChildAt(1).performClick()
         idleUntil { (screen() as? TaxDetailsFragment)?.adapter?.itemCount == 9 }
         assertEquals(R.id.taxDetailsFragment, nav.currentDestination?.id)
+        // each company's rows: withheld, paid (the payment covers the taxes in turn), refunded
+        val agents = (screen() as TaxDetailsFragment).adapter.currentList.filterIsInstance<TaxAgentItem>()
+        assertEquals(listOf("300.00", "2100.00", "300.00", "2200.00", "0.00", "100.00"), agents.map { it.amount.toPlainString() })
     }
 }
