@@ -90,7 +90,7 @@ public final class P10ProfileHandler implements AppServer.Handler {
             }
             switch (call.method) {
                 case "GET":
-                    Map<String, Object> json = profileJson();
+                    Map<String, Object> json = profileJson(call);
                     if (tax != null) {
                         json.put("tax", tax.apply(call.user()));
                     }
@@ -118,7 +118,7 @@ public final class P10ProfileHandler implements AppServer.Handler {
                 return AppServer.error(422, "Unprocessable", "Unknown legal form");
             }
             legalFormId = formId;
-            return item(profileJson());
+            return item(profileJson(call));
         }
         return null;
     }
@@ -307,7 +307,7 @@ public final class P10ProfileHandler implements AppServer.Handler {
         for (String key : List.of("first_name", "last_name", "middle_name", "email", "inn")) {
             profile.put(key, body.get(key));
         }
-        return item(profileJson());
+        return item(profileJson(call));
     }
 
     private static boolean isCompleted(Map<String, Object> request) {
@@ -317,8 +317,12 @@ public final class P10ProfileHandler implements AppServer.Handler {
     /** The user's tax settings in the profile (P04MainHandler.tax: the self-employment's warning), by phone; none when null. */
     public java.util.function.Function<String, Map<String, Object>> tax;
 
-    private Map<String, Object> profileJson() {
+    private Map<String, Object> profileJson(AppServer.Call call) {
         Map<String, Object> json = new LinkedHashMap<>(profile);
+        // the signed-in user's phone (the sign-in's user id); the stored one without a sign-in
+        if (call.user() != null) {
+            json.put("phone", "+" + call.user());
+        }
         Map<String, Object> form = new LinkedHashMap<>();
         form.put("id", legalFormId);
         form.put("title", legalForms.get(legalFormId));

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import ru.selvotec.features.main.presentation.MainFragment
 import taxi.caspiy.R
 
-/** H2 on the started app, signed in through its screens: the profile tab, its TIN row, a legal form changed on More, and a TIN saved. */
+/** H2 on the started app, signed in through its screens: the profile tab with the user's phone, its TIN row, a legal form changed on More, and a TIN saved. */
 @RunWith(RobolectricTestRunner::class)
 class P10ProfileScreenJobTest {
     companion object {
@@ -47,6 +47,8 @@ class P10ProfileScreenJobTest {
 
         tabs.findViewById<View>(R.id.nav_profile).performClick()
         idleUntil { texts(rows()).contains("TIN") }
+        // the signed-in user's phone
+        assertTrue(texts(rows()).contains("+7 900 000-00-01"))
         // Legal form 1: the TIN row tells that it is not edited here.
         rows()!!.rowShowing("TIN").performClick()
         val closed = activity.getString(R.string.edit_profile_not_available_for_self_employment)
