@@ -61,6 +61,8 @@ public final class P08StatementsHandler implements AppServer.Handler {
     public int applicationsPageSize = 20;
     /** The warning the payment requests list shows above them, or null for none. */
     public String applicationsBanner;
+    /** Whether Astral, the service the server signs the statements' documents through, answers (an operator's view of it). */
+    public boolean astralAnswers = true;
 
     static final class Statement {
         String id, templateId, authorId, status, comment, rejectorComment;
@@ -153,6 +155,35 @@ public final class P08StatementsHandler implements AppServer.Handler {
             Statement owner = find(p.get(3).substring(0, p.get(3).length() - "-document".length()));
             return owner == null || !owner.authorId.equals(EMPLOYEE) ? null : new MockResponse().setHeader("Content-Type", "application/pdf")
                     .setBody("%PDF-1.4\n% " + templates.get(owner.templateId).get("name") + "\n%%EOF\n");
+        }
+        // the author's signature of the statement's document: signed on the server (Astral) or rejected
+        // with a reason, while the statement waits for it
+        if (method.equals("PUT") && path.startsWith("documents/v2/signatures/") && p.size() >= 5 && p.get(3).endsWith("-signature")) {
+            Statement owner = find(p.get(3).substring(0, p.get(3).length() - "-signature".length()));
+            if (owner == null || !owner.authorId.equals(EMPLOYEE)) {
+                return null;
+            }
+            if (!owner.status.equals("signing")) {
+                return error(409, "Conflict", "The statement's document is not waiting for the signature");
+            }
+            String action = String.join("/", p.subList(4, p.size()));
+            if (action.equals("sign-on-server/astral")) {
+                if (!astralAnswers) {
+                    return error(503, "Service unavailable", "Astral does not answer");
+                }
+                documentSigned(owner.id);
+                return item(documentJson(owner));
+            }
+            if (action.equals("reject")) {
+                Object reason = ((Map<?, ?>) JSON.fromJson(request.getBody().clone().readUtf8())).get("reject_reason");
+                if (reason == null || reason.toString().trim().isEmpty()) {
+                    return error(422, "Unprocessable", "reject_reason is required");
+                }
+                owner.status = "rejected";
+                owner.rejectorComment = reason.toString();
+                return new MockResponse().setResponseCode(204);
+            }
+            return null;
         }
         if (!path.startsWith("statements/")) {
             return null;
@@ -309,7 +340,7 @@ public final class P08StatementsHandler implements AppServer.Handler {
                 "amount", a.amount, "theme", a.theme, "from", null, "to", null, "created_at", a.createdAt.toString());
     }
 
-    /** Called by the documents part of the stand-in when the statement's document gets signed. */
+    /** The statement's document got its author's signature (its Astral signing above): the statement goes to approval. */
     public synchronized void documentSigned(String statementId) {
         Statement statement = find(statementId);
         if (statement != null && statement.status.equals("signing")) {

@@ -12,7 +12,7 @@ object ShowEmptyStateEvent : ScreenEvent
 /** Shows the retry (service temporarily unavailable) message. */
 object ShowRetryEvent : ScreenEvent
 
-/** Leaves the screen. */
+/** The server error notice: the base screens' handlers show R.string.error_server for it (ChannelViewModel.onUnknownError sends it). */
 object BackEvent : ScreenEvent
 
 /** The toolbar's back or close was clicked: the screen pops itself from the back stack. */

@@ -25,6 +25,7 @@ import app.items.DatePickerItem
 import app.items.NumberInputItem
 import app.items.TextInputItem
 import ru.selvotec.MainActivity
+import server.documents.DocumentsDispatcher
 import statements.items.StatementSelectionItem
 import statement.items.StatementAttachmentsHeaderItem
 import ru.selvotec.features.main.presentation.MainFragment
@@ -39,7 +40,8 @@ import java.time.ZoneOffset
  * shows its second page once scrolled to its end. F2, the "Employment
  * certificate" form keeps Send off until it is filled in (a date from its picker, a number, a text,
  * the workplace from its list), then sends the statement, and F3, its details, the user's own
- * statement awaiting signature, offer Sign and Reject. F4, a vacation rescheduled from its menu by
+ * statement awaiting signature, offer Sign and Reject; Sign has it signed, a refused signing shows
+ * the server error. F4, a vacation rescheduled from its menu by
  * the date pickers (Reschedule off until both are chosen) opens the new statement, where a picked
  * file is attached and deleted again (F2's files).
  */
@@ -51,8 +53,9 @@ class P08FormsAndReschedulingScreenTest {
         private val user = WorkUser(PHONE, "Заявления" to "statements", "Отпуска" to "vacations")
         private val auth = user.auth
         private val statements = P08StatementsHandler()
+        // the documents part first: a statement's document and signature are left to the statements part
         private val server = AppServer().register(P01CoreHandler()).register(auth).register(user.home)
-            .register(statements).register(P10ProfileHandler())
+            .register(DocumentsDispatcher()).register(statements).register(P10ProfileHandler())
 
         @BeforeClass @JvmStatic
         fun up() {
@@ -160,6 +163,33 @@ class P08FormsAndReschedulingScreenTest {
         assertEquals(View.VISIBLE, view(R.id.btn_statement_details_ok)!!.visibility)
         assertEquals(View.VISIBLE, view(R.id.btn_statement_details_cancel)!!.visibility)
         assertEquals(View.VISIBLE, page()!!.visibility)
+
+        // Sign: the server signs it (Astral), and the statement, no longer awaiting the signature, drops Sign and Reject
+        tap(view(R.id.btn_statement_details_ok)!!)
+        idleUntil { view(R.id.btn_statement_details_ok)?.visibility == View.GONE && view(R.id.btn_statement_details_cancel)?.visibility == View.GONE }
+        assertEquals(View.GONE, view(R.id.btn_statement_details_ok)!!.visibility)
+        assertEquals(View.GONE, view(R.id.btn_statement_details_cancel)!!.visibility)
+    }
+
+    /** F3: a signing that fails on the server (Astral, its signing service, does not answer) shows the server error. */
+    @Test
+    fun f3_aFailedSigningShowsTheServerError() {
+        val statement = statements.addStatement("template-certificate", "signing", java.time.ZonedDateTime.now().plusDays(1))
+        signIn().selectedItemId = R.id.nav_statements
+        fun list() = view(R.id.rv_statements) as RecyclerView?
+        idleUntil { (list()?.childCount ?: 0) > 0 && row(list(), "Employment certificate") != null }
+        tap(row(list(), "Employment certificate")!!)
+        idleUntil { host.navController.currentDestination?.id == R.id.statementDetailsFragment && view(R.id.btn_statement_details_ok)?.visibility == View.VISIBLE && page() != null }
+        statements.astralAnswers = false
+        try {
+            tap(view(R.id.btn_statement_details_ok)!!)
+            val error = activity.getString(R.string.error_server)
+            idleUntil { texts(activity.window.decorView).contains(error) }
+            assertTrue(texts(activity.window.decorView).contains(error))
+            assertEquals("signing", statement.status)
+        } finally {
+            statements.astralAnswers = true
+        }
     }
 
     /** Picks [date] in the date picker the tapped field opened. */

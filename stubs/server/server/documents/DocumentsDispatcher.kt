@@ -80,7 +80,15 @@ class DocumentsDispatcher : Dispatcher(), AppServer.Handler {
     var pageSize = 20
 
     /** These endpoints as one handler of the app server: `appServer.register(documents)`. */
-    override fun handle(call: AppServer.Call): MockResponse? = if (handles(call.path)) dispatch(call.request) else null
+    override fun handle(call: AppServer.Call): MockResponse? = if (handles(call.path) && !othersOwn(call.path)) dispatch(call.request) else null
+
+    /** A document or signature that this part does not hold (a statement's, P08StatementsHandler's): left to its part. */
+    @Synchronized
+    private fun othersOwn(path: String): Boolean {
+        val p = path.trimStart('/').split('/')
+        return p.size > 3 && p[0] == "documents" && p[1] == "v2" &&
+            (p[2] == "signatures" && documents.none { it.employeeSignature.id == p[3] } || p[2] == "documents" && documents.none { it.id == p[3] })
+    }
 
     fun handles(path: String): Boolean = path.trimStart('/').let {
         it.startsWith("documents/") || it.startsWith("acts/") || it.startsWith("payslips/")

@@ -5,7 +5,7 @@ import app.payment.ui.ChannelViewModel
 import events.ScreenEvent
 import events.ShowNetworkErrorEvent
 import events.ShowTimeoutErrorEvent
-import events.ShowUnknownErrorEvent
+import events.BackEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -35,7 +35,7 @@ class ErrorActionCodesTest {
 
     @Test
     fun eachCallersCodesGiveTheNoticesTheirArgumentsName() {
-        val kinds = listOf(ShowTimeoutErrorEvent, ShowUnknownErrorEvent, ShowNetworkErrorEvent)
+        val kinds = listOf(ShowTimeoutErrorEvent, BackEvent, ShowNetworkErrorEvent)
         // DocumentSignContinuation: profile, statement, document, its download.
         for (codes in listOf(listOf(7, 8, 9), listOf(11, 12, 13), listOf(15, 4, 5), listOf(16, 17, 18))) {
             assertEquals("statement screen $codes", kinds, noticesOf(codes.map { ErrorAction(viewModel, it) }))

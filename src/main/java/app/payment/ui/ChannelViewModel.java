@@ -30,9 +30,9 @@ public abstract class ChannelViewModel extends ResultViewModel {
         launchTask(events.ShowTimeoutErrorEvent.INSTANCE);
     }
 
-    /** Tells that the server knew no answer for the request. */
+    /** Tells that the server knew no answer for the request: the base screens' handlers show BackEvent as the server error. */
     public final void onUnknownError() {
-        launchTask(events.ShowUnknownErrorEvent.INSTANCE);
+        launchTask(events.BackEvent.INSTANCE);
     }
 
     /** The toolbar's back arrow: the screen leaves (NavigateBackEvent). */
