@@ -171,9 +171,12 @@ class P08FormsAndReschedulingScreenTest {
         assertEquals(View.GONE, view(R.id.btn_statement_details_cancel)!!.visibility)
     }
 
-    /** F3: a signing that fails on the server (Astral, its signing service, does not answer) shows the server error. */
+    /**
+     * F3: a signing that fails on the server (Astral, its signing service, does not answer) shows the
+     * server error; Reject with a typed reason rejects the statement.
+     */
     @Test
-    fun f3_aFailedSigningShowsTheServerError() {
+    fun f3_aFailedSigningShowsTheServerErrorAndRejectTakesAReason() {
         val statement = statements.addStatement("template-certificate", "signing", java.time.ZonedDateTime.now().plusDays(1))
         signIn().selectedItemId = R.id.nav_statements
         fun list() = view(R.id.rv_statements) as RecyclerView?
@@ -190,6 +193,16 @@ class P08FormsAndReschedulingScreenTest {
         } finally {
             statements.astralAnswers = true
         }
+
+        // Reject instead, with a reason typed on the rejection screen: the statement is rejected
+        tap(view(R.id.btn_statement_details_cancel)!!)
+        idleUntil { host.navController.currentDestination?.id == R.id.documentRejectionFragment && view(R.id.et_document_rejection_reason) != null }
+        (view(R.id.et_document_rejection_reason) as EditText).setText("Не та дата")
+        idleUntil { clickable(view(R.id.btn_document_rejection)!!)?.isEnabled == true }
+        tap(view(R.id.btn_document_rejection)!!)
+        idleUntil { statement.status == "rejected" && host.navController.currentDestination?.id == R.id.statementDetailsFragment }
+        assertEquals("rejected", statement.status)
+        assertEquals("Не та дата", statement.rejectorComment)
     }
 
     /** Picks [date] in the date picker the tapped field opened. */
