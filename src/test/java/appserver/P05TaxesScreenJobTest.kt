@@ -11,18 +11,21 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.selvotec.feature_taxes.presentation.details.TaxDetailsFragment
 import ru.selvotec.feature_taxes.presentation.list.TaxesFragment
+import tax.items.TaxAgentItem
 import taxi.caspiy.R
 
 /**
  * C5, the taxes screens in the app's activity against the stand-in, signed in on the sign-in
  * screens as a work company's user: the home's taxes row opens the list, which shows the first
  * page of tax periods and loads the next one as its end comes near; tapping a period opens its
- * details, each section followed by its agents.
+ * details, each section followed by its agents
+ * with their own amounts.
  */
 @RunWith(RobolectricTestRunner::class)
 class P05TaxesScreenJobTest {
     companion object {
-        private val money = P05MoneyHandler()
+        // 2026-10: 2 400 RUB of tax (Courier hub 300, Taxi park 2 100), 2 500 paid
+        private val money = P05MoneyHandler().apply { paid["2026-10"] = java.math.BigDecimal("2500.00") }
         private val user = WorkUser("79000000061", money = money)
         private val server = AppServer().register(P01CoreHandler()).register(user.auth).register(user.home).register(money)
             .register(P10ProfileHandler())
@@ -55,5 +58,8 @@ class P05TaxesScreenJobTest {
         list()!!.getChildAt(1).performClick()
         idleUntil { (screen() as? TaxDetailsFragment)?.adapter?.itemCount == 9 }
         assertEquals(R.id.taxDetailsFragment, tabs.navController.currentDestination?.id)
+        // each company's rows: withheld, paid (the payment covers the taxes in turn), refunded
+        val agents = (screen() as TaxDetailsFragment).adapter.currentList.filterIsInstance<TaxAgentItem>()
+        assertEquals(listOf("300.00", "2100.00", "300.00", "2200.00", "0.00", "100.00"), agents.map { it.amount.toPlainString() })
     }
 }

@@ -15,14 +15,14 @@ import org.robolectric.RobolectricTestRunner
 import ru.selvotec.features.main.presentation.MainFragment
 import taxi.caspiy.R
 
-/** H2 on the started app, signed in through its screens: the profile tab, its TIN row, a legal form changed on More, and a TIN saved. */
+/** H2 on the started app, signed in through its screens: the profile tab with the user's phone, its TIN row, a legal form changed on More, and a TIN saved. */
 @RunWith(RobolectricTestRunner::class)
 class P10ProfileScreenJobTest {
     companion object {
         private const val PHONE = "79000000001"
-        private val user = WorkUser(PHONE, "Профиль" to "profile", "Ещё" to "addition")
-        private val auth = user.auth
         private val profile = P10ProfileHandler()
+        private val user = WorkUser(PHONE, "Профиль" to "profile", "Ещё" to "addition").apply { home.profile = profile }
+        private val auth = user.auth
         private val server = AppServer().register(P01CoreHandler()).register(auth).register(user.home).register(profile)
 
         @BeforeClass @JvmStatic
@@ -47,6 +47,8 @@ class P10ProfileScreenJobTest {
 
         tabs.findViewById<View>(R.id.nav_profile).performClick()
         idleUntil { texts(rows()).contains("ИНН") }
+        // the signed-in user's phone
+        assertTrue(texts(rows()).contains("+7 900 000-00-01"))
         // Legal form 1 (not self-employed): the TIN row tells who edits it here.
         rows()!!.rowShowing("ИНН").performClick()
         val closed = "Изменить ИНН может только самозанятый с подтверждённым статусом"
@@ -64,8 +66,8 @@ class P10ProfileScreenJobTest {
         forms()!!.rowShowing("Самозанятый").performClick()
         idleUntil { profile.legalFormId == 2L }
         assertEquals(2L, profile.legalFormId)
-        // The screen's progress is over once the profile is read again.
-        idleUntil { tab()?.view?.findViewById<View>(R.id.fl_legal_forms_progress)?.isShown == false }
+        // The screen closes once the profile is read again.
+        idleUntil { host.navController.currentDestination?.id == R.id.nav_more }
 
         // The profile tab reads the changed profile: the TIN row now opens the TIN editor.
         tabs.findViewById<View>(R.id.nav_profile).performClick()
