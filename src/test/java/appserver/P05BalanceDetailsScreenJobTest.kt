@@ -29,8 +29,8 @@ class P05BalanceDetailsScreenJobTest {
     companion object {
         private val money = P05MoneyHandler()
         private val requests = P08StatementsHandler().receiptsIn(money).apply {
-            addApplication("withdraw", "success", "Payout to the card", "1500.00", LocalDateTime.of(2026, 12, 1, 12, 0), null).balanceId = 1L
-            addApplication("deposit", "success", "Savings top-up", "700.00", LocalDateTime.of(2026, 12, 2, 12, 0), null).balanceId = 2L
+            addApplication("withdraw", "success", "Вывод на карту", "1500.00", LocalDateTime.of(2026, 12, 1, 12, 0), null).balanceId = 1L
+            addApplication("deposit", "success", "Пополнение накопительного", "700.00", LocalDateTime.of(2026, 12, 2, 12, 0), null).balanceId = 2L
         }
         private val driver = TaxiDriver("79000000003", money)
         private val server = AppServer().register(P01CoreHandler()).register(driver.home).register(driver.auth).register(requests)
@@ -50,14 +50,14 @@ class P05BalanceDetailsScreenJobTest {
     fun aBalanceOfTheHomeOpensItsDetailsWithItsRequestsAndPayout() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val tabs = openBalance(activity, driver, "Основной баланс")
-        idleUntil { row(tabs, R.id.rv_balance_details, "Payout to the card") != null }
+        idleUntil { row(tabs, R.id.rv_balance_details, "Вывод на карту") != null }
         val card = row(tabs, R.id.rv_balance_details, "Основной баланс")!!
         assertEquals(true, texts(card).any { it.contains("12") && it.contains("500") })
-        assertEquals(null, row(tabs, R.id.rv_balance_details, "Savings top-up"))
+        assertEquals(null, row(tabs, R.id.rv_balance_details, "Пополнение накопительного"))
 
-        row(tabs, R.id.rv_balance_details, "Payout to the card")!!.performClick()
+        row(tabs, R.id.rv_balance_details, "Вывод на карту")!!.performClick()
         fun sheet() = tabs.childFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()?.view
-        idleUntil { sheet()?.findViewById<TextView>(R.id.tv_application_title)?.text?.toString() == "Payout to the card" }
+        idleUntil { sheet()?.findViewById<TextView>(R.id.tv_application_title)?.text?.toString() == "Вывод на карту" }
         assertEquals(R.id.applicationDetailsDialogFragment, tabs.navController.currentDestination?.id)
 
         tabs.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single().dialog!!.onBackPressed()
@@ -76,8 +76,8 @@ class P05BalanceDetailsScreenJobTest {
         activity.runOnUiThread { tabs.navController.popBackStack(R.id.nav_taxi_home, false) }
         idleUntil { row(tabs, R.id.rv_home, "Накопительный") != null }
         row(tabs, R.id.rv_home, "Накопительный")!!.performClick()
-        idleUntil { row(tabs, R.id.rv_balance_details, "Savings top-up") != null }
-        assertNotNull(row(tabs, R.id.rv_balance_details, "Savings top-up"))
-        assertEquals(null, row(tabs, R.id.rv_balance_details, "Payout to the card"))
+        idleUntil { row(tabs, R.id.rv_balance_details, "Пополнение накопительного") != null }
+        assertNotNull(row(tabs, R.id.rv_balance_details, "Пополнение накопительного"))
+        assertEquals(null, row(tabs, R.id.rv_balance_details, "Вывод на карту"))
     }
 }

@@ -180,8 +180,8 @@ class P08FormsAndReschedulingScreenTest {
         val statement = statements.addStatement("template-certificate", "signing", java.time.ZonedDateTime.now().plusDays(1))
         signIn().selectedItemId = R.id.nav_statements
         fun list() = view(R.id.rv_statements) as RecyclerView?
-        idleUntil { (list()?.childCount ?: 0) > 0 && row(list(), "Employment certificate") != null }
-        tap(row(list(), "Employment certificate")!!)
+        idleUntil { (list()?.childCount ?: 0) > 0 && row(list(), "Справка с места работы") != null }
+        tap(row(list(), "Справка с места работы")!!)
         idleUntil { host.navController.currentDestination?.id == R.id.statementDetailsFragment && view(R.id.btn_statement_details_ok)?.visibility == View.VISIBLE && page() != null }
         statements.astralAnswers = false
         try {

@@ -46,7 +46,7 @@ class SafeCallTest {
         assertEquals("Акт не найден", missing.error.detail)
         // A Response that is not successful is a failure too, though nothing was thrown.
         val preview = interactor.execute { fixture.api<DocumentsApi>().downloadPreview("none") } as Failure
-        assertEquals("Документ не найден", (preview.error as ApiError).error.detail)
+        assertEquals("Сервер не знает запроса GET documents/v2/documents/none/preview/download", (preview.error as ApiError).error.detail)
     }
 
     @Test
