@@ -12,6 +12,7 @@ import app.result.Failure
 import app.result.Idle
 import app.result.Success
 import app.orbit.ContainerCoroutineScope
+import org.orbitmvi.orbit.syntax.simple.reduce
 import app.state.reducers.ReducerLambda
 import events.ShowRetryEvent
 import events.ShowEmptyStateEvent
@@ -46,7 +47,7 @@ class UnwrapStateCoroutine(private val store: VacationsContainer) {
                             store.launchTask(
                                 ShowErrorTextEvent(
                                     fields = fields,
-                                    resourceString = StringResourceResolver.fromNullableString(message)
+                                    resource = StringResourceResolver.fromNullableString(message)
                                 )
                             )
                         } else if (!error.error.title.isNullOrEmpty() || !detail.isNullOrEmpty()) {

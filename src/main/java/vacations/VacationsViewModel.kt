@@ -55,6 +55,10 @@ class VacationsViewModel(
     internal val profileRepository: BalanceRepository
         get() = dataSource
 
+    /** The companies' repository, whose current company UnwrapStateCoroutine loads into the list's state. */
+    internal val companyRepository: CompanyRepository
+        get() = coordinator
+
     /** Pull to refresh: the list loads again from its first page. */
     fun refresh() {
         intent { loadVacations(this@VacationsViewModel, LoadingState.REFRESHING) }

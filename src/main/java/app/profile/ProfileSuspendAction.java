@@ -14,7 +14,7 @@ public final class ProfileSuspendAction extends SuspendLambda implements Functio
     public final ProfileViewModel owner;
 
     public ProfileSuspendAction(ProfileViewModel profileViewModel, Continuation<? super ProfileSuspendAction> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.owner = profileViewModel;
     }
 
@@ -37,7 +37,7 @@ public final class ProfileSuspendAction extends SuspendLambda implements Functio
         ProfileViewModel viewModel = this.owner;
         viewModel.getClass();
         // The flag is cleared asynchronously, so it may still be set when this returns.
-        org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new SetFlagAction(viewModel, false, null));
+        org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, (scope, continuation) -> new SetFlagAction(viewModel, false).invoke(scope, continuation));
         return Unit.INSTANCE;
     }
 }
