@@ -33,5 +33,8 @@ typealias ShowVacationMenuEvent = VacationsMenuEffect
 
 typealias ShowVacationDetailEvent = RescheduleEffect
 
+/** The company choice's effect, under the name ScopeLaunchCoroutine posts it by. */
+typealias ResetFilterSpec = OpenCompaniesEffect
+
 /** The view model under the name the intents of the list take it by. */
 typealias VacationsContainer = VacationsViewModel

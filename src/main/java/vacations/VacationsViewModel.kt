@@ -25,7 +25,6 @@ import app.settings.SessionHolder
 import ru.selvotec.core.presentation.model.LoadingState
 import ru.selvotec.feature_vacations.vacations.domain.model.VacationModel
 import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 /** ViewModel that loads vacations page by page */
 class VacationsViewModel(
@@ -75,9 +74,9 @@ class VacationsViewModel(
         onVacationMenuClick(VacationUiModel(model.id, model.vacationKind, model.dateFrom, model.dateTo, model.status))
     }
 
-    /** The toolbar's company: the company chooser opens. */
+    /** The toolbar's company (ActionLambda 21): the company chooser opens (ScopeLaunchCoroutine). */
     fun onCompanySelected() {
-        intent { postSideEffect(OpenCompaniesEffect) }
+        intent { ScopeLaunchCoroutine()(this) }
     }
 
     /**

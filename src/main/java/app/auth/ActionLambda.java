@@ -28,6 +28,7 @@ import identification.photo.PhotoRetakeCoroutine;
 import identification.photo.PhotoUrlEmitCoroutine;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.AdaptedFunctionReference;
+import vacations.ScopeLaunchCoroutine;
 import vacations.VacationsViewModel;
 import kotlin.Unit;
 
@@ -274,7 +275,8 @@ public final class ActionLambda
                 return;
             }
             case 21: {
-                ((VacationsViewModel) receiver).onCompanySelected();
+                VacationsViewModel vacationCompanyViewModel = (VacationsViewModel) receiver;
+                org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(vacationCompanyViewModel, true, (scope, continuation) -> new ScopeLaunchCoroutine().invoke(scope, continuation));
                 return;
             }
         }
