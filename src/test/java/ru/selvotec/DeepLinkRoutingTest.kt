@@ -147,6 +147,17 @@ class DeepLinkRoutingTest {
         assertEquals("requestKey:" + HomeFragment::class.java.name, args?.getString("requestKey"))
     }
 
+    /** The status link of a user with no identification request (its id not a number) shows that none loaded, not the loading. */
+    @Test
+    fun identificationStatusLinkWithNoRequestShowsTheLoadFailed() {
+        val (controller, nav) = startOn("79000000002")
+        controller.open("selvotec://identification_status?request_id=abc")
+        val failed = app.getString(R.string.identification_status_load_failed_title)
+        fun shown() = appserver.shownTexts(tabs(controller.get()).childFragmentManager.primaryNavigationFragment?.view)
+        idleUntil { nav.currentDestination?.id == R.id.identificationStatusFragment && failed in shown() }
+        assertTrue(failed in shown())
+    }
+
     /** A news link opens the item from the taxi home, signed in, and its text loads. */
     @Test
     fun newsLinkOpensTheItem() {
