@@ -7,6 +7,7 @@ import android.widget.EditText
 import java.time.Duration
 import ru.selvotec.feature_auth_impl.auth.presentation.auth.AuthFragment
 import ru.selvotec.feature_auth_impl.auth.presentation.pin.input.PinInputFragment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import android.view.View
 import android.widget.CompoundButton
@@ -203,11 +204,9 @@ class P03OnboardingScreenJobTest {
      */
     @Test
     fun a3_idleMinutesLockTheAppBehindThePin() {
-        val controller = startOnSignIn()
+        val controller = startOnMain()
         val activity = controller.get()
-        tapPin(activity.signInUpToPin(auth, ONE_COMPANY), "2580".repeat(2))
         val nav = activity.getNavController()!!
-        idleUntil { nav.currentDestination?.id == R.id.mainFragment }
         controller.pause().stop()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(6))
         controller.start().resume()
@@ -291,11 +290,9 @@ class P03OnboardingScreenJobTest {
     /** A6: a suspicious login's link opens the device trust screen; "Reject" ends that device's session, says so and leaves. */
     @Test
     fun a6_rejectingASuspiciousLoginEndsItAndSaysSo() {
-        val controller = startOnSignIn()
+        val controller = startOnMain()
         val activity = controller.get()
-        tapPin(activity.signInUpToPin(auth, ONE_COMPANY), "2580".repeat(2))
         val nav = activity.getNavController()!!
-        idleUntil { nav.currentDestination?.id == R.id.mainFragment }
 
         val other = signInElsewhere(ONE_COMPANY)
         val link = "jump://suspicious_device?device_id=${auth.lastDevice(ONE_COMPANY)}&device_name=Pixel%208&os=Android&login_date=2026-12-14T10:15:00%2B03:00&location=Kazan"
@@ -318,11 +315,9 @@ class P03OnboardingScreenJobTest {
      */
     @Test
     fun a6_aFailedApproveLeavesTheRejectButtonToTap() {
-        val controller = startOnSignIn()
+        val controller = startOnMain()
         val activity = controller.get()
-        tapPin(activity.signInUpToPin(auth, ONE_COMPANY), "2580".repeat(2))
         val nav = activity.getNavController()!!
-        idleUntil { nav.currentDestination?.id == R.id.mainFragment }
         val link = "jump://suspicious_device?device_id=999999&device_name=Pixel%208&os=Android&login_date=2026-12-14T10:15:00%2B03:00&location=Kazan"
         controller.newIntent(Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java).putExtra("link", link))
         idleUntil { nav.currentDestination?.id == R.id.deviceTrustingFragment && activity.shows("Kazan") }
@@ -341,6 +336,14 @@ class P03OnboardingScreenJobTest {
     }
 
     /** Another device signs in to the same account (the server's API as any client calls it); its access token. */
+    /** The started app, signed in on the sign-in screens as the one company's user with a new PIN, on its main screen. */
+    private fun startOnMain(): ActivityController<MainActivity> {
+        val controller = startOnSignIn()
+        tapPin(controller.get().signInUpToPin(auth, ONE_COMPANY), "2580".repeat(2))
+        idleUntil { controller.get().getNavController()!!.currentDestination?.id == R.id.mainFragment }
+        return controller
+    }
+
     private fun signInElsewhere(phone: String): String {
         val http = OkHttpClient()
         fun post(path: String, json: String) = http.newCall(Request.Builder().url(url.trimEnd('/') + "/" + path)
