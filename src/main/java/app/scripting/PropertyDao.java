@@ -6,10 +6,13 @@ import statements.StateProvider;
 
 import room.BaseDatabase;
 
+import withdrawal.api.WithdrawalApi;
+
 /**
  * The analytics database's property DAO (AnalyticsDatabase_Impl creates it and sets its database and adapters);
  * its insert adapter (database.room.StorageInsertAdapter) reads the value serializer through
- * getSerializer.
+ * getSerializer. The first commit gives the same name to the withdrawal's data source: the dao of the
+ * withdrawal's CacheHolder (variant 14), whose withdrawal API the finance.sync requests run the use cases over.
  */
 public final class PropertyDao {
     public Object database;
@@ -17,6 +20,14 @@ public final class PropertyDao {
     public StorageInsertAdapter insertAdapter;
     public DaoFactory daoFactory;
     public StateProvider stateProvider;
+    public WithdrawalApi api;
+
+    public PropertyDao() {
+    }
+
+    public PropertyDao(WithdrawalApi api) {
+        this.api = api;
+    }
 
     /** The database's value serializer, looked up once and kept on the dao. */
     public static ValueSerializer getSerializer(PropertyDao dao) {

@@ -54,13 +54,8 @@ import app.media.fetch.RequestWithoutArguments
 import cache2.ClearCacheCoroutine
 import cache2.LoadByIdCoroutine
 import statements.network.StatementsNetworkSourceDependencies
-import app.withdrawal.mapper.LimitsMapper
-import app.withdrawal.mapper.WithdrawalMapper
 import app.withdrawal.model.BannerResult
-import app.withdrawal.usecase.LoadBannerUseCase
-import app.withdrawal.usecase.LoadWithdrawalSettingsUseCase
 import ru.selvotec.feature_withdrawal_impl.domain.model.WithdrawalSettingsModel
-import withdrawal.api.WithdrawalApi
 import acquiring.models.AcquiringInitPaymentModel
 import acquiring.models.AcquiringTerminalInfoModel
 import app.startup3.InitPaymentLambda
@@ -68,7 +63,6 @@ import app.startup3.NotificationStatusLambda
 import app.startup3.TerminalInfoWithRetryLambda
 import app.tasks.CheckRemoteTask
 import app.wallet.api2.TransferApi
-import app.withdrawal.usecase.LoadLimitsUseCase
 import java.math.BigDecimal
 import ru.selvotec.feature_balances_api.domain.model.BalanceModel
 import ru.selvotec.feature_withdrawal_api.domain.model.LimitsModel
@@ -169,6 +163,7 @@ class CacheHolder private constructor(
 
     constructor(taxMapper: TaxMapper) : this(1, taxMapper)
 
+    /** The withdrawal's data source (PropertyDao over the withdrawal API), that finance.sync's requests read as [dao]. */
     constructor(propertyDao: PropertyDao) : this(14, propertyDao)
 
     constructor(actsRepo: ActsRepository) : this(9, actsRepo)
@@ -183,11 +178,8 @@ class CacheHolder private constructor(
     /** The company's contacts: the contacts API with its result handler (ContactsViewModel). */
     constructor(contacts: ServiceWrapper) : this(31, contacts)
 
-    /** The withdrawal screen's conditions: the withdrawal API (its banner and settings). */
-    constructor(withdrawalApi: WithdrawalApi) : this(32, withdrawalApi)
-
     /** A transfer between balances: the transfer API, as the top-up screen's factory wraps it. */
-    constructor(transfer: handlers.FileResultHandler) : this(33, transfer)
+    constructor(transfer: handlers.FileResultHandler) : this(32, transfer)
 
     /** Whether card top-ups can be taken: the card SDK set up with the wallet terminal's keys. */
     suspend fun balancesRequest(serverErrors: Boolean): DataResult<Boolean> =
@@ -198,7 +190,7 @@ class CacheHolder private constructor(
 
     /** The withdrawal and transfer limits of the balance [balanceId]. */
     suspend fun loadSettingsById(balanceId: Long): DataResult<LimitsModel> =
-        execute { LoadLimitsUseCase(dependency as WithdrawalApi, LimitsMapper())(balanceId) }
+        execute { finance.sync.loadSettingsById(this, balanceId) as LimitsModel }
 
     /** The amount that a transfer of [amount] from [fromId] to [toId] comes to (the transfer's preview). */
     suspend fun feeRequest(fromId: Long, toId: Long, amount: BigDecimal): DataResult<BigDecimal> = execute {
@@ -220,11 +212,11 @@ class CacheHolder private constructor(
         execute { NotificationStatusLambda.NotificationStatusLambda((dependency as AcquiringRepository).api) }
 
     /** The notice over the withdrawal form (wallet/banners/withdrawal). */
-    suspend fun getWithdrawalInfo(): DataResult<BannerResult> = execute { LoadBannerUseCase(dependency as WithdrawalApi)() }
+    suspend fun getWithdrawalInfo(): DataResult<BannerResult> = execute { finance.sync.loadSettings(this) as BannerResult }
 
     /** The commissions, limits and today's withdrawn sums of a withdrawal from [balanceId] to [requisiteId]. */
     suspend fun getSettings(balanceId: Long, requisiteId: Long): DataResult<WithdrawalSettingsModel> =
-        execute { LoadWithdrawalSettingsUseCase(dependency as WithdrawalApi, WithdrawalMapper(LimitsMapper()))(balanceId, requisiteId) }
+        execute { finance.sync.saveInterval(this, balanceId, requisiteId) as WithdrawalSettingsModel }
 
     /** A request block run as [execute] runs it, for the readers that call the holder itself. */
     suspend operator fun <T> invoke(block: suspend () -> T): DataResult<T> = execute(block)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * The account id goes to the limits use case, and the query runs on the IO dispatcher.
  */
-private suspend fun loadSettingsById(holder: CacheHolder, accountId: Long): Any? {
+suspend fun loadSettingsById(holder: CacheHolder, accountId: Long): Any? {
     val dao = holder.dao as PropertyDao
     return withContext(
         Dispatchers.IO,

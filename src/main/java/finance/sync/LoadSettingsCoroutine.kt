@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * The DAO work runs on the IO dispatcher so the caller's thread is not blocked.
  */
-private suspend fun loadSettings(holder: CacheHolder): Any? {
+suspend fun loadSettings(holder: CacheHolder): Any? {
     val dao = holder.dao as PropertyDao
     return withContext(
         Dispatchers.IO,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * accountId may be null; amount is a Long while fee is a BigDecimal, and both are passed to the
  * preview use case as given.
  */
-private suspend fun saveAmount(holder: CacheHolder, accountId: Long?, amount: Long, fee: BigDecimal): Any? {
+suspend fun saveAmount(holder: CacheHolder, accountId: Long?, amount: Long, fee: BigDecimal): Any? {
     val dao = holder.dao as PropertyDao
     return withContext(
         Dispatchers.IO,

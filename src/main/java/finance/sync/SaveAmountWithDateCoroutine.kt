@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * The arguments follow the preview call's order, but this one submits the withdrawal through
  * SubmitWithdrawalUseCase.
  */
-private suspend fun saveAmountWithDate(holder: CacheHolder, accountId: Long?, amount: Long, fee: BigDecimal): Any? {
+suspend fun saveAmountWithDate(holder: CacheHolder, accountId: Long?, amount: Long, fee: BigDecimal): Any? {
     val dao = holder.dao as PropertyDao
     return withContext(
         Dispatchers.IO,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * Account id and period are passed through unchanged, and the settings use case runs on the IO
  * dispatcher.
  */
-private suspend fun saveInterval(holder: CacheHolder, accountId: Long, period: Long): Any? {
+suspend fun saveInterval(holder: CacheHolder, accountId: Long, period: Long): Any? {
     val dao = holder.dao as PropertyDao
     return withContext(
         Dispatchers.IO,

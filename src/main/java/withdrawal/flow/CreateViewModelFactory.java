@@ -18,6 +18,7 @@ import ru.selvotec.feature_withdrawal_api.domain.model.WithdrawalSourceModel;
 
 import app.orbit.unwrap.HashCombiner;
 import app.withdrawal.mapper.LimitsMapper;
+import app.scripting.PropertyDao;
 import circuit.breaker.CacheHolder;
 import retrofit2.Retrofit;
 import withdrawal.api.WithdrawalApi;
@@ -93,7 +94,7 @@ public final class CreateViewModelFactory extends Lambda implements Function0 {
                 // The withdrawal API (settings, banner, preview, submit) on the app's Retrofit, as the
                 // replenishment screen builds it; the requisites and the company from the component.
                 WithdrawalApi api = (WithdrawalApi) HashCombiner.createService((Retrofit) component.retrofit.get(), "retrofit", WithdrawalApi.class, "create(...)");
-                return new WithdrawalViewModel(model, AppComponent.createBalanceRepository(component), new CacheHolder(api), component.createCompanyRepository(), new WithdrawalInteractor(api, new WithdrawalMapper(new LimitsMapper())), (AdsApi) component.adsApiProvider.get(), new PhotoApproveRequestKey());
+                return new WithdrawalViewModel(model, AppComponent.createBalanceRepository(component), new CacheHolder(new PropertyDao(api)), component.createCompanyRepository(), new WithdrawalInteractor(api, new WithdrawalMapper(new LimitsMapper())), (AdsApi) component.adsApiProvider.get(), new PhotoApproveRequestKey());
             default:
                 // The factory builds its view model lazily by calling a type-2 instance.
                 return new ViewModelFactory(new CreateViewModelFactory(withdrawalFragment, 2));

@@ -13,6 +13,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 import ru.selvotec.core_utils.StringResource
 import ru.selvotec.core_utils.StringResourceResolver
 import ru.selvotec.feature_withdrawal_impl.domain.model.WithdrawalPreviewModel
+import ru.selvotec.feature_withdrawal_api.domain.model.WithdrawalSourceModel
 
 /** The intents that the withdrawal screen (WithdrawalFragment and its Java listeners) starts on [WithdrawalViewModel]. */
 typealias WithdrawalSyntax = SimpleSyntax<WithdrawalState, WithdrawalEffect>
@@ -98,6 +99,10 @@ typealias ShowResultMessage = NavigatedToInfoMessage
 internal suspend fun <T> Container<*, *>.unwrap(request: suspend () -> DataResult<T>): DataResult<T> = request()
 
 internal fun String.asResourceText(): StringResource = StringResourceResolver.fromNullableString(this)
+
+/** The balance that the withdrawal is taken from, under the names the view model and its requests read it by. */
+internal val WithdrawalSourceModel.id: Long? get() = balanceId
+internal val WithdrawalSourceModel.companyId: Long? get() = balanceId
 
 // The view model's members under the names WithdrawalSubmitter and WithdrawalPreviewLoader call them by.
 internal val WithdrawalViewModel.analytics: AdsApi get() = withdrawalAnalytics

@@ -34,8 +34,8 @@ class WithdrawalPreviewLoader(
 
     suspend fun load() {
         val result = viewModel.container.unwrap(WithdrawalPreviewCoroutine(
-            source = viewModel.interactor,
-            balanceId = viewModel.source.balanceId,
+            source = viewModel.cacheHolder,
+            companyId = viewModel.source.companyId,
             requisiteId = requisite.id,
             amount = amount,
         ))

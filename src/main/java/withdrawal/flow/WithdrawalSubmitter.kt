@@ -46,8 +46,8 @@ class WithdrawalSubmitter(private val viewModel: WithdrawalViewModel) {
         scope.awaitSync(SyncRepository.PRE_SUBMIT)
 
         val result = viewModel.container.unwrap(SaveAmountWithDateCoroutine(
-            source = viewModel.interactor,
-            balanceId = viewModel.source.balanceId,
+            source = viewModel.cacheHolder,
+            companyId = viewModel.source.companyId,
             requisiteId = requisite.id,
             amount = amount,
         ))

@@ -257,7 +257,7 @@ class WithdrawalViewModel(
 
     suspend fun loadSettings(requisiteId: Long, syntax: SimpleSyntax<WithdrawalState, WithdrawalScreenEvent>) {
         // Without a source id, settings are not requested and the loading flag is not touched.
-        val sourceId = source.balanceId ?: return
+        val sourceId = source.id ?: return
         syntax.reduce { state.copy(isLoading = true) }
         val result = cacheHolder.getSettings(sourceId, requisiteId)
         val tree = Timber.Forest

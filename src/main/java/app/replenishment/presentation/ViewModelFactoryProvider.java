@@ -14,6 +14,7 @@ import analytics.store.HashedParamStore;
 import app.analytics.AnalyticsManager;
 import app.analytics.AnalyticsModule;
 import withdrawal.api.WithdrawalApi;
+import app.scripting.PropertyDao;
 import kotlin.jvm.internal.Lambda;
 import mappers.ReplenishmentItemsMapper;
 import auth.presentation.ReplenishmentMappingKt;
@@ -63,7 +64,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
                     // API), the transfer API, the card terminal (acquiring) and the profile (receipt
                     // e-mail); the APIs are built from the shared Retrofit instance.
                     return new ReplenishmentViewModel(model, AppComponent.createEditorJsService(component),
-                            new CacheHolder((WithdrawalApi) HashCombiner.createService(retrofit, "retrofit", WithdrawalApi.class, "create(...)")),
+                            new CacheHolder(new PropertyDao((WithdrawalApi) HashCombiner.createService(retrofit, "retrofit", WithdrawalApi.class, "create(...)"))),
                             new CacheHolder(new FileResultHandler((TransferApi) HashCombiner.createService(
                                     retrofit, "retrofit", TransferApi.class, "create(...)"))),
                             new CacheHolder(component.createDocumentsRepository()), AppComponent.createNotificationsRepository(component),
