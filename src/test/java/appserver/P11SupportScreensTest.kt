@@ -119,6 +119,22 @@ class P11SupportScreensTest {
         assertEquals(true, rv.texts().containsAll(listOf("Question 1", "Question 2")))
     }
 
+    /**
+     * I1: while the list is shown its update job polls (the first commit's PollingLambda) only a polling page that
+     * PageLoadLambda has set; with none set (-1) it fetches nothing, so a ticket filed meanwhile is not listed.
+     */
+    @Test
+    fun i1_ticketListPollsNothingWithoutAPollingPage() {
+        fileTicket("Payout is late")
+        val list = openTickets()
+        val rv = list.binding.rvTickets
+        idleUntil { rv.texts().contains("Payout is late") }
+        fileTicket("Card is blocked")
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(15))
+        idleUntil { rv.texts().contains("Card is blocked") }
+        assertEquals(listOf("Payout is late"), rv.texts().filter { it == "Payout is late" || it == "Card is blocked" })
+    }
+
     /** The row of [list] that shows [text]. */
     private fun RecyclerView.rowWith(text: String): View =
         (0 until childCount).map { getChildAt(it) }.first { it.texts().contains(text) }

@@ -5,6 +5,8 @@ import app.phone.SubmitTicketWithAttachments
 import app.phone.TicketRepositories
 import app.result.DataResult
 import models.ApiErrorModel
+import app.context.ContextProvider
+import result.LoadInfo
 import ru.sollazo.feature_technical_support.tickets.presentation.filter.domain.FiltersModel
 
 /**
@@ -18,6 +20,15 @@ internal val TicketsState.loading: Boolean get() = isPageLoading
 internal val TicketsState.total: Long get() = totalTicketsCount
 internal val TicketsState.nextId: Long? get() = page
 internal val TicketsState.filter: FiltersModel get() = filters
+
+/** The polling page (PollingLambda's last id; -1 until PageLoadLambda sets one) and the list's own load (its `input`). */
+internal val TicketsState.lastId: Long get() = pollingPage
+internal val TicketsState.input: LoadInfo get() = loadInfo
+internal val LoadInfo.typing: Boolean get() = isLoading
+
+/** The first commit's callers' name for the list's reload from page one. */
+suspend fun TicketsViewModel.Companion.reloadTickets(provider: ContextProvider, viewModel: TicketsViewModel) =
+    TicketsViewModel.fetchTickets(provider, viewModel)
 
 /** The list's loading flag set and cleared (StateReducer 2 and 3). */
 internal object TicketReducers {

@@ -3,21 +3,12 @@ package tickets.viewmodel
 import app.context.ContextProvider
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 
-/**
- * The tickets list's update job (RestartJobLambda starts it, the screen cancels it when it stops):
- * fetches the loaded tickets again every [TicketsViewModel.UPDATE_PERIOD_MS] until cancelled.
- */
+/** The launched form of the tickets list's update job (RestartJobLambda starts it): the first commit's PollingLambda. */
 class LaunchedJobLambda(
-    completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val provider: ContextProvider,
     private val viewModel: TicketsViewModel,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        while (true) {
-            delay(TicketsViewModel.UPDATE_PERIOD_MS)
-            TicketsViewModel.fetchTickets(provider, viewModel)
-        }
-    }
+    override suspend fun invoke(scope: CoroutineScope) = PollingLambda(provider, viewModel)(scope)
 }

@@ -84,40 +84,11 @@ class TicketsViewModel(
     }
 
     companion object {
-        /** How long the list's update job waits between two fetches while the screen is started. */
-        const val UPDATE_PERIOD_MS = 10_000L
-
-        /**
-         * Fetches again the pages the list has loaded (page one, as many tickets as those pages
-         * hold) and merges the answer in: listed tickets are replaced by their fresh copies, new
-         * ones are added. A failed fetch leaves the list as it is; the next one tries again.
-         */
-        suspend fun fetchTickets(provider: ContextProvider, viewModel: TicketsViewModel) {
-            val state = provider.resolve<TicketsState>()
-            val pages = state.page ?: 1L
-            val statuses = mutableListOf(TicketStatus.OPEN, TicketStatus.WAITING)
-            if (!state.filters.areClosedTicketsHidden) {
-                statuses.add(TicketStatus.CLOSED)
-            }
-            val result = viewModel.repository.execute(
-                SubmitTicketWithAttachments(
-                    repository = viewModel.repository,
-                    statuses = statuses,
-                    pageNumber = 1L,
-                    perPage = 10L * pages,
-                    dateRange = state.filters.dateRange
-                )
-            )
-            if (result is Success) {
-                provider.reduceState(TicketsMergeReducer(result.value as DataWrapper, pages, 2))
-            }
-        }
-
         /**
          * Always requests page one, ten tickets per page, with the filters' current date range;
          * the page value passed to the merge is also one.
          */
-        suspend fun reloadTickets(provider: ContextProvider, viewModel: TicketsViewModel) {
+        suspend fun fetchTickets(provider: ContextProvider, viewModel: TicketsViewModel) {
             // NEXT_PAGE is reduced before the request and FIRST_PAGE after it, for any returned
             // result, failures and Loading included.
             provider.reduceState(StateReducer.NEXT_PAGE)

@@ -554,13 +554,12 @@ class SupportJobTest {
         assertEquals("high", lists.last().tickets!!.map { it as TicketModel }.single { it.id == first.id }.rating)
     }
 
-    /** I1: while the list is shown (TicketsFragment.onStart), its update job fetches the tickets again and shows the desk's changes. */
+    /** I1: each start of the list (TicketsFragment.onStart) replaces its update job: the previous one is cancelled. */
     @Test
-    fun i1_ticketListUpdatesWhileShown() {
+    fun i1_ticketListRestartsItsUpdateJob() {
         FirebaseApp.initializeApp(context)
         val profiles = ProfileRepositoryImpl(retrofit("https://main-api.example/", Moshi.Builder().build()).create(WalletProfileApi::class.java), ErrorParser(), FeatureStore())
         val repositories = TicketRepositories(repository, IdentificationRepository(FeatureStore(), supportApi, null, null), profiles, ConfigStore(context))
-        val ticket = runBlocking { ticketOf((repositories.execute(SendSupportTicket(repositories, "Payout is late", "Where?", emptyList())) as Success).value) }
         val lists = mutableListOf<TicketsState>()
         val list = TicketsViewModel(repositories, ContextHolder(context))
         list.observe<TicketsState, Any>(ResumedOwner(), state = { lists += it })
@@ -572,19 +571,6 @@ class SupportJobTest {
         list.intent(true, tickets.viewmodel.RestartJobLambda(list, null))
         idleUntil { list.updatesJob !== job }
         assertEquals(true, job.isCancelled)
-
-        desk.staffReply(ticket.id.toLong(), "Sent today")
-        fun status() = (lists.last().tickets!!.single() as TicketModel).status
-        assertEquals(TicketStatus.OPEN, status())
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(TicketsViewModel.UPDATE_PERIOD_MS))
-        idleUntil { status() == TicketStatus.WAITING }
-        assertEquals(TicketStatus.WAITING, status())
-        // The screen's onStop cancels the job: the desk's next change waits for the next start.
-        list.updatesJob!!.cancel()
-        runBlocking { CloseTicketLambda(repository, ticket.id)() }
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(2 * TicketsViewModel.UPDATE_PERIOD_MS))
-        idleUntil { false }
-        assertEquals(TicketStatus.WAITING, status())
     }
 
     /** A content provider that types its files as PNG images. */
