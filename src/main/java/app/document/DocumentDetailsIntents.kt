@@ -6,6 +6,8 @@ import androidx.lifecycle.viewModelScope
 import app.documents.BalanceRepository
 import app.documents.SigningRepository
 import app.payment.ui.ChannelViewModel
+import app.payment.ui.DocumentCountSync
+import ru.selvotec.core.presentation.PendingDocumentCountSyncRequester
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 import app.documents.downloadSignedFile
@@ -82,3 +84,22 @@ internal object AppLogger {
 internal fun ChannelViewModel.onNetworkError() = onNetworkUnavailable()
 
 internal fun ChannelViewModel.onTimeoutError() = onTimeout()
+
+/** The document counts' load (LoadDocumentsWithProgress) for an intent that holds the container as it is handed in. */
+internal suspend fun SignDocumentViewModel.loadDocumentCounts(provider: ContextProvider) = loadDocumentCounts(EffectContext(provider))
+
+/** The document put back into the state (ResetSignState): kind 3 of the act and document reducer, which no other intent uses. */
+internal fun SignState(document: SignDocument) = SetSignDocumentReducer(document, 3)
+
+/** The reducer HandleUnwrappedResult runs once the profile's key is deleted: kind 6, which no other intent sets. */
+internal val AppState: (SimpleContext<*>) -> Any? = DocumentDetailsReducer.SET_UPDATING_AFTER_REJECTION
+
+/** Runs [action] (the profile's stored key deleted) as the repository's other calls run, its failure as a result. */
+suspend fun SigningRepository.submit(action: app.documents.ProfileIdSubmitAction) = execute { action() }
+
+/** The polled document into the state (SignStatusContinuation): kind 6 of the act and document reducer, which no other intent uses. */
+internal fun SetSignDocumentReducer(document: SignDocument) = SetSignDocumentReducer(document, 6)
+
+/** The contract count's sync, under the flag's name that SignStatusContinuation gives. */
+internal suspend fun DocumentCountSync.sendRequest(type: PendingDocumentCountSyncRequester.DocumentType, isShouldRenew: Boolean) =
+    sendRequest(type, isShouldRenew)

@@ -26,6 +26,9 @@ public final class DocumentDetailsReducer extends Lambda implements Function1 {
     public static final DocumentDetailsReducer hideArchiveLoading = CLEAR_ARCHIVE_DOWNLOADING;
     public static final DocumentDetailsReducer setLoading = SET_LOADING;
     public static final DocumentDetailsReducer clearLoading = CLEAR_LOADING;
+    /** The refresh indicator around the document counts' load (LoadDocumentsWithProgress): kinds 4 and 5, which no other intent sets. */
+    public static final DocumentDetailsReducer showLoader = SET_REFRESHING;
+    public static final DocumentDetailsReducer hideLoader = CLEAR_REFRESHING;
     public final int variant;
 
     public DocumentDetailsReducer(final int variant) {

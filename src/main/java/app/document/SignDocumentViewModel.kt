@@ -206,7 +206,7 @@ class SignDocumentViewModel(
      * Requests the archive, document and contract counts concurrently and returns them in that
      * order.
      */
-    private suspend fun loadDocumentCounts(
+    internal suspend fun loadDocumentCounts(
         container: EffectContext<DocumentDetailsState, ScopedViewModel>,
     ): List<Flow<ResultOf<DocumentCountsUi>>> {
         val state: DocumentDetailsState = container.resolve()

@@ -41,10 +41,10 @@ internal suspend fun SignDocumentViewModel.handleSignStatus(
             // Success is expected to carry a SignDocument; any other type throws
             // ClassCastException.
             val document = orbitResult.value as SignDocument
-            options.updateState { SetSignDocumentReducer(document) }
+            options.updateState(SetSignDocumentReducer(document))
             // Reads profileId after the document is stored. A missing signature for the user gives
             // null, which also counts as not in progress and triggers the renew.
-            if (document.findEmployeeSignatureByUserId(options.resolve().profileId)?.status != SigningStatus.IN_PROGRESS) {
+            if (document.findEmployeeSignatureByUserId(options.resolve<DocumentDetailsState>().profileId)?.status != SigningStatus.IN_PROGRESS) {
                 DocumentCountSync.sendRequest(type = DocumentType.CONTRACT, isShouldRenew = true)
             }
             // Runs whether or not the count request was sent.
@@ -79,11 +79,11 @@ internal suspend fun SignDocumentViewModel.handleSignStatus(
             is ServerError -> when (domainErrorModel.type) {
                 NetworkError.INSTANCE -> goToNetworkError()
                 TimeoutError.INSTANCE -> goToTimeoutError()
-                UnknownError -> goToUnknownError()
+                is UnknownError -> goToUnknownError()
             }
 
             // An internal error is ignored here, with no event or navigation.
-            InternalError -> Unit
+            is InternalError -> Unit
             CircuitBreakerError.INSTANCE -> sendEvent(ShowRetryEvent)
         }
     }
