@@ -9,16 +9,8 @@ import referrals.binding.LinearListBinding as FragmentRequisitesPopUpBinding
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter as DelegatesAdapter
 import androidx.fragment.app.setFragmentResultListener
 import app.binding6.ModelWatcher
+import app.effects.WithdrawalAction
 import androidx.fragment.app.DialogFragment.STYLE_NORMAL
-import androidx.core.os.bundleOf
-import androidx.fragment.app.setFragmentResult
-import app.requisites2.MessageGiven
-import app.requisites2.NavigatedBack
-import app.requisites2.NavigatedToBankRequisiteCreation
-import app.requisites2.NavigatedToBottomMenu
-import app.requisites2.NavigatedToRequisiteCreation
-import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import ru.selvotec.core.presentation.dialog.menu.model.BottomMenuItem
 import ru.selvotec.core.presentation.dialog.menu.model.BottomMenuSelectableItem
 import androidx.recyclerview.widget.DiffUtil
 import org.orbitmvi.orbit.syntax.simple.intent
@@ -102,44 +94,10 @@ class RequisitesPopUpFragment : BaseInjectedFragment(R.layout.fragment_requisite
 
     /**
      * The picked requisite goes back to the caller under its request key; creation, the bank card
-     * form and the requisite's menu open from here.
+     * form and a message open from here (WithdrawalAction 29).
      */
-    private fun handleSideEffect(effect: Any) {
-        val navController = findNavController()
-        when (effect) {
-            is NavigatedBack -> {
-                navController.popBackStack()
-                val requestKey = requireNotNull(requireArguments().getString("requestKey"))
-                setFragmentResult(requestKey, bundleOf("REQUISITE_ID_RESULT_KEY" to effect.requisiteId))
-            }
-            is NavigatedToRequisiteCreation -> navController.navigate(
-                R.id.action_requisitesPopUpFragment_to_requisite_creation_graph,
-                bundleOf("requestKey" to requireArguments().getString("requestKey"), "requisiteType" to effect.requisiteType)
-            )
-            is NavigatedToBottomMenu -> navController.navigate(
-                R.id.action_requisitesPopUpFragment_to_bottomMenuDialog,
-                bundleOf(
-                    "requestKey" to "REQUISITES_POP_UP_BOTTOM_MENU_REQUEST_KEY",
-                    "requestId" to effect.requestId,
-                    "title" to effect.title,
-                    "menu" to effect.menu.toTypedArray<Any?>().filterIsInstance<BottomMenuItem>().toTypedArray(),
-                )
-            )
-            is MessageGiven -> MaterialAlertDialogBuilder(requireContext())
-                .setTitle(effect.title)
-                .setMessage(effect.text)
-                .setPositiveButton(R.string.core_close, null)
-                .show()
-            is NavigatedToBankRequisiteCreation -> navController.navigate(
-                R.id.action_requisitesPopUpFragment_to_lanleVelCreationFragment,
-                bundleOf(
-                    "requestKey" to requireArguments().getString("requestKey"),
-                    "isFirstRequisite" to effect.isFirstRequisite,
-                    "widgetUrl" to effect.widgetUrl,
-                )
-            )
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun handleSideEffect(effect: Any) = (WithdrawalAction(29, this) as suspend (Any) -> Unit)(effect)
 
     /** A pick in the requisite's bottom menu goes to the view model with the menu's request id. */
     private fun onBottomMenuResult(bundle: android.os.Bundle) {
