@@ -13,12 +13,21 @@ object OrderStatusChecker {
     @JvmStatic
     fun isFinding(order: OrderModel) = order.status == OrderModel.Status.FINDING
 
-    /** A contractor is chosen for the order. */
+    /**
+     * The customer chose the contractor's bid, which the contractor takes (the footer's Appoint:
+     * OrderStatusDispatcher's second step). Not the order's status ASSIGNED, which the order keeps while
+     * the work goes on.
+     */
     @JvmStatic
-    fun isAssigned(order: OrderModel) = order.status == OrderModel.Status.ASSIGNED
+    fun isAssigned(order: OrderModel) = isBidAcceptation(order)
 
+    /**
+     * The contractor works on the order (bid "in_work"): the footer's Confirm fulfillment
+     * (OrderStatusDispatcher's third step), and the order's timer when the details open
+     * (OrderStatusHandler), which shows the confirmation once its time comes.
+     */
     @JvmStatic
-    fun isCancelled(order: OrderModel) = order.status == OrderModel.Status.CANCELED
+    fun isCancelled(order: OrderModel) = isFulfilmentConfirmation(order)
 
     @JvmStatic
     fun hasBid(order: OrderModel) = order.bid != null

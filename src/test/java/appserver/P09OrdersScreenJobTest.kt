@@ -158,6 +158,23 @@ class P09OrdersScreenJobTest {
     }
 
     /**
+     * G1: an order the contractor bid on before, opened again: it is fetched and, its bid waiting for
+     * the customer, waited on (OrderAcceptHandler -> OrderStatusHandler); once the customer chose the
+     * bid, the sheet offers Appoint.
+     */
+    @Test
+    fun g1_anOrderOpenedWithItsBidWaitingOffersAppointOnceTheCustomerChoseIt() {
+        orders.professions["painter"] = "Маляр"
+        orders.orders["6"] = P09OrdersHandler.Order("6", "painter", "Москва", "Тверская", 55.7649, 37.6055, OffsetDateTime.now().plusDays(1), "2700.00")
+        val bid = P09OrdersHandler.Bid("b60", "6").also { orders.bids[it.id] = it }
+        openOrder("Маляр", "Ждёт подтверждения отклика")
+        orders.assign(bid.id)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6))
+        idleUntil { footer(R.id.btn_order_details_positive)?.text?.toString() == "Назначить" }
+        assertEquals("Назначить", footer(R.id.btn_order_details_positive)!!.text.toString())
+    }
+
+    /**
      * G1: "Confirm fulfillment" on an order in work asks for the location; allowed, the work is
      * confirmed where the device is, at the order's address (the stand-in marks it), and the work
      * time sheet is offered; its "Take a photo" opens the camera screen on the back camera, and the

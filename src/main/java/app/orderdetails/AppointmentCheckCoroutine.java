@@ -51,18 +51,18 @@ public final class AppointmentCheckCoroutine extends SuspendLambda implements Fu
         // If the previous step failed, this rethrows its exception before any state is read.
         ResultKt.throwOnFailure(result);
         OrderDetailsViewModel orderDetailsViewModel = this.viewModel;
-        OrderModel order = orderDetailsViewModel.getOrderState(orderDetailsViewModel.currentOrderId).order;
+        OrderModel order = orderDetailsViewModel.getOrderState(orderDetailsViewModel.getCurrentOrderId()).order;
         Intrinsics.checkNotNullParameter(order, "order");
         OrderModel.Status findingStatus = OrderModel.Status.FINDING;
-        OrderModel.Status orderStatus = order.status;
+        OrderModel.Status orderStatus = order.getStatus();
         if (orderStatus == findingStatus || orderStatus == OrderModel.Status.ASSIGNED) {
-            OrderModel.BidModel bidModel = order.bid;
+            OrderModel.BidModel bidModel = order.getBid();
             OrderModel.BidModel.Status bidStatus;
             String bidStatusValue;
             // A missing bid or bid status gives null, which never equals "appoint", so nothing is
             // launched.
-            if (bidModel != null && (bidStatus = bidModel.status) != null) {
-                bidStatusValue = bidStatus.value;
+            if (bidModel != null && (bidStatus = bidModel.getStatus()) != null) {
+                bidStatusValue = bidStatus.getValue();
             } else {
                 bidStatusValue = null;
             }

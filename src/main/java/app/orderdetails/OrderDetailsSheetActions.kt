@@ -12,37 +12,14 @@ import kotlin.coroutines.Continuation
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import ru.selvotec.feature_orders_impl.orders.presentation.details.OrderDetailsFragment
-import orders.status.OrderStatusChecks
-import ru.selvotec.feature_location_api.provider.LocationProvider
 import ru.selvotec.feature_orders_api.domain.model.OrderModel
 import taxi.caspiy.R
 
 /** The close button of the order details: the sheet goes down (NavigateBack). */
 fun OrderDetailsViewModel.reject() = intent { postSideEffect(NavigateBack.INSTANCE) }
 
-/**
- * The footer's positive button, as its text tells (MultiplexLambda 6): a bid on an order nobody is
- * chosen for, the appointment taken, the work confirmed at the order's address, else the work
- * timesheet of the order's bid is asked for.
- */
-fun OrderDetailsViewModel.openWorkTimesheetDialog() = intent {
-    val order = getOrderState(currentOrderId).order
-    when {
-        order.status == OrderModel.Status.FINDING && order.bid == null -> startOrderFinding(this)
-        OrderStatusChecks.isAwaitingAppointment(order) -> assignOrder(this)
-        OrderStatusChecks.isAwaitingFulfillmentConfirmation(order) -> {
-            // At the order's address: the location settings are checked (LocationCheckAction) and,
-            // on a device with a location provider, the location permission asked
-            // (LocationSettingsRequested); with it granted, the work is confirmed where the device is
-            // (OrderListCoroutine). Without a provider, the check alone tells the user. The work
-            // timesheet follows.
-            locationCheckAction(this)
-            if (locationProvider != LocationProvider.Unavailable) postSideEffect(LocationSettingsRequested.INSTANCE)
-            postSideEffect(NavigatedToWorkTimeSheetVerification(checkNotNull(order.bid?.id) { "bidId can not be null" }))
-        }
-        else -> postSideEffect(NavigatedToWorkTimeSheetVerification(checkNotNull(order.bid?.id) { "bidId can not be null" }))
-    }
-}
+/** The footer's positive button: the step of the shown order's bid (OrderStatusDispatcher). */
+fun OrderDetailsViewModel.openWorkTimesheetDialog() = intent { OrderStatusDispatcher(this@openWorkTimesheetDialog)() }
 
 /**
  * After a bid: the order waits for the customer's choice (ReduceFindingStateContinuation: fetched

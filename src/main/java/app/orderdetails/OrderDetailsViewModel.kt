@@ -170,14 +170,7 @@ class OrderDetailsViewModel(
         initialOrder: OrderModel,
         runOnStart: Boolean
     ): Job = intent {
-        // The screen's order (its "order" argument, or a newer one from the map) becomes the
-        // current one and is shown.
-        orderStates[initialOrder.id] = orderStates[initialOrder.id]?.copy(order = initialOrder) ?: OrderState(initialOrder)
-        currentOrderId = initialOrder.id
-        refreshCurrentOrderState(this)
-        // The shown order's expiry timer replaces the one of the order shown before.
-        lastResult?.cancel()
-        LaunchOrderDetailsJobContinuation(this@OrderDetailsViewModel, initialOrder, null).invoke(this, null)
+        OrderAcceptHandler(this@OrderDetailsViewModel, initialOrder, runOnStart)(this)
 
         if (runOnStart) {
             ensureLocationPermission(this)

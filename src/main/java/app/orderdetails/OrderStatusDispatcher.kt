@@ -29,7 +29,7 @@ class OrderStatusDispatcher(
 
             OrderStatusChecker.isCancelled(currentOrderModel) -> {
                 viewModel.intent(true) {
-                    showCancelled()
+                    viewModel.showCancelled()
                 }
             }
 

@@ -123,7 +123,8 @@ class OrderDetailsScreenTest {
         details.observe(ResumedOwner(), state = { states += it }, sideEffect = { })
         details.startOrderSync(load("4"), true)
         fun button() = (states.lastOrNull()?.footerState?.positiveButtonState?.text as? StringResource.IntResource)?.resource
-        idleUntil { button() != null }
+        // the opened order is fetched again; the work being on, its timer starts (OrderStatusHandler)
+        idleUntil { button() != null && details.lastResult != null }
         assertEquals(R.string.user_orders_status_confirm_fulfillment, button())
         // the contractor reports the work done; the details still show the work on
         runBlocking { BidPhotoUpload(null, repository, bid)() }
