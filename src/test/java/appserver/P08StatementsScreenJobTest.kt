@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,7 +24,8 @@ import java.time.format.DateTimeFormatter
 /**
  * F1 and F2, the statements screens in the app's activity against the stand-in: the list's header
  * counts the statement waiting for the user's approval; its new statement button opens the
- * templates, where the vacation group shows the user's vacation days with the agent; a template
+ * templates, where the vacation group shows the user's vacation days with the agent (again after a
+ * pull to refresh, whose spinner stops); a template
  * opens the statement form with its fields. F3, the approvals list opens the statement waiting for
  * the user's approval. F4, the vacations list shows the user's vacations.
  */
@@ -66,6 +68,12 @@ class P08StatementsScreenJobTest {
         idleUntil { days() != null && row("Оплачиваемый отпуск") != null }
         assertEquals(R.id.statementTemplatesFragment, nav.currentDestination?.id)
         assertEquals("28 дней отпуска", days()!!.text.toString())
+
+        // The user's pull: the templates load again from their first page and the spinner stops.
+        val refresh = view()!!.findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
+        refresh.isRefreshing = true
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        idleUntil { !refresh.isRefreshing && days() != null && row("Оплачиваемый отпуск") != null }
 
         row("Оплачиваемый отпуск")!!.performClick()
         fun form() = (view()?.findViewById<RecyclerView>(R.id.rv_create_statement)?.adapter as? AsyncListDifferDelegationAdapter<*>)?.items

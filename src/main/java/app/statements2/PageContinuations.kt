@@ -4,7 +4,6 @@ import balances.fetch.MaskParts
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import statementgroups.StatementGroupsRepository
-import templatemodels.GroupModel
 
 /*
  * The template loads as the blocks that the sync3 loaders run on the background dispatcher
@@ -42,19 +41,11 @@ class VacationInfoContinuation(
     override suspend fun invoke(scope: CoroutineScope): Any? = repository.fetchVacationInfo(employeeId, date)
 }
 
-/**
- * One page of the statement groups (LoadPageCoroutine): the last page and the groups, ten a page. The first
- * commit's body of this load (StatementGroupsPageContinuation.kt's loadStatementGroupsPage) reads a `key`
- * that the groups' model (StatementGroupRes) does not have and stays out; the groups are the screen's
- * GroupModel (id and name).
- */
+/** One page of the statement groups (LoadPageCoroutine): loadStatementGroupsPage, the last page and the groups. */
 class StatementGroupsPageContinuation(
     private val repository: sign.SignDependencies,
     private val page: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? {
-        val response = (repository as StatementGroupsRepository).groupsApi.getStatementGroups(page, 10, null)
-        return Pair(response.meta!!.lastPage!!, response.items.orEmpty().map { GroupModel(it.id, it.name.orEmpty()) })
-    }
+    override suspend fun invoke(scope: CoroutineScope): Any? = (repository as StatementGroupsRepository).loadStatementGroupsPage(page)
 }

@@ -29,21 +29,21 @@ public final class CreateStatementReducer extends Lambda implements Function1 {
             // Kind 3 and any unknown kind: mask 95 replaces only isRefreshing, setting it true.
             default:
                 Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
-                return CreateStatementState.copy((CreateStatementState) simpleContext.containerContext, null, null, false, null, false, true, false, 95);
+                return CreateStatementState.copy((CreateStatementState) simpleContext.state, null, null, false, null, false, true, false, 95);
             case 2:
                 Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 // Mask 111 replaces canCreateStatement and isRefreshing with false, and keeps
                 // isStatementCreating.
-                return CreateStatementState.copy((CreateStatementState) simpleContext.containerContext, null, null, false, null, false, false, false, 111);
+                return CreateStatementState.copy((CreateStatementState) simpleContext.state, null, null, false, null, false, false, false, 111);
             case 1:
                 Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 // Mask 111 with isStatementCreating true still keeps the old isStatementCreating
                 // and writes canCreateStatement and isRefreshing as false.
-                return CreateStatementState.copy((CreateStatementState) simpleContext.containerContext, null, null, false, null, true, false, false, 111);
+                return CreateStatementState.copy((CreateStatementState) simpleContext.state, null, null, false, null, true, false, false, 111);
             case 0:
                 Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 // Mask 31 replaces isRefreshing and isFirstLoading with false.
-                return CreateStatementState.copy((CreateStatementState) simpleContext.containerContext, null, null, false, null, false, false, false, 31);
+                return CreateStatementState.copy((CreateStatementState) simpleContext.state, null, null, false, null, false, false, false, 31);
         }
     }
 

@@ -16,13 +16,13 @@ internal class TemplateLoader(
 
     suspend operator fun invoke(provider: SimpleSyntax<CreateStatementState, CreateStatementEffectBase>) {
         // The spinner shows only when resetOnLoad is set; the flag is cleared again after loading.
-        provider.reduce { state.copy(isRefreshing = resetOnLoad) }
+        provider.reduce { state.copy(isLoading = resetOnLoad) }
         val result = viewModel.workplacesFlow { LoadByIdCoroutine(viewModel.workplacesFlow, viewModel.template.id).loadById() as TemplateModel }
         with(viewModel) { result.unwrap { template ->
             provider.reduce { state.copy(template = template) }
         } }
         // Runs even when unwrap yields no template, so loading never stays stuck on.
-        provider.reduce { state.copy(isRefreshing = false, isFirstLoading = false) }
+        provider.reduce { state.copy(isLoading = false) }
         // A template with an unsupported placeholder can't be filled in
         provider.state.template.placeholders.any { it.type == PlaceholderType.UNKNOWN }.let {
             if (it) {

@@ -28,7 +28,7 @@ import kotlin.reflect.KProperty
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import statements.actions.IdleStatementEvent
-import statements.actions.LoadStatementsEffect
+import statements.actions.RefreshStatementsAction
 import androidx.navigation.fragment.findNavController
 import statements.actions.StatementTemplatesState
 import adapters.dsl.ItemDelegateWrapper as DslViewBindingListAdapterDelegate
@@ -144,7 +144,7 @@ internal class StatementTemplatesFragment : HiltFragmentBase(R.layout.fragment_r
         recyclerView.addItemDecoration(
             DividerDecoration(divider, AdapterItemPredicate(3, adapterBase), TemplateFollowedByItemPredicate.IS_TEMPLATE_ITEM_AT)
         )
-        viewBinding.refreshLayout.setOnRefreshListener { viewModel.intent(false, LoadStatementsEffect(viewModel, false, false)) }
+        viewBinding.refreshLayout.setOnRefreshListener { viewModel.intent(false) { with(RefreshStatementsAction(viewModel)) { invoke() } } }
         viewModel.observe(viewLifecycleOwner,
             state = StatementTemplatesStateCollector(this, null) as suspend (StatementTemplatesState) -> Unit,
             sideEffect = SideEffectAdapter(11, this) as suspend (Any) -> Unit,
