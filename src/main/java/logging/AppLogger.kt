@@ -6,4 +6,8 @@ import timber.log.Timber
 object AppLogger {
     @JvmStatic
     fun log(error: Throwable) = Timber.e(error)
+
+    /** Timber's forest, as RequestStatusLambda logs its result through it. */
+    @JvmStatic
+    val tree: app.polling.LoggingTree get() = app.polling.LoggingTree.forest
 }

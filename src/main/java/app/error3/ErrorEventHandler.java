@@ -7,11 +7,11 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.alert.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import app.dialogs.FragmentDismissListener;
 
-import app.form.FormValidator;
+import extensions.UiExtensions;
 
 import app.orbit.unwrap.HashCombiner;
 
@@ -104,7 +104,7 @@ public final class ErrorEventHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(fromNullableInt2, "message");
                 // Circuit breaker errors use a dialog instead of a snackbar, with a single
                 // acknowledge button.
-                final AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context, 0);
+                final MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(context, 0);
                 alertDialogBuilder.setTitle(StringResourceResolver.resolve(context, fromNullableInt));
                 alertDialogBuilder.setMessage(StringResourceResolver.resolve(context, fromNullableInt2));
                 alertDialogBuilder.setPositiveButton(R.string.core_got_it, new FragmentDismissListener(2));
@@ -129,9 +129,9 @@ public final class ErrorEventHandler extends Lambda implements Function1 {
                     // An empty field list means the errors were resolved, so any shown errors are
                     // cleared.
                     if (((Collection) list).isEmpty()) {
-                        FormValidator.clearErrors(viewGroup);
+                        UiExtensions.clearInputErrors(viewGroup);
                     } else {
-                        ProcessInputResult processInputResultValidateFields = FormValidator.validateFields(list, viewGroup);
+                        ProcessInputResult processInputResultValidateFields = UiExtensions.processInputErrors(list, viewGroup);
                         // The fallback appears only when no field took the error (no validation
                         // error or field not found) and the message is not empty.
                         if ((processInputResultValidateFields == ProcessInputResult.NO_VALIDATION_ERROR || processInputResultValidateFields == ProcessInputResult.NOT_FOUND) && str.length() > 0) {
@@ -174,7 +174,7 @@ public final class ErrorEventHandler extends Lambda implements Function1 {
                 // here.
                 switch (errorEvent.action) {
                     case Back:
-                        baseViewModelFragment.getNavController().navigateBack();
+                        baseViewModelFragment.getNavController().popBackStack();
                         break;
                     default:
                         break;
@@ -196,7 +196,7 @@ public final class ErrorEventHandler extends Lambda implements Function1 {
                 Unit unit8 = (Unit) obj;
                 Intrinsics.checkNotNullParameter(unit8, "it");
                 // Any classId above 7 navigates to the main screen.
-                baseViewModelFragment.getNavController().navigateToMain();
+                baseViewModelFragment.getNavController().popBackStack(R.id.mainFragment, false);
                 break;
         }
         return unit;

@@ -1,7 +1,7 @@
 package app.loading
 
-import kotlinx.coroutines.CoroutineScope
-import gi.PageFlow
+import kotlinx.coroutines.CoroutineScope as WorkScope
+import flows.PageFlow
 
 class LoaderCoroutine(
     private val flow: PageFlow,
@@ -11,7 +11,7 @@ class LoaderCoroutine(
      * The scope parameter is never used; the whole flow is collected into a fetcher built from the
      * source.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    suspend operator fun invoke(scope: WorkScope) {
         val fetcher = SourceFetcher(source)
         flow.collect(fetcher)
     }

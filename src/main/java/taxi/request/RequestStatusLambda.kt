@@ -17,10 +17,11 @@ import app.payment.ui.setValue
 import app.payment.ui.update
 import app.orbit.unwrap.HashCombiner
 import app.polling.LoggingTree
-import coroutines.WorkScope
+import kotlinx.coroutines.CoroutineScope as WorkScope
+import identification.country.doWhenIs
 import ru.selvotec.core.data.entity.RequestStatus
 import ru.selvotec.core.data.entity.TaxData
-import timber.log.Timber
+import logging.AppLogger
 
 class RequestStatusLambda(private val owner: SyncStepSpec) : suspend (WorkScope) -> Unit {
 
@@ -31,11 +32,11 @@ class RequestStatusLambda(private val owner: SyncStepSpec) : suspend (WorkScope)
 		// permissions.
 		val loadCustomerResultList = cacheHolder.execute { cacheHolder.getTaxData() }
 
-		val logger: LoggingTree = LoggingTree.forest
+		val logger: LoggingTree = AppLogger.tree
 		logger.d(HashCombiner.message(logger, "ViewModelExecute", "unwrap: result ", loadCustomerResultList))
 
 		when (loadCustomerResultList) {
-			is Success -> {
+			is Success<*> -> {
 				val taxData = loadCustomerResultList.value as TaxData
 				when (taxData.status) {
 					RequestStatus.ACCEPTED -> owner.acceptedCommand.setUnit()
@@ -43,9 +44,9 @@ class RequestStatusLambda(private val owner: SyncStepSpec) : suspend (WorkScope)
 				}
 			}
 
-			is Idle -> Unit
+			is Idle<*> -> Unit
 
-			is Failure -> with(loadCustomerResultList.errorResult) {
+			is Failure<*> -> with(loadCustomerResultList.errorResult) {
 				// Validation errors carry the field list paired with the first field message,
 				// falling back to detail, then to an empty string.
 				doWhenIs<ApiError> { error ->
