@@ -53,6 +53,8 @@ public final class P08StatementsHandler implements AppServer.Handler {
     private final List<Statement> statements = new ArrayList<>();
     private final List<Vacation> vacations = new ArrayList<>();
     private double remainingVacationDays = 28;
+    /** How long a vacations page after the first takes to answer (a slow network), in milliseconds. */
+    public long laterVacationPagesDelayMillis;
     private int nextId = 1;
     private final List<Application> applications = new ArrayList<>();
     /** The requests' receipts, "applicationId/key" -> status: P05MoneyHandler's, whose endpoints show and annul them. */
@@ -536,7 +538,8 @@ public final class P08StatementsHandler implements AppServer.Handler {
             for (int i = (pageNo - 1) * perPage; i < Math.min(found.size(), pageNo * perPage); i++) {
                 page.add(vacationJson(found.get(i)));
             }
-            return items(page, meta(pageNo, perPage, found.size()));
+            MockResponse answer = items(page, meta(pageNo, perPage, found.size()));
+            return pageNo > 1 ? answer.setBodyDelay(laterVacationPagesDelayMillis, java.util.concurrent.TimeUnit.MILLISECONDS) : answer;
         }
         if (method.equals("POST") && p.size() == 5 && p.get(4).equals("reschedule")) {
             Vacation vacation = null;
@@ -668,6 +671,11 @@ public final class P08StatementsHandler implements AppServer.Handler {
 
     private static Map<String, Object> status(String value) {
         return map("value", value, "title", STATUS_TITLES.getOrDefault(value, value));
+    }
+
+    /** One more of the user's vacations. */
+    public void addVacation(String kind, LocalDate from, LocalDate to, boolean confirmed) {
+        vacations.add(vacation(kind, from, to, confirmed));
     }
 
     private Vacation vacation(String kind, LocalDate from, LocalDate to, boolean confirmed) {

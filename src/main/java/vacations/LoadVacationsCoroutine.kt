@@ -2,6 +2,7 @@ package vacations
 
 import app.orbit.ContainerCoroutineScope
 import techsupport2.TicketReducer
+import org.orbitmvi.orbit.syntax.simple.reduce
 
 class LoadVacationsCoroutine(private val store: VacationsContainer) {
     suspend operator fun invoke(scope: ContainerCoroutineScope) {

@@ -43,7 +43,8 @@ import java.time.ZoneOffset
  * statement awaiting signature, offer Sign and Reject; Sign has it signed, a refused signing shows
  * the server error. F4, a vacation rescheduled from its menu by
  * the date pickers (Reschedule off until both are chosen) opens the new statement, where a picked
- * file is attached and deleted again (F2's files).
+ * file is attached and deleted again (F2's files). F5, the vacations list scrolled to its end ends in
+ * the progress row while its next page loads, then shows that page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PdfRendererStandIn::class, PdfRendererStandIn.Page::class, FileImageDecoderStandIn::class])
@@ -214,6 +215,30 @@ class P08FormsAndReschedulingScreenTest {
         selector.select(date.atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli())
         picker()!!.requireView().findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
         idleUntil { picker() == null }
+    }
+
+    @Test
+    fun f5_theVacationsListEndsInTheProgressRowWhileItsNextPageLoads() {
+        // eleven more of the user's vacations, long past: with its two, a page (10) and three
+        val oldest = LocalDate.now().minusYears(3)
+        for (week in 0L until 11L) {
+            statements.addVacation("Ежегодный оплачиваемый отпуск", oldest.plusWeeks(week), oldest.plusWeeks(week).plusDays(2), true)
+        }
+        statements.laterVacationPagesDelayMillis = 2000
+        try {
+            signIn().selectedItemId = R.id.nav_vacations
+            fun list() = view(R.id.rv_vacations) as RecyclerView?
+            fun items() = (list()?.adapter as com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter<*>?)?.items.orEmpty()
+            idleUntil { items().count { it is vacations.VacationUiModel } == 10 }
+            // scrolled to its end: the next page is asked for, and the progress row ends the list until it comes
+            idleUntil { list()?.apply { scrollToPosition(items().size - 1) }; items().lastOrNull() == common.LoadingItem }
+            assertEquals(common.LoadingItem, items().last())
+            idleUntil { items().count { it is vacations.VacationUiModel } == 13 }
+            assertEquals(13, items().count { it is vacations.VacationUiModel })
+            assertTrue(items().none { it == common.LoadingItem })
+        } finally {
+            statements.laterVacationPagesDelayMillis = 0
+        }
     }
 
     @Test
