@@ -120,11 +120,11 @@ class P11SupportScreensTest {
     }
 
     /**
-     * I1: while the list is shown its update job polls (the first commit's PollingLambda) only a polling page that
-     * PageLoadLambda has set; with none set (-1) it fetches nothing, so a ticket filed meanwhile is not listed.
+     * I1: while the list is shown its update job (the first commit's PollingLambda) polls the page of the last shown
+     * row (PageLoadLambda, set as the list lays out and scrolls), so a ticket filed meanwhile is listed.
      */
     @Test
-    fun i1_ticketListPollsNothingWithoutAPollingPage() {
+    fun i1_ticketListPollsItsShownPage() {
         fileTicket("Payout is late")
         val list = openTickets()
         val rv = list.binding.rvTickets
@@ -132,7 +132,7 @@ class P11SupportScreensTest {
         fileTicket("Card is blocked")
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(15))
         idleUntil { rv.texts().contains("Card is blocked") }
-        assertEquals(listOf("Payout is late"), rv.texts().filter { it == "Payout is late" || it == "Card is blocked" })
+        assertEquals(true, rv.texts().containsAll(listOf("Payout is late", "Card is blocked")))
     }
 
     /** The row of [list] that shows [text]. */
