@@ -1,6 +1,8 @@
 package appserver
 
+import android.content.DialogInterface
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
@@ -16,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import requisiteitems.RequisiteItem
 import ru.selvotec.MainActivity
 import ru.selvotec.features.main.presentation.MainFragment
@@ -26,7 +29,7 @@ import taxi.caspiy.R
  * C4, the requisites list as More's row opens it, signed in on the sign-in screens (its view model
  * comes from Hilt's factory under its class's key, app.menu.RequisitesViewModel): the toolbar's
  * title and arrow, the text for no requisites, then the requisites that the app-server stand-in
- * holds, the default one badged.
+ * holds, the default one badged; the other deleted from its menu once the dialog confirms it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
@@ -77,6 +80,16 @@ class P05RequisitesScreenJobTest {
         assertEquals(listOf(true, false), rows().map { it.isDefault })
         assertEquals(listOf(true, false), badges())
         assertFalse("Реквизитов пока нет" in shownTexts(screen()!!.view))
+
+        // the second one's menu: "Удалить", then the confirmation's "Удалить" removes it on the server and from the list
+        screen()!!.binding.list.getChildAt(1).findViewById<View>(R.id.iv_requisite_end_icon).performClick()
+        fun menu() = tabs.childFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()?.view
+        idleUntil { "Удалить" in shownTexts(menu()) }
+        tapText(menu(), "Удалить")
+        idleUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.window?.decorView?.let { "Удалить реквизиты?" in shownTexts(it) } == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { rows().size == 1 }
+        assertEquals(listOf("40817810099910004312"), money.requisites.values.map { (it["requisite"] as Map<*, *>)["account_number"] })
     }
 
     /**
@@ -91,16 +104,6 @@ class P05RequisitesScreenJobTest {
         row(tabs, R.id.rv_balance_details, "Основной баланс")!!.findViewById<View>(R.id.btn_balance_card_withdraw).performClick()
         fun screen() = tabs.childFragmentManager.primaryNavigationFragment?.view
         fun menu() = tabs.childFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()?.view
-        fun tapText(root: View?, text: String) {
-            fun find(v: View?): View? = when {
-                v is TextView && v.text.toString() == text -> v
-                v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-                else -> null
-            }
-            var view = find(root)
-            while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-            view!!.performClick()
-        }
         // the payout's fourth row is its requisite (this class's other test may have added one): it opens the pick
         fun requisiteRow() = screen()?.findViewById<RecyclerView>(R.id.rv_common_action)?.takeIf { it.childCount > 3 }?.getChildAt(3)
         idleUntil { tabs.navController.currentDestination?.id == R.id.withdrawalFragment && requisiteRow() != null }
@@ -111,5 +114,17 @@ class P05RequisitesScreenJobTest {
         tapText(menu(), "Банковская карта")
         idleUntil { tabs.navController.currentDestination?.id == R.id.lanleVelCreationFragment }
         assertEquals(R.id.lanleVelCreationFragment, tabs.navController.currentDestination?.id)
+    }
+
+    /** Taps the view showing [text] (or the nearest parent that takes taps). */
+    private fun tapText(root: View?, text: String) {
+        fun find(v: View?): View? = when {
+            v is TextView && v.text.toString() == text -> v
+            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var view = find(root)
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
     }
 }

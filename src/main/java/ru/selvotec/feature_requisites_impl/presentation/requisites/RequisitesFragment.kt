@@ -27,20 +27,11 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.intent
 import ru.selvotec.core.presentation.model.LoadingState
 import app.context.ContextProvider
-import app.menu.LoadRequisitesAction
-import app.menu.MessageGivenEvent
-import app.menu.NavigatedToBankRequisiteCreation
-import app.menu.NavigatedToBottomMenu
-import app.menu.NavigatedToRequisiteCreation
-import app.menu.NavigatedToRequisiteInfo
-import app.menu.ShownDeleteRequisiteDialog
-import androidx.core.os.bundleOf
-import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import ru.selvotec.core.presentation.dialog.menu.model.BottomMenuItem
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter as DelegatesAdapter
 import app.injection.HiltFragmentBase
 import androidx.fragment.app.setFragmentResultListener
 import app.binding6.ModelWatcher
+import app.effects.WithdrawalAction
 import app.payment.ui.ItemDiffCallback
 import requisitedelegate.requisiteDelegate
 import app.menu.ItemsProperty
@@ -186,49 +177,8 @@ class RequisitesFragment : HiltFragmentBase(R.layout.fragment_requisites, 10) {
 
     /**
      * Creation (a form, or the bank card widget), the type and requisite menus, the requisite's
-     * card, messages and the delete confirmation open from here.
+     * card, messages and the delete confirmation open from here (WithdrawalAction 28).
      */
-    private fun handleSideEffect(effect: Any) {
-        val navController = findNavController()
-        when (effect) {
-            is NavigatedToRequisiteCreation -> navController.navigate(
-                R.id.action_requisitesFragment_to_requisite_creation_graph,
-                bundleOf("requestKey" to "REQUISITES_REQUISITE_CREATION_REQUEST_KEY", "requisiteType" to effect.requisiteType)
-            )
-            is NavigatedToBottomMenu -> navController.navigate(
-                R.id.action_requisitesFragment_to_bottomMenuDialog,
-                bundleOf(
-                    "requestKey" to "REQUISITES_BOTTOM_MENU_REQUEST_KEY",
-                    "requestId" to effect.requestId,
-                    "title" to effect.title,
-                    "menu" to effect.menu.toTypedArray<Any?>().filterIsInstance<BottomMenuItem>().toTypedArray(),
-                )
-            )
-            is MessageGivenEvent -> MaterialAlertDialogBuilder(requireContext())
-                .setTitle(effect.title)
-                .setMessage(effect.text)
-                .setPositiveButton(R.string.core_close, null)
-                .show()
-            is NavigatedToRequisiteInfo -> navController.navigate(
-                R.id.action_requisitesFragment_to_requisiteInfoFragment,
-                bundleOf("REQUISITE_INFO_ARG_KEY" to effect.requisiteInfo)
-            )
-            is NavigatedToBankRequisiteCreation -> navController.navigate(
-                R.id.action_requisitesFragment_to_lanleVelCreationFragment,
-                bundleOf(
-                    "requestKey" to "REQUISITES_REQUISITE_CREATION_REQUEST_KEY",
-                    "isFirstRequisite" to effect.isFirstRequisite,
-                    "widgetUrl" to effect.widgetUrl,
-                )
-            )
-            is ShownDeleteRequisiteDialog -> MaterialAlertDialogBuilder(requireContext())
-                .setTitle(R.string.requisites_delete_dialog_title)
-                .setMessage(R.string.requisites_delete_dialog_message)
-                .setNegativeButton(R.string.cancel, null)
-                .setPositiveButton(R.string.requisites_delete) { _, _ ->
-                    viewModel.intent(true) { with(LoadRequisitesAction(viewModel, effect.requisiteId)) { invoke() } }
-                }
-                .show()
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun handleSideEffect(effect: Any) = (WithdrawalAction(28, this) as suspend (Any) -> Unit)(effect)
 }
