@@ -15,12 +15,10 @@ import app.replenishment.balances.ReplenishmentSourcesViewModel
 import sourcesbinding.ReplenishmentSourcesBinding as FragmentReplenishmentSourcesBinding
 import app.ui.base.BaseInjectedFragment as BaseViewModelBottomSheet
 import app.payment.ui.ChannelViewModel
-import app.replenishment.balances.NavigatedBack
+import app.effects.WithdrawalAction
 import app.replenishment.balances.ReplenishmentSourcesReducers
 import app.replenishment.balances.ReplenishmentSourcesState
 import app.replenishment.balances.selectBalanceSourceAction
-import androidx.core.os.bundleOf
-import androidx.fragment.app.setFragmentResult
 import androidx.recyclerview.widget.DiffUtil
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
@@ -79,12 +77,7 @@ class ReplenishmentSourcesFragment : BaseViewModelBottomSheet(R.layout.fragment_
         setStyle(DialogFragment.STYLE_NORMAL, R.style.ThemeOverlay_Jump_RoundedBottomSheetDialog)
     }
 
-    /** The picked source goes back to the top-up screen under the request key it was opened with. */
-    private fun handleEffect(effect: Any) {
-        if (effect is NavigatedBack) {
-            findNavController().popBackStack()
-            val requestKey = requireNotNull(requireArguments().getString("requestKey"))
-            setFragmentResult(requestKey, bundleOf("REPLENISHMENT_SOURCE_RESULT_KEY" to effect.replenishmentSource))
-        }
-    }
+    /** The picked source goes back to the top-up screen under the request key it was opened with (WithdrawalAction 25). */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun handleEffect(effect: Any) = (WithdrawalAction(25, this) as suspend (Any) -> Unit)(effect)
 }
