@@ -2,11 +2,11 @@ package ru.selvotec.feature_profile_impl.fullname
 
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import app.auth.ActionLambda
 import app.injection.HiltFragmentBase
 import app.binding6.ModelWatcher
+import app.effects.WithdrawalAction
 import app.injection.FirstNameProperty
 import app.injection.FullNameEditingBinder
 import app.injection.FullNameEditingEffect
@@ -16,7 +16,6 @@ import app.injection.FullNameTextWatcher
 import app.injection.LastNameProperty
 import app.injection.LoadingStateProperty
 import app.injection.MiddleNameProperty
-import app.injection.NoOpCallback
 import by.kirich1409.viewbindingdelegate.viewBinding
 import fullnamebinding.FullNameEditingBinding
 import kotlin.reflect.KProperty
@@ -64,13 +63,9 @@ class FullNameEditingFragment : HiltFragmentBase(R.layout.fragment_full_name_edi
             .watch(MiddleNameProperty.INSTANCE as (Any?) -> Any?, FullNameFieldUpdater(this, 2) as (Any?) -> Unit)
             .watch(LastNameProperty.INSTANCE as (Any?) -> Any?, FullNameFieldUpdater(this, 3) as (Any?) -> Unit)
             .build()
-        viewModel.observe<Any, FullNameEditingEffect>(viewLifecycleOwner, state = { modelWatcher.invoke(it) }, sideEffect = ::handle)
-    }
-
-    private fun handle(effect: FullNameEditingEffect) {
-        if (effect is NoOpCallback) {
-            setFragmentResult("PROFILE_NEED_REFRESH_KEY", Bundle.EMPTY)
-            findNavController().popBackStack()
-        }
+        // When the view model is done, the profile refreshes and the screen closes (WithdrawalAction 11).
+        @Suppress("UNCHECKED_CAST")
+        viewModel.observe<Any, FullNameEditingEffect>(viewLifecycleOwner, state = { modelWatcher.invoke(it) },
+            sideEffect = WithdrawalAction(11, this) as suspend (FullNameEditingEffect) -> Unit)
     }
 }

@@ -1,23 +1,17 @@
 package ru.selvotec.feature_referrals.presentation.common
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import app.effects.WithdrawalAction
 import app.injection.HiltFragmentBase
 import app.invite.state.InviteSourceHandler
 import app.invite.state.InviteViewModel
 import app.payment.ui.ChannelViewModel
 import app.referrals.common.InviteState
-import app.referrals.common.NavigateToContacts
-import app.referrals.common.NavigateToLines
-import app.referrals.common.NavigateToReferrals
-import app.referrals.common.NavigateToTerms
 import app.referrals.common.ReferralsCommonEffect
-import app.referrals.common.ShareText
 import by.kirich1409.viewbindingdelegate.viewBinding
-import common.ErrorType
 import kotlin.reflect.KProperty
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.viewmodel.observe
@@ -49,26 +43,16 @@ class ReferralsCommonFragment : HiltFragmentBase(R.layout.fragment_referrals_com
         super.onViewCreated(view, savedInstanceState)
         binding.tbReferralsCommon.setNavigationOnClickListener { findNavController().popBackStack() }
         binding.btnInvite.setOnClickListener { viewModel.intent(true) { InviteSourceHandler(viewModel)(this) } }
-        viewModel.observe<InviteState, ReferralsCommonEffect>(viewLifecycleOwner, state = ::render, sideEffect = ::handle)
+        // The program's screens, the contacts and the shared link open from its effects (WithdrawalAction 16).
+        @Suppress("UNCHECKED_CAST")
+        viewModel.observe<InviteState, ReferralsCommonEffect>(viewLifecycleOwner, state = ::render,
+            sideEffect = WithdrawalAction(16, this) as suspend (ReferralsCommonEffect) -> Unit)
     }
 
     private fun render(state: InviteState) {
         binding.progress.isVisible = state.isLoading
         binding.btnInvite.isVisible = !state.isLoading
         binding.btnInvite.text = StringResourceResolver.resolve(requireContext(), state.inviteText)
-    }
-
-    private fun handle(effect: ReferralsCommonEffect) {
-        when (effect) {
-            NavigateToTerms -> navigateTo(R.id.referralsTermsFragment)
-            NavigateToLines -> navigateTo(R.id.referralsLinesFragment)
-            NavigateToReferrals -> navigateTo(R.id.referralsFragment)
-            NavigateToContacts -> findNavController().navigate(R.id.action_referralsCommonFragment_to_contactsFragment)
-            is ShareText -> {
-                val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, effect.text)
-                ErrorType.startActivitySafely(requireContext(), Intent.createChooser(send, null)) { }
-            }
-        }
     }
 
     /** Opens one of the program's screens. */
