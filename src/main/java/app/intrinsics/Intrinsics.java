@@ -24,6 +24,10 @@ public final class Intrinsics {
         navController.navigate(resId, args, options);
     }
 
+    public static void navigate(NavController navController, int resId, Bundle args, app.functions.AddressStep options) {
+        navController.navigate(resId, args, options.toNavOptions());
+    }
+
     public static void navigateWithArgs(NavController navController, int resId, Bundle args) {
         navController.navigate(resId, args);
     }

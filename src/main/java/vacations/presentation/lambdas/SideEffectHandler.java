@@ -10,10 +10,10 @@ import app.datepicker.VacationEvent;
 import app.dispatch2.MultiplexLambda;
 import app.flow2.WithdrawalConditionState;
 import app.functions.AddressStep;
-import app.functions.NavController;
+import androidx.navigation.NavController;
 import app.fenvetra.DateValidatorHolder;
 
-import base.AttachmentSource;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
@@ -23,8 +23,8 @@ import java.util.Collection;
 
 import kotlin.jvm.functions.Function2;
 
-import internal.AdaptedFunction;
-import internal.BundleUtils;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import adapt.BundleUtils;
 
 import ru.selvotec.core.presentation.dialog.menu.model.BottomMenuSelectableItem;
 import ru.selvotec.feature_vacations.vacations.presentation.list.ui.VacationsFragment;
@@ -56,7 +56,7 @@ import withdrawal.flow.WithdrawalEffect;
  * handleSideEffect, and every other kind passes a state to a ModelWatcher. The receiver's type
  * must match the kind, or the cast in invoke fails.
  */
-public final class SideEffectHandler extends AdaptedFunction implements Function2 {
+public final class SideEffectHandler extends AdaptedFunctionReference implements Function2 {
     public final int kind;
 
     public SideEffectHandler(int kind, Object receiver) {
@@ -95,7 +95,7 @@ public final class SideEffectHandler extends AdaptedFunction implements Function
                     findNavController2 = vacationsFragment.findNavController();
                     // The menu Collection is copied into a typed BottomMenuSelectableItem array so
                     // it can be stored in the Bundle.
-                    bundle2 = BundleUtils.bundleOf(new AttachmentSource("requestKey", "vacationsMenuRequestKey"), new AttachmentSource("requestId", ((VacationsMenuEffect) vacationsEffect).requestId), new AttachmentSource("title", ((VacationsMenuEffect) vacationsEffect).title), new AttachmentSource("menu", ((Collection) ((VacationsMenuEffect) vacationsEffect).menu).toArray(new BottomMenuSelectableItem[0])));
+                    bundle2 = BundleUtils.bundleOf(new Pair("requestKey", "vacationsMenuRequestKey"), new Pair("requestId", ((VacationsMenuEffect) vacationsEffect).requestId), new Pair("title", ((VacationsMenuEffect) vacationsEffect).title), new Pair("menu", ((Collection) ((VacationsMenuEffect) vacationsEffect).menu).toArray(new BottomMenuSelectableItem[0])));
                     i = R.id.action_vacationsFragment_to_bottomMenuDialog;
                 } else if (vacationsEffect instanceof DocumentEffect) {
                     // Order matters here: the graph is opened first, then the second navigate
@@ -103,7 +103,7 @@ public final class SideEffectHandler extends AdaptedFunction implements Function
                     // vacationsFragment id.
                     app.intrinsics.Intrinsics.navigate(vacationsFragment.findNavController(), R.id.documents_graph);
                     NavController findNavController3 = vacationsFragment.findNavController();
-                    bundle = BundleUtils.bundleOf(new AttachmentSource("document", ((DocumentEffect) vacationsEffect).document));
+                    bundle = BundleUtils.bundleOf(new Pair("document", ((DocumentEffect) vacationsEffect).document));
                     i = R.id.documentDetailsFragment;
                     int i2 = R.id.vacationsFragment;
                     app.intrinsics.Intrinsics.navigate(findNavController3, i, bundle, new AddressStep(false, false, i2, false, true, -1, -1, -1, -1));
@@ -115,7 +115,7 @@ public final class SideEffectHandler extends AdaptedFunction implements Function
                     return unit;
                 } else {
                     findNavController2 = vacationsFragment.findNavController();
-                    bundle2 = BundleUtils.bundleOf(new AttachmentSource("vacationId", ((RescheduleEffect) vacationsEffect).vacationId));
+                    bundle2 = BundleUtils.bundleOf(new Pair("vacationId", ((RescheduleEffect) vacationsEffect).vacationId));
                     i = R.id.action_vacationsFragment_to_vacationReschedulingFragment;
                 }
                 app.intrinsics.Intrinsics.navigate(findNavController2, i, bundle2);
@@ -136,17 +136,17 @@ public final class SideEffectHandler extends AdaptedFunction implements Function
                 // listener carries both the fragment and the event, and the picker is shown in the
                 // child fragment manager.
                 if (vacationEvent instanceof NavigatedToDatePicker) {
-                    MaterialDatePicker.Builder builder = new MaterialDatePicker.Builder(new SingleDateSelector());
-                    builder.selection = ((NavigatedToDatePicker) vacationEvent).dateMillis;
+                    MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.datePicker();
+                    builder.setSelection(((NavigatedToDatePicker) vacationEvent).dateMillis);
                     MaterialDatePicker picker = builder.build();
                     MultiplexLambda multiplexLambda = new MultiplexLambda(vacationReschedulingFragment, 23, vacationEvent);
                     DateValidatorHolder dateValidatorHolder = new DateValidatorHolder(3, multiplexLambda);
-                    picker.onPositiveButtonListeners.add(dateValidatorHolder);
+                    picker.addOnPositiveButtonClickListener(dateValidatorHolder);
                     picker.show(vacationReschedulingFragment.getChildFragmentManager(), picker.toString());
                 } else if (vacationEvent instanceof StatementUiAction) {
                     app.intrinsics.Intrinsics.navigate(vacationReschedulingFragment.findNavController(), R.id.nav_statements);
                     NavController findNavController4 = vacationReschedulingFragment.findNavController();
-                    bundle = BundleUtils.bundleOf(new AttachmentSource("statement", ((StatementUiAction) vacationEvent).statement));
+                    bundle = BundleUtils.bundleOf(new Pair("statement", ((StatementUiAction) vacationEvent).statement));
                     i = R.id.statementDetailsFragment;
                     int i22 = R.id.vacationsFragment;
                     app.intrinsics.Intrinsics.navigate(findNavController4, i, bundle, new AddressStep(false, false, i22, false, true, -1, -1, -1, -1));
@@ -161,10 +161,10 @@ public final class SideEffectHandler extends AdaptedFunction implements Function
                 // navigate call at the end. ResumeEffect and DismissEffect return early.
                 if (withdrawalEffect instanceof NavigatedToInfoMessage) {
                     findNavController = withdrawalFragment.findNavController();
-                    bundle = BundleUtils.bundleOf(new AttachmentSource("requestKey", "WITHDRAWAL_INFO_MESSAGE_REQUEST_KEY"), new AttachmentSource("infoMessage", ((NavigatedToInfoMessage) withdrawalEffect).infoMessage));
+                    bundle = BundleUtils.bundleOf(new Pair("requestKey", "WITHDRAWAL_INFO_MESSAGE_REQUEST_KEY"), new Pair("infoMessage", ((NavigatedToInfoMessage) withdrawalEffect).infoMessage));
                     i = R.id.action_withdrawalFragment_to_info_graph;
                 } else if (withdrawalEffect instanceof ResumeEffect) {
-                    app.intrinsics.Intrinsics.navigate(withdrawalFragment.findNavController(), R.id.action_withdrawalFragment_to_requisites_graph, BundleUtils.bundleOf(new AttachmentSource("requestKey", "WITHDRAWAL_REQUISITES_POPUP_REQUEST_KEY")));
+                    app.intrinsics.Intrinsics.navigate(withdrawalFragment.findNavController(), R.id.action_withdrawalFragment_to_requisites_graph, BundleUtils.bundleOf(new Pair("requestKey", "WITHDRAWAL_REQUISITES_POPUP_REQUEST_KEY")));
                     return unit;
                 } else if (withdrawalEffect instanceof DismissEffect) {
                     // requireArguments throws if the fragment was created without arguments. A
@@ -184,7 +184,7 @@ public final class SideEffectHandler extends AdaptedFunction implements Function
                     return unit;
                 } else {
                     findNavController = withdrawalFragment.findNavController();
-                    bundle = BundleUtils.bundleOf(new AttachmentSource("withdrawalCondition", ((NavigatedToWithdrawalCondition) withdrawalEffect).withdrawalCondition));
+                    bundle = BundleUtils.bundleOf(new Pair("withdrawalCondition", ((NavigatedToWithdrawalCondition) withdrawalEffect).withdrawalCondition));
                     i = R.id.action_withdrawalFragment_to_withdrawalConditionFragment;
                 }
                 app.intrinsics.Intrinsics.navigate(findNavController, i, bundle);

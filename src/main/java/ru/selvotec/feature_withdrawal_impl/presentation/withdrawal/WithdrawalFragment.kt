@@ -8,8 +8,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
-import androidx.core.os.bundleOf
-import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
@@ -48,18 +46,15 @@ import watcherbuilder.ModelWatcherBuilder
 import withdrawal.flow.ApplySumContinuation
 import withdrawal.flow.ButtonStateProperty
 import withdrawal.flow.CreateViewModelFactory
-import withdrawal.flow.DismissEffect
 import withdrawal.flow.FragmentResultListener
 import withdrawal.flow.IsLoadingProperty
 import withdrawal.flow.ItemsProperty
-import withdrawal.flow.NavigatedToInfoMessage
-import withdrawal.flow.NavigatedToWithdrawalCondition
 import withdrawal.flow.ObserveStateContinuation
-import withdrawal.flow.ResumeEffect
 import withdrawal.flow.WithdrawalEffect
 import withdrawal.flow.WithdrawalFragmentRenderer
 import withdrawal.flow.WithdrawalState
 import withdrawal.flow.WithdrawalViewModel
+import vacations.presentation.lambdas.SideEffectHandler
 import withdrawalitems.LimitItem
 import withdrawalitems.SourceBalanceItem
 
@@ -69,7 +64,7 @@ import withdrawalitems.SourceBalanceItem
  * fee preview; the button withdraws. The first-commit listeners of withdrawal.flow run it:
  * CreateViewModelFactory builds the view model (the activity component's binding 46) and starts
  * the submit and the conditions, WithdrawalFragmentRenderer draws the state, FragmentResultListener
- * takes the requisite pop-up's and the result message's answers; handleSideEffect runs the effects.
+ * takes the requisite pop-up's and the result message's answers; SideEffectHandler 4 runs the effects.
  */
 class WithdrawalFragment : ViewModelHostFragment(R.layout.fragment_withdrawal) {
 
@@ -179,28 +174,10 @@ class WithdrawalFragment : ViewModelHostFragment(R.layout.fragment_withdrawal) {
         viewModel.observe<WithdrawalState, WithdrawalEffect>(
             viewLifecycleOwner,
             state = ObserveStateContinuation(this, null) as suspend (WithdrawalState) -> Unit,
-            sideEffect = { handleSideEffect(it) },
+            // The result message, the requisites pop-up, leaving with an empty result on the opener's
+            // key, and the conditions sheet (vacations.presentation.lambdas.SideEffectHandler 4).
+            sideEffect = SideEffectHandler(4, this) as suspend (WithdrawalEffect) -> Unit,
         )
-    }
-
-    /**
-     * The view model's effects (SideEffectHandler 4 is this member's reference, with its body):
-     * the result message, the requisites pop-up, leaving with an empty result on the opener's key,
-     * and the conditions sheet.
-     */
-    fun handleSideEffect(effect: WithdrawalEffect) {
-        when (effect) {
-            is NavigatedToInfoMessage -> findNavController().navigate(R.id.action_withdrawalFragment_to_info_graph,
-                bundleOf("requestKey" to "WITHDRAWAL_INFO_MESSAGE_REQUEST_KEY", "infoMessage" to effect.infoMessage))
-            is ResumeEffect -> findNavController().navigate(R.id.action_withdrawalFragment_to_requisites_graph,
-                bundleOf("requestKey" to "WITHDRAWAL_REQUISITES_POPUP_REQUEST_KEY"))
-            is DismissEffect -> {
-                requireArguments().getString("requestKey")?.let { setFragmentResult(it, Bundle.EMPTY) }
-                findNavController().popBackStack()
-            }
-            is NavigatedToWithdrawalCondition -> findNavController().navigate(R.id.action_withdrawalFragment_to_withdrawalConditionFragment,
-                bundleOf("withdrawalCondition" to effect.withdrawalCondition))
-        }
     }
 
     /** A new amount from the amount field: stored, shown, and its fee previewed (ApplySumContinuation). */

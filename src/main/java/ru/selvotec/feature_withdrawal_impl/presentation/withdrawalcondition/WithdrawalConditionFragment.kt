@@ -82,4 +82,10 @@ class WithdrawalConditionFragment : HiltComponentFragment(2) {
             override fun areContentsTheSame(old: WithdrawalConditionItem, new: WithdrawalConditionItem) = old == new
         }
     }
+
+    companion object {
+        /** As vacations.presentation.lambdas.SideEffectHandler's watcher kind names it; the screen has no binding delegate. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = emptyArray()
+    }
 }

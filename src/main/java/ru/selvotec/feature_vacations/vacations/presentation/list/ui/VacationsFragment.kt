@@ -25,14 +25,10 @@ import toolbar.CircuitBreakerStateFactory
 import vacations.PaymentState as VacationsState
 import vacations.VacationsViewModel
 import by.kirich1409.viewbindingdelegate.viewBinding
-import androidx.core.os.bundleOf
-import androidx.navigation.NavOptions
 import app.fragmentresult.ResultLambda
 import ru.selvotec.core.presentation.model.LoadingState
-import vacations.DocumentEffect
-import vacations.OpenCompaniesEffect
-import vacations.RescheduleEffect
-import vacations.VacationsMenuEffect
+import vacations.VacationsEffect
+import vacations.presentation.lambdas.SideEffectHandler
 import vacations.presentation.lambdas.VacationsViewBinder
 
 class VacationsFragment : BaseBindingFragment<FragmentVacationsBinding, VacationsViewModel>(
@@ -120,33 +116,17 @@ class VacationsFragment : BaseBindingFragment<FragmentVacationsBinding, Vacation
         setFragmentResultListener("refresh_data_request_key_2131362439") { _, _ -> viewModel.refresh() }
     }
 
-    /** The list's side effects, as vacations.presentation.lambdas.SideEffectHandler (kind 1) handles them. */
+    /**
+     * The list's side effects (the menu, the notice to sign, the rescheduling, the company
+     * chooser) go to vacations.presentation.lambdas.SideEffectHandler 1; the others to the base.
+     */
     override fun handleEvent(event: Any) {
-        when (event) {
-            is VacationsMenuEffect -> navController.navigate(
-                R.id.action_vacationsFragment_to_bottomMenuDialog,
-                bundleOf(
-                    "requestKey" to "vacationsMenuRequestKey",
-                    "requestId" to event.requestId,
-                    "title" to event.title,
-                    "menu" to event.menu.toTypedArray(),
-                )
-            )
-            is DocumentEffect -> {
-                // The documents graph first, then the notice's details over the list.
-                navController.navigate(R.id.documents_graph)
-                navController.navigate(
-                    R.id.documentDetailsFragment,
-                    bundleOf("document" to event.document),
-                    NavOptions.Builder().setPopUpTo(R.id.vacationsFragment, false).build()
-                )
-            }
-            is RescheduleEffect -> navController.navigate(
-                R.id.action_vacationsFragment_to_vacationReschedulingFragment,
-                bundleOf("vacationId" to event.vacationId)
-            )
-            is OpenCompaniesEffect -> navController.navigate(R.id.action_vacationsFragment_to_companiesFragment)
-            else -> super.handleEvent(event)
-        }
+        if (event is VacationsEffect) SideEffectHandler(1, this).invoke(event, null) else super.handleEvent(event)
+    }
+
+    companion object {
+        /** The binding's property, as vacations.presentation.lambdas.SideEffectHandler (kinds 0 and 1) names it. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(VacationsFragment::viewBinding)
     }
 }

@@ -21,13 +21,9 @@ import app.datepicker.RescheduleViewModel
 import ru.selvotec.feature_vacations.databinding.FragmentVacationReschedulingBinding
 import taxi.caspiy.R
 import by.kirich1409.viewbindingdelegate.viewBinding
-import androidx.core.os.bundleOf
-import androidx.navigation.NavOptions
 import app.datepicker.NavigatedToDatePicker
 import app.datepicker.StatementUiAction
-import app.dispatch2.MultiplexLambda
-import app.fenvetra.DateValidatorHolder
-import com.google.android.material.datepicker.MaterialDatePicker
+import vacations.presentation.lambdas.SideEffectHandler
 
 class VacationReschedulingFragment : BaseBindingFragment<FragmentVacationReschedulingBinding,
         RescheduleViewModel>(R.layout.fragment_vacation_rescheduling, 2) {
@@ -107,27 +103,16 @@ class VacationReschedulingFragment : BaseBindingFragment<FragmentVacationResched
     }
 
     /**
-     * The screen's side effects, as vacations.presentation.lambdas.SideEffectHandler (kind 3)
-     * handles them: a date field's picker, preselected at the field's date, whose chosen day goes
-     * back to the view model (MultiplexLambda 23); the rescheduling statement's details over the
-     * vacations list.
+     * A date field's picker and the rescheduling statement's details go to
+     * vacations.presentation.lambdas.SideEffectHandler 3; the others to the base.
      */
     override fun handleEvent(event: Any) {
-        when (event) {
-            is NavigatedToDatePicker -> {
-                val picker = MaterialDatePicker.Builder.datePicker().setSelection(event.dateMillis).build()
-                picker.addOnPositiveButtonClickListener(DateValidatorHolder(3, MultiplexLambda(this, 23, event)))
-                picker.show(childFragmentManager, picker.toString())
-            }
-            is StatementUiAction -> {
-                navController.navigate(R.id.nav_statements)
-                navController.navigate(
-                    R.id.statementDetailsFragment,
-                    bundleOf("statement" to event.statement),
-                    NavOptions.Builder().setPopUpTo(R.id.vacationsFragment, false).build()
-                )
-            }
-            else -> super.handleEvent(event)
-        }
+        if (event is NavigatedToDatePicker || event is StatementUiAction) SideEffectHandler(3, this).invoke(event, null) else super.handleEvent(event)
+    }
+
+    companion object {
+        /** The binding's property, as vacations.presentation.lambdas.SideEffectHandler (kinds 2 and 3) names it. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(VacationReschedulingFragment::viewBinding)
     }
 }
