@@ -5,9 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
@@ -15,6 +13,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.injection.HiltFragmentBase
 import app.paging.FavoritesState
 import app.paging.PagedListViewModel
+import app.paging.TaxSelectedEffect
+import app.effects3.SideEffectAdapter
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import app.tax2.TaxItem
 import ru.selvotec.feature_taxes.domain.model.TaxModel
 import com.google.android.material.appbar.MaterialToolbar
@@ -35,12 +37,8 @@ class TaxesFragment : HiltFragmentBase(R.layout.fragment_taxes, 21) {
     override val viewModel: PagedListViewModel
         get() = viewModelLazy.value
 
-    private val adapter = TaxesAdapter { item ->
-        findNavController().navigate(
-            R.id.action_taxesFragment_to_taxDetailsFragment,
-            bundleOf("TAXES_DETAILS_ARGUMENT_KEY" to item.tax),
-        )
-    }
+    /** A period's tap is the view model's effect, which the first commit's SideEffectAdapter 15 opens. */
+    private val adapter = TaxesAdapter { item -> viewModel.intent { postSideEffect(TaxSelectedEffect(item.tax)) } }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -55,7 +53,7 @@ class TaxesFragment : HiltFragmentBase(R.layout.fragment_taxes, 21) {
         viewModel.observe<FavoritesState, Any>(viewLifecycleOwner, state = { state ->
             // the view model publishes the periods themselves (TaxModel), each shown as its row
             adapter.submitList(state.items.map { it as? TaxItem ?: TaxItem(it as TaxModel) })
-        })
+        }, sideEffect = SideEffectAdapter(15, this) as suspend (Any) -> Unit)
     }
 
     /** A period's row: its title and the amount paid to the tax. */
