@@ -20,12 +20,14 @@ internal fun OrderDetailsViewModel.showAssign() = intent { AppointmentCheckCorou
 internal fun OrderDetailsViewModel.showCancelled() = intent {
     locationCheckAction(this)
     if (locationProvider != LocationProvider.Unavailable) postSideEffect(LocationSettingsRequested.INSTANCE)
-    postSideEffect(NavigatedToWorkTimeSheetVerification(checkNotNull(getOrderState(currentOrderId).order.bid?.id) { "bidId can not be null" }))
+    postSideEffect(workTimeSheetOfBid())
 }
 
-internal fun OrderDetailsViewModel.showBidResult() = intent {
-    postSideEffect(NavigatedToWorkTimeSheetVerification(checkNotNull(getOrderState(currentOrderId).order.bid?.id) { "bidId can not be null" }))
-}
+internal fun OrderDetailsViewModel.showBidResult() = intent { postSideEffect(workTimeSheetOfBid()) }
+
+/** The work timesheet of the current order's bid. */
+private fun OrderDetailsViewModel.workTimeSheetOfBid() =
+    NavigatedToWorkTimeSheetVerification(checkNotNull(getOrderState(currentOrderId).order.bid?.id) { "bidId can not be null" })
 
 /** AppointmentCheckCoroutine's intent: the appointment taken with the bid's id (assignOrder). */
 class BidSubmitAction(
