@@ -299,19 +299,12 @@ public final class P04MainHandler implements AppServer.Handler {
             module.put("type", type);
             switch (type) {
                 case "balance":
-                    BigDecimal total = BigDecimal.ZERO;
-                    // the company's balance allows what one of its balances allows
-                    boolean deposit = false, withdraw = false, transfer = false;
-                    for (P05MoneyHandler.Balance b : balances()) {
-                        total = total.add(b.amount);
-                        deposit |= b.canDeposit;
-                        withdraw |= b.canWithdraw;
-                        transfer |= b.canTransfer;
-                    }
+                    // the profile's balance, the one that the card's withdrawal (wallet/profile/balance/withdraw) takes from
+                    P05MoneyHandler.Balance profile = money == null ? null : money.profileBalance();
                     module.put("title", "Баланс");
-                    module.put("data", Map.of("value", total.setScale(2, RoundingMode.HALF_UP).toPlainString(),
+                    module.put("data", Map.of("value", (profile == null ? BigDecimal.ZERO : profile.amount).setScale(2, RoundingMode.HALF_UP).toPlainString(),
                             "messages", Map.of(), "description", company.name,
-                            "permissions", Map.of("deposit", deposit, "withdraw", withdraw, "transfer", transfer)));
+                            "permissions", Map.of("deposit", profile != null && profile.canDeposit, "withdraw", profile != null, "transfer", profile != null && profile.canTransfer)));
                     break;
                 case "balance_list":
                     List<Object> items = new ArrayList<>();

@@ -113,13 +113,7 @@ public final class P05MoneyHandler implements AppServer.Handler {
             return balances(method, p, query);
         }
         if (p.length == 5 && path.startsWith("wallet/profile/balance/withdraw/")) {
-            Balance first = null;
-            for (Balance b : balances.values()) {
-                if (b.canWithdraw) {
-                    first = b;
-                    break;
-                }
-            }
+            Balance first = profileBalance();
             if (first == null) {
                 return AppServer.error(403, "Вывод средств недоступен");
             }
@@ -177,6 +171,16 @@ public final class P05MoneyHandler implements AppServer.Handler {
     }
 
     // ---------------------------------------------------------------- balances, withdrawal, transfer
+
+    /** The profile's balance, which wallet/profile/balance/withdraw takes from and the work home's balance module shows: the first that can be withdrawn, or null. */
+    public Balance profileBalance() {
+        for (Balance b : balances.values()) {
+            if (b.canWithdraw) {
+                return b;
+            }
+        }
+        return null;
+    }
 
     private MockResponse balances(String method, String[] p, Map<String, String> query) {
         if (p.length == 2 && method.equals("GET")) {

@@ -65,16 +65,22 @@ class P04HomeHistoryScreenJobTest {
         assertEquals(R.id.applicationDetailsDialogFragment, tabs.navController.currentDestination?.id)
     }
 
-    /** B2: the work home's balance card, whose balances allow a payout, opens the withdrawal by its Withdraw button. */
+    /**
+     * B2: the work home's balance card, whose balances allow a payout, opens the withdrawal by its Withdraw button;
+     * the card and the withdrawal's «From» show the balance that the withdrawal takes from (the main one's 12 500 ₽).
+     */
     @Test
     fun theWorkHomesWithdrawOpensTheWithdrawal() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         signInOnScreens(activity, auth, PHONE)
         val tabs = tabs(activity)
+        fun shown(id: Int) = tabs.childFragmentManager.primaryNavigationFragment?.view?.findViewById<TextView>(id)?.text?.filter(Char::isDigit)?.toString()
         fun withdraw() = tabs.childFragmentManager.primaryNavigationFragment?.view?.findViewById<android.view.View>(R.id.btn_balance_card_withdraw)
         idleUntil { withdraw()?.isShown == true }
+        assertEquals("12500", shown(R.id.tv_balance_card_balance))
         withdraw()!!.performClick()
-        idleUntil { tabs.navController.currentDestination?.id == R.id.withdrawalFragment }
+        idleUntil { tabs.navController.currentDestination?.id == R.id.withdrawalFragment && shown(R.id.tv_withdrawal_source_amount) != null }
         assertEquals(R.id.withdrawalFragment, tabs.navController.currentDestination?.id)
+        assertTrue("" + shown(R.id.tv_withdrawal_source_amount), shown(R.id.tv_withdrawal_source_amount)!!.startsWith("12500"))
     }
 }

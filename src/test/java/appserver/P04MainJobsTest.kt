@@ -257,7 +257,7 @@ class P04MainJobsTest {
 
         val modules = home.fetchModulesInfo("balance,taxes").data.modules
 
-        assertEquals(BigDecimal("3100.00"), (modules[0] as BalanceModuleResp).data.balance)
+        assertEquals(BigDecimal("100.00"), (modules[0] as BalanceModuleResp).data.balance)
         assertEquals(BigDecimal("4500.00"), (modules[1] as TaxesModuleResp).value)
         val wrongPage = runCatching { home.fetchModulesInfo("system_banner") }.exceptionOrNull() as HttpException
         assertEquals(422, wrongPage.code())

@@ -44,8 +44,11 @@ class P05WithdrawalScreenJobTest {
         private val driver = TaxiDriver("79000000005", money)
         /** The withdrawals sent (POST …/withdraw/{requisite_id}), as the server got them. */
         private val withdrawals = java.util.concurrent.CopyOnWriteArrayList<String>()
+        /** The amounts sent for a preview (GET …/withdraw/{requisite_id}?amount=), as the server got them. */
+        private val previews = java.util.concurrent.CopyOnWriteArrayList<String>()
         private val server = AppServer().register(AppServer.Handler { call ->
             if (call.method == "POST" && "/withdraw/" in call.path) withdrawals += call.path
+            if (call.method == "GET" && "/withdraw/" in call.path && !call.path.endsWith("/settings")) previews += call.query("amount").toString()
             null
         }).register(P01CoreHandler()).register(money).register(driver.auth).register(driver.home)
             .register(P08StatementsHandler().receiptsIn(money)).register(P10ProfileHandler())
@@ -79,9 +82,12 @@ class P05WithdrawalScreenJobTest {
         idleUntil { !screen()!!.binding.loadingLayout.rootView.isShown }
         assertFalse(screen()!!.binding.button.isEnabled)
 
+        previews.clear()
         row<EditText>(R.id.et_sum_input)!!.setText("1000")
         // the button takes the state at once, the rows a diff later (the adapter's differ): wait for the rows drawn
         idleUntil { screen()!!.binding.button.isEnabled && "Комиссия" in shownTexts(list()) }
+        // the typed amount is sent for a preview once
+        assertEquals(listOf("1000"), previews)
         // 25 fixed + 1.5% of 1000 = 40, raised to the minimum commission of 50
         val commission = items().filterIsInstance<WithdrawalConditionItem>().map { (it.value as StringResource.StringRes).value }
         assertTrue(commission.toString(), commission.any { it.filter(Char::isDigit).startsWith("1050") })

@@ -3,23 +3,24 @@ package ru.selvotec.feature_withdrawal_impl.presentation.withdrawal
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import android.view.inputmethod.EditorInfo
-import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.isVisible
-import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
+import adapters.dsl.ItemDelegateWrapper
 import amountbindings.AmountAssistBarBinding
+import app.adapter.delegates.InflaterFromParent
 import app.amount.Amount
 import app.binding6.ModelWatcher
+import app.delegates2.InputBinder
+import app.delegates2.ItemDelegates
+import app.delegates2.TypeMatcher
 import app.di.ActivityComponentImpl
 import app.di.ProviderHolder46
 import app.items.InfoMessageWarningItem
-import app.items.SumInputItem
 import app.orders.ui.ClickDispatcher
 import app.payment.ui.ItemDiffCallback2
 import app.payment.ui.ViewModelHostFragment
@@ -35,15 +36,12 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 import formatting.AmountFormatter
 import items.staticAdapterDelegate
 import kotlin.reflect.KProperty
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.viewmodel.observe
 import requisitedelegate.requisiteDelegate
 import ru.selvotec.core_utils.StringResourceResolver
 import ru.selvotec.feature_withdrawal_impl.databinding.FragmentWithdrawalBinding
 import taxi.caspiy.R
 import watcherbuilder.ModelWatcherBuilder
-import withdrawal.flow.ApplySumContinuation
 import withdrawal.flow.ButtonStateProperty
 import withdrawal.flow.CreateViewModelFactory
 import withdrawal.flow.FragmentResultListener
@@ -95,30 +93,8 @@ class WithdrawalFragment : ViewModelHostFragment(R.layout.fragment_withdrawal) {
             }
         },
         requisiteDelegate(R.drawable.ic_arrow_right) { id -> WithdrawalFragmentRenderer(this, 4).invoke(id) },
-        adapterDelegate<SumInputItem, Any>(R.layout.item_sum_input) {
-            val input = findViewById<EditText>(R.id.et_sum_input)
-            // Each change is the new amount; done hides the keyboard.
-            input.doAfterTextChanged { text ->
-                val typed = text?.toString().orEmpty()
-                if (typed != item.value.orEmpty()) {
-                    val number = typed.filter { it.isDigit() || it == ',' || it == '.' }.replace(',', '.').toBigDecimalOrNull()
-                    applyAmount(Amount(number ?: java.math.BigDecimal.ZERO, typed))
-                }
-            }
-            input.setOnEditorActionListener { view, action, _ ->
-                if (action == EditorInfo.IME_ACTION_DONE) app.view.ViewUtils.hideKeyboard(view)
-                false
-            }
-            bind {
-                (itemView as? com.google.android.material.textfield.TextInputLayout)?.apply {
-                    hint = StringResourceResolver.resolve(context, item.title)
-                    helperText = item.helperText?.let { StringResourceResolver.resolve(context, it) }
-                    error = item.error?.let { StringResourceResolver.resolve(context, it) }
-                }
-                if (input.text?.toString().orEmpty() != item.value.orEmpty()) input.setText(item.value.orEmpty())
-                input.isEnabled = item.isEnabled
-            }
-        },
+        // The amount row: its field reports each new value to FragmentResultListener's amount kind.
+        ItemDelegateWrapper<Any>(ItemDelegates.SUM_INPUT_ITEM, TypeMatcher(12), InputBinder(2, FragmentResultListener(this, 2)), InflaterFromParent.FROM_PARENT),
         adapterDelegateViewBinding<LimitItem, Any, AmountAssistBarBinding>(
             { inflater, parent -> ItemViewHolderFactory.amountAssistBarCreator.invoke(inflater, parent) as AmountAssistBarBinding }
         ) {
@@ -178,12 +154,6 @@ class WithdrawalFragment : ViewModelHostFragment(R.layout.fragment_withdrawal) {
             // key, and the conditions sheet (vacations.presentation.lambdas.SideEffectHandler 4).
             sideEffect = SideEffectHandler(4, this) as suspend (WithdrawalEffect) -> Unit,
         )
-    }
-
-    /** A new amount from the amount field: stored, shown, and its fee previewed (ApplySumContinuation). */
-    @Suppress("UNCHECKED_CAST")
-    private fun applyAmount(amount: Amount) {
-        viewModel.intent(transformer = ApplySumContinuation(viewModel, amount, null) as suspend SimpleSyntax<WithdrawalState, WithdrawalEffect>.() -> Unit)
     }
 
     /** The toolbar's and the renderer's names for the arguments and the context. */
