@@ -65,6 +65,8 @@ public final class P05MoneyHandler implements AppServer.Handler {
 
     public final Map<Long, Balance> balances = new LinkedHashMap<>();
     public final Map<Long, Map<String, Object>> requisites = new LinkedHashMap<>();
+    /** Cards bound on the card widget's page: cardId -> the number's last digits. */
+    public final Map<String, String> cards = new LinkedHashMap<>();
     public final List<Bank> banks = new ArrayList<>();
     /** The faster payments system's (SBP) member banks by member id, the wallet dictionary "sbp_banks". */
     public final Map<String, String> sbpBanks = new LinkedHashMap<>();
@@ -130,6 +132,9 @@ public final class P05MoneyHandler implements AppServer.Handler {
         }
         if (path.equals("wallet/requisites") || path.startsWith("wallet/requisites/")) {
             return requisites(method, p, body);
+        }
+        if (path.equals("card-widget")) {
+            return cardWidget(method, query, body);
         }
         if (method.equals("GET") && path.equals("banks")) {
             String search = query.getOrDefault("search", "").toLowerCase();
@@ -329,7 +334,8 @@ public final class P05MoneyHandler implements AppServer.Handler {
             resp.put("allow_types", List.of(type(1, "bank_account", "Банковский счёт"), type(8, "bank_card", "Банковская карта")));
             resp.put("can_create", ability(true, ""));
             resp.put("can_edit", ability(true, ""));
-            resp.put("pci_dss", Map.of("is_active", false, "widget_url", ""));
+            // the card widget's page (cardWidget); the app adds "&hideDefault" for a first requisite
+            resp.put("pci_dss", Map.of("is_active", true, "widget_url", System.getProperty(AppServer.URL_PROPERTY) + "card-widget?"));
             return AppServer.json(200, resp);
         }
         if (p.length == 2 && method.equals("POST")) {
@@ -354,6 +360,72 @@ public final class P05MoneyHandler implements AppServer.Handler {
         }
         return null;
     }
+
+    /**
+     * The card acquirer's card widget is not rebuilt: GET answers {@link #CARD_WIDGET}, a plain form (its
+     * default toggle left out for "hideDefault"); its POST binds a card (Luhn-checked number, an unexpired
+     * MM/YY, a 3-digit CVC) and answers its cardId, which the page posts to the window for the app's script.
+     */
+    private MockResponse cardWidget(String method, Map<String, String> query, Object body) {
+        if (method.equals("GET")) {
+            String toggle = query.containsKey("hideDefault") ? "" : "<p><label><input type=\"checkbox\" name=\"is_default\"> Сделать основной</label></p>";
+            return new MockResponse().setHeader("Content-Type", "text/html; charset=UTF-8").setBody(CARD_WIDGET.replace("%toggle%", toggle));
+        }
+        Map<?, ?> card = body instanceof Map ? (Map<?, ?>) body : Map.of();
+        String number = String.valueOf(card.get("number")).replace(" ", "");
+        int sum = 0;
+        for (int i = 0; i < number.length(); i++) {
+            int d = Character.digit(number.charAt(number.length() - 1 - i), 10) * (i % 2 + 1);
+            sum += d > 9 ? d - 9 : d;
+        }
+        if (!number.matches("\\d{16,19}") || sum % 10 != 0) {
+            return AppServer.error(422, "Неверный номер карты");
+        }
+        String expiry = String.valueOf(card.get("expiry"));
+        if (!expiry.matches("(0[1-9]|1[0-2])/\\d\\d") || java.time.YearMonth.of(2000 + Integer.parseInt(expiry.substring(3)),
+                Integer.parseInt(expiry.substring(0, 2))).isBefore(java.time.YearMonth.now())) {
+            return AppServer.error(422, "Карта просрочена или срок указан неверно");
+        }
+        if (!String.valueOf(card.get("cvc")).matches("\\d{3}")) {
+            return AppServer.error(422, "CVC — три цифры с обратной стороны карты");
+        }
+        String cardId = java.util.UUID.randomUUID().toString();
+        cards.put(cardId, "•• " + number.substring(number.length() - 4));
+        return AppServer.json(200, Map.of("cardId", cardId));
+    }
+
+    /** The card widget's page (the stand-in's own, see cardWidget). */
+    private static final String CARD_WIDGET = """
+            <!DOCTYPE html>
+            <!-- The app-server stand-in's card widget page (P05MoneyHandler.cardWidget), not the card acquirer's widget: the
+                 form's card is bound by the stand-in, and its answer {cardId, isDefaultRequisite} is posted to the window,
+                 where the script the app adds hands it to its BankCardFormResultListener. -->
+            <html lang="ru"><head><meta charset="utf-8"><title>Привязка карты</title></head><body>
+            <form id="card">
+            <p><input name="number" inputmode="numeric" placeholder="Номер карты"></p>
+            <p><input name="expiry" placeholder="ММ/ГГ"> <input name="cvc" inputmode="numeric" placeholder="CVC"></p>
+            %toggle%
+            <p id="error"></p>
+            <button>Привязать карту</button>
+            </form>
+            <script>
+            document.getElementById("card").onsubmit = function (e) {
+                e.preventDefault();
+                var f = e.target;
+                fetch("card-widget", {method: "POST", headers: {"Content-Type": "application/json"},
+                        body: JSON.stringify({number: f.number.value, expiry: f.expiry.value, cvc: f.cvc.value})})
+                    .then(function (r) { return r.json(); })
+                    .then(function (a) {
+                        if (a.error) {
+                            document.getElementById("error").textContent = a.error.detail;
+                        } else {
+                            postMessage({cardId: a.cardId, isDefaultRequisite: f.is_default ? f.is_default.checked : true}, "*");
+                        }
+                    });
+            };
+            </script>
+            </body></html>
+            """;
 
     private MockResponse createRequisite(Map<?, ?> req) {
         Object typeId = req.get("type_id");
@@ -385,7 +457,7 @@ public final class P05MoneyHandler implements AppServer.Handler {
             if (uuid == null || String.valueOf(uuid).isEmpty()) {
                 return AppServer.error(422, "Карта не привязана");
             }
-            name = "Карта " + uuid;
+            name = "Карта " + cards.getOrDefault(String.valueOf(uuid), String.valueOf(uuid));
         } else {
             return AppServer.error(422, "Неизвестный тип реквизитов");
         }

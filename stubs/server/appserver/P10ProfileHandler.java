@@ -17,8 +17,9 @@ import okio.Buffer;
  * needs a known country, a selfie and at least one passport page, and files a request that the
  * verification service (not rebuilt) reads at once into {@link #recognized} and leaves waiting for
  * the user's approval; approving it verifies the profile's name, rejecting it sends the request
- * back with a reason. The profile's fields are checked (names, e-mail, 12-digit TIN); a deleted
- * profile answers 404. The referral program (its own host, "v2/taxi/referrals/..."): settings with
+ * back with a reason. Each signed-in user has a profile of their own (by the sign-in's user id, the
+ * phone), made from {@link #profile} when first read; its fields are checked (names, e-mail, 12-digit
+ * TIN); a deleted profile answers 404. The referral program (its own host, "v2/taxi/referrals/..."): settings with
  * an editor.js description, the bonus lines, the invitees of a line filtered by status and paged,
  * and the user's own inviter on a line, whose progress is the share of the inviter's conditions met.
  */
@@ -30,7 +31,10 @@ public final class P10ProfileHandler implements AppServer.Handler {
     public final List<String> frequentCountries = List.of("RUS", "KAZ", "UZB");
     public final Map<Long, Map<String, Object>> requests = new LinkedHashMap<>();
     public final Map<Long, String> legalForms = new LinkedHashMap<>();
+    /** The profile of a request without a sign-in, and the one a user's own starts as (null: deleted). */
     public Map<String, Object> profile = new LinkedHashMap<>();
+    /** Each signed-in user's profile by phone (null once deleted); the first made keeps {@link #profile}'s id, the next count on. */
+    public final Map<String, Map<String, Object>> profiles = new LinkedHashMap<>();
     public long legalFormId = 1;
     /** Invitees: line, name, status ("complete", "not_complete", "in_progress"). */
     public final List<Object[]> invitees = new ArrayList<>();
@@ -85,6 +89,7 @@ public final class P10ProfileHandler implements AppServer.Handler {
             return identification(call);
         }
         if (call.path.equals("wallet/profile")) {
+            Map<String, Object> profile = profileOf(call);
             if (profile == null) {
                 return AppServer.error(404, "Профиль удалён");
             }
@@ -98,7 +103,11 @@ public final class P10ProfileHandler implements AppServer.Handler {
                 case "POST":
                     return edit(call);
                 case "DELETE":
-                    profile = null;
+                    if (call.user() == null) {
+                        this.profile = null;
+                    } else {
+                        profiles.put(call.user(), null);
+                    }
                     return new MockResponse().setResponseCode(204);
                 default:
                     return null;
@@ -130,7 +139,7 @@ public final class P10ProfileHandler implements AppServer.Handler {
             settings.put("active_lines", lineBonus.size());
             settings.put("description", blocks("Приглашайте водителей и получайте бонус за каждого"));
             settings.put("allow_share_link", true);
-            settings.put("referral_link", "https://caspiy.example/r/" + profile.get("id"));
+            settings.put("referral_link", "https://caspiy.example/r/" + profileOf(call).get("id"));
             return item(settings);
         }
         if (what.equals("lines")) {
@@ -235,7 +244,7 @@ public final class P10ProfileHandler implements AppServer.Handler {
             if (Boolean.TRUE.equals(result)) {
                 request.put("status", "verified");
                 for (String key : List.of("first_name", "last_name", "middle_name")) {
-                    profile.put(key, request.get(key));
+                    profileOf(call).put(key, request.get(key));
                 }
             } else {
                 request.put("status", "rejected");
@@ -304,7 +313,7 @@ public final class P10ProfileHandler implements AppServer.Handler {
             return AppServer.error(422, "ИНН должен состоять из 12 цифр");
         }
         for (String key : List.of("first_name", "last_name", "middle_name", "email", "inn")) {
-            profile.put(key, body.get(key));
+            profileOf(call).put(key, body.get(key));
         }
         return item(profileJson(call));
     }
@@ -316,8 +325,22 @@ public final class P10ProfileHandler implements AppServer.Handler {
     /** The user's tax settings in the profile (P04MainHandler.tax: the self-employment's warning), by phone; none when null. */
     public java.util.function.Function<String, Map<String, Object>> tax;
 
+    /** The signed-in user's own profile, made from {@link #profile} when first asked for; without a sign-in, {@link #profile}. */
+    private Map<String, Object> profileOf(AppServer.Call call) {
+        String user = call.user();
+        if (user == null) {
+            return profile;
+        }
+        if (!profiles.containsKey(user) && profile != null) {
+            Map<String, Object> own = new LinkedHashMap<>(profile);
+            own.put("id", (Long) profile.get("id") + profiles.size());
+            profiles.put(user, own);
+        }
+        return profiles.get(user);
+    }
+
     private Map<String, Object> profileJson(AppServer.Call call) {
-        Map<String, Object> json = new LinkedHashMap<>(profile);
+        Map<String, Object> json = new LinkedHashMap<>(profileOf(call));
         // the signed-in user's phone (the sign-in's user id); the stored one without a sign-in
         if (call.user() != null) {
             json.put("phone", "+" + call.user());

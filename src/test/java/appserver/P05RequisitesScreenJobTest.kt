@@ -19,6 +19,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Shadows.shadowOf
+import app.lanlevel.BankCardFormResultListener
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import ru.selvotec.feature_requisites_impl.presentation.requisitecreation.bankcard.LanleVelCreationFragment
 import requisiteitems.RequisiteItem
 import ru.selvotec.MainActivity
 import ru.selvotec.features.main.presentation.MainFragment
@@ -95,7 +101,8 @@ class P05RequisitesScreenJobTest {
     /**
      * C4, a new requisite's type from the requisite pick's "Add a requisite" row, reached by taps
      * from the balance's payout: the pick ("Bank card", which this park creates through the card
-     * widget) opens its screen once the menu has closed.
+     * widget) opens its screen once the menu has closed; the widget's page is the stand-in's, and the card bound
+     * on it becomes a requisite.
      */
     @Test
     fun c4_theAddMenusBankCardOpensTheCardWidget() {
@@ -114,6 +121,28 @@ class P05RequisitesScreenJobTest {
         tapText(menu(), "Банковская карта")
         idleUntil { tabs.navController.currentDestination?.id == R.id.lanleVelCreationFragment }
         assertEquals(R.id.lanleVelCreationFragment, tabs.navController.currentDestination?.id)
+
+        // The widget's page is the stand-in's card form. Robolectric's WebView runs no script: its form's POST is
+        // sent here, and the answer its script posts to the window (which the app's script hands on) goes to the
+        // JavaScript interface that the screen registered.
+        val webView = (tabs.childFragmentManager.primaryNavigationFragment as LanleVelCreationFragment).binding.webView
+        val url = shadowOf(webView).lastLoadedUrl
+        assertTrue(url, url.startsWith(System.getProperty(AppServer.URL_PROPERTY) + "card-widget?"))
+        val http = okhttp3.OkHttpClient()
+        assertTrue("Привязать карту" in http.newCall(Request.Builder().url(url).build()).execute().use { it.body!!.string() })
+        val card = """{"number":"4111 1111 1111 1111","expiry":"12/39","cvc":"123"}""".toRequestBody("application/json".toMediaType())
+        val bound = http.newCall(Request.Builder().url(url.substringBefore("?")).post(card).build()).execute().use { it.body!!.string() }
+        val cardId = Regex("\"cardId\":\"([^\"]+)").find(bound)!!.groupValues[1]
+        (shadowOf(webView).getJavascriptInterface("BankCardFormResultListener") as BankCardFormResultListener)
+            .onResult("""{"cardId":"$cardId","isDefaultRequisite":true}""")
+        idleUntil { tabs.navController.currentDestination?.id != R.id.lanleVelCreationFragment }
+        val saved = money.requisites.values.single { it["display_name"] == "Карта •• 1111" }
+        assertEquals(true, saved["is_default"])
+        // back on the payout, its requisite row's pick lists the card
+        idleUntil { tabs.navController.currentDestination?.id == R.id.withdrawalFragment && requisiteRow() != null }
+        requisiteRow()!!.performClick()
+        idleUntil { "Карта •• 1111" in shownTexts(menu()) }
+        assertTrue("Карта •• 1111" in shownTexts(menu()))
     }
 
     /** Taps the view showing [text] (or the nearest parent that takes taps). */

@@ -12,16 +12,19 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import ru.selvotec.features.main.presentation.MainFragment
 import taxi.caspiy.R
 
-/** H2 on the started app, signed in through its screens: the profile tab with the user's phone, its TIN row, a legal form changed on More, and a TIN saved. */
+/** H2 on the started app, signed in through its screens: the profile tab with the user's phone, its TIN row, a legal form changed on More, and a TIN saved; another user's profile stays theirs. */
 @RunWith(RobolectricTestRunner::class)
 class P10ProfileScreenJobTest {
     companion object {
         private const val PHONE = "79000000001"
+        private const val OTHER = "79000000002"
         private val profile = P10ProfileHandler()
-        private val user = WorkUser(PHONE, "Профиль" to "profile", "Ещё" to "addition").apply { home.profile = profile }
+        private val user = WorkUser(PHONE, "Профиль" to "profile", "Ещё" to "addition", others = listOf(OTHER)).apply { home.profile = profile }
         private val auth = user.auth
         private val server = AppServer().register(P01CoreHandler()).register(auth).register(user.home).register(profile)
 
@@ -78,12 +81,31 @@ class P10ProfileScreenJobTest {
 
         // A TIN saved there (a profile is saved whole, with its e-mail) is read back by the profile tab
         // (its refresh result), which shows it in the TIN row.
-        profile.profile["email"] = "ivan@mail.example"
+        profile.profiles.getValue(PHONE)["email"] = "ivan@mail.example"
         fun tin() = tab()?.view?.findViewById<EditText>(R.id.et_tin_editing_Input)
         idleUntil { tin() != null }
         tin()!!.setText("500100732259")
         tab()!!.requireView().findViewById<ru.selvotec.core.view.FilledProgressButton>(R.id.btn_tin_editing_save).button.performClick()
         idleUntil { tab()?.javaClass?.simpleName == "ProfileFragment" && texts(rows()).contains("500100732259") }
         assertTrue(texts(rows()).contains("500100732259"))
+    }
+
+    /** H2: another user's saved name and TIN (sent in that user's session) stay theirs; the profile tab shows the signed-in user's own. */
+    @Test
+    fun h2_theProfileTabShowsTheSignedInUsersOwnProfile() {
+        server.tokens["other-session"] = OTHER
+        val names = """{"first_name":"Ольга","last_name":"Смирнова","middle_name":null,"email":null,"inn":"770123456789"}"""
+        okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(System.getProperty(AppServer.URL_PROPERTY) + "wallet/profile")
+            .header("Authorization", "Bearer other-session").post(names.toRequestBody("application/json".toMediaType())).build()).execute().close()
+
+        val activity = signInThroughScreens(auth, PHONE)
+        fun main() = activity.screen() as? MainFragment
+        idleUntil { main()?.view != null && main()!!.bottomNavBinding.bottomNavigation.menu.size() == 3 }
+        val host = main()!!.childFragmentManager.findFragmentById(R.id.fragment_main__nav_host_container) as NavHostFragment
+        fun rows() = host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<RecyclerView>(R.id.rv_profile)
+        main()!!.bottomNavBinding.bottomNavigation.findViewById<View>(R.id.nav_profile).performClick()
+        idleUntil { texts(rows()).contains("+7 900 000-00-01") }
+        assertTrue(texts(rows()).contains("Петров Иван Сергеевич"))
+        assertTrue(texts(rows()).none { "Смирнова" in it || "770123456789" in it })
     }
 }
