@@ -67,6 +67,8 @@ public final class P05MoneyHandler implements AppServer.Handler {
     public final Map<Long, Map<String, Object>> requisites = new LinkedHashMap<>();
     /** Cards bound on the card widget's page: cardId -> the number's last digits. */
     public final Map<String, String> cards = new LinkedHashMap<>();
+    /** Whether the park adds bank cards through the card widget (pci_dss.is_active). */
+    public boolean cardWidgetActive = true;
     public final List<Bank> banks = new ArrayList<>();
     /** The faster payments system's (SBP) member banks by member id, the wallet dictionary "sbp_banks". */
     public final Map<String, String> sbpBanks = new LinkedHashMap<>();
@@ -339,7 +341,7 @@ public final class P05MoneyHandler implements AppServer.Handler {
             resp.put("can_create", ability(true, ""));
             resp.put("can_edit", ability(true, ""));
             // the card widget's page (cardWidget); the app adds "&hideDefault" for a first requisite
-            resp.put("pci_dss", Map.of("is_active", true, "widget_url", System.getProperty(AppServer.URL_PROPERTY) + "card-widget?"));
+            resp.put("pci_dss", Map.of("is_active", cardWidgetActive, "widget_url", System.getProperty(AppServer.URL_PROPERTY) + "card-widget?"));
             return AppServer.json(200, resp);
         }
         if (p.length == 2 && method.equals("POST")) {

@@ -106,19 +106,11 @@ class P05RequisitesScreenJobTest {
      */
     @Test
     fun c4_theAddMenusBankCardOpensTheCardWidget() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val tabs = openBalance(activity, driver, "Основной баланс")
-        row(tabs, R.id.rv_balance_details, "Основной баланс")!!.findViewById<View>(R.id.btn_balance_card_withdraw).performClick()
+        val tabs = pickBankCard()
         fun screen() = tabs.childFragmentManager.primaryNavigationFragment?.view
         fun menu() = tabs.childFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()?.view
         // the payout's fourth row is its requisite (this class's other test may have added one): it opens the pick
         fun requisiteRow() = screen()?.findViewById<RecyclerView>(R.id.rv_common_action)?.takeIf { it.childCount > 3 }?.getChildAt(3)
-        idleUntil { tabs.navController.currentDestination?.id == R.id.withdrawalFragment && requisiteRow() != null }
-        requisiteRow()!!.performClick()
-        idleUntil { tabs.navController.currentDestination?.id == R.id.requisitesPopUpFragment && "Добавить реквизиты" in shownTexts(menu()) }
-        tapText(menu(), "Добавить реквизиты")
-        idleUntil { "Банковская карта" in shownTexts(menu()) }
-        tapText(menu(), "Банковская карта")
         idleUntil { tabs.navController.currentDestination?.id == R.id.lanleVelCreationFragment }
         assertEquals(R.id.lanleVelCreationFragment, tabs.navController.currentDestination?.id)
 
@@ -143,6 +135,36 @@ class P05RequisitesScreenJobTest {
         requisiteRow()!!.performClick()
         idleUntil { "Карта •• 1111" in shownTexts(menu()) }
         assertTrue("Карта •• 1111" in shownTexts(menu()))
+    }
+
+    /** C4, a park that adds no cards through the widget (pci_dss off): "Bank card" opens the common requisite form. */
+    @Test
+    fun c4_withoutTheCardWidgetTheBankCardOpensTheCommonForm() {
+        money.cardWidgetActive = false
+        try {
+            val tabs = pickBankCard()
+            idleUntil { tabs.navController.currentDestination?.id == R.id.requisiteCreationFragment }
+            assertEquals(R.id.requisiteCreationFragment, tabs.navController.currentDestination?.id)
+        } finally {
+            money.cardWidgetActive = true
+        }
+    }
+
+    /** Signs in, opens the main balance's payout, its requisite pick, "Add a requisite" and taps "Bank card". */
+    private fun pickBankCard(): NavHostFragment {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val tabs = openBalance(activity, driver, "Основной баланс")
+        row(tabs, R.id.rv_balance_details, "Основной баланс")!!.findViewById<View>(R.id.btn_balance_card_withdraw).performClick()
+        fun menu() = tabs.childFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()?.view
+        fun requisiteRow() = tabs.childFragmentManager.primaryNavigationFragment?.view
+            ?.findViewById<RecyclerView>(R.id.rv_common_action)?.takeIf { it.childCount > 3 }?.getChildAt(3)
+        idleUntil { tabs.navController.currentDestination?.id == R.id.withdrawalFragment && requisiteRow() != null }
+        requisiteRow()!!.performClick()
+        idleUntil { tabs.navController.currentDestination?.id == R.id.requisitesPopUpFragment && "Добавить реквизиты" in shownTexts(menu()) }
+        tapText(menu(), "Добавить реквизиты")
+        idleUntil { "Банковская карта" in shownTexts(menu()) }
+        tapText(menu(), "Банковская карта")
+        return tabs
     }
 
     /** Taps the view showing [text] (or the nearest parent that takes taps). */

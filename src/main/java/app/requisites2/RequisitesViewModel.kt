@@ -69,7 +69,7 @@ class RequisitesViewModel(
                 // Both fields are set before the reducer runs, so anything it reads from this view
                 // model sees the new result.
                 requisitesWrapper = result.value
-                bankCardEnabled = result.value?.creationAbility?.status
+                bankCardEnabled = result.value?.pciDss?.isActive
                 context.reduce(StateReducer(8, self)
                 )
             }
