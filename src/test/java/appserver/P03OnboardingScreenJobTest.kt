@@ -226,6 +226,20 @@ class P03OnboardingScreenJobTest {
         assertEquals(R.id.pinInputFragment, nav.currentDestination?.id)
     }
 
+    /** A3: six idle minutes over the device trust screen (opened by a suspicious login's link) lock the app too. */
+    @Test
+    fun a3_idleMinutesOverTheDeviceTrustScreenLockTheApp() {
+        val controller = startOnMain()
+        val activity = controller.get()
+        val nav = activity.getNavController()!!
+        val link = "jump://suspicious_device?device_id=999999&device_name=Pixel%208&os=Android&login_date=2026-12-14T10:15:00%2B03:00&location=Kazan"
+        controller.newIntent(Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java).putExtra("link", link))
+        idleUntil { nav.currentDestination?.id == R.id.deviceTrustingFragment && activity.shows("Kazan") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(6))
+        idleUntil { nav.currentDestination?.id == R.id.pinInputFragment }
+        assertEquals(R.id.pinInputFragment, nav.currentDestination?.id)
+    }
+
     /** The signing form's input row for the server's field name (its tag). */
     private fun field(activity: MainActivity, name: String): TextInputLayout? =
         scrolledTo(activity) { activity.window.decorView.findViewWithTag<View>(name) as? TextInputLayout }

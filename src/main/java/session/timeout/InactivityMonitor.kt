@@ -34,9 +34,14 @@ class InactivityMonitor(private val pinStorage: PinStorage) : ObservableViewMode
 
     private var timer: Job? = null
 
+    /** The screens before a session and the PIN's own, which the lock leaves as they are. */
+    private val signInScreens = setOf(R.id.splashFragment, R.id.authFragment, R.id.authTermsFragment,
+        R.id.otpConfirmationFragment, R.id.restrictedMessage, R.id.pinCreateFragment, R.id.pinInputFragment)
+
     /**
-     * The timeout's end locks the app: a user with a PIN on the main screen is sent to the PIN input
-     * (the action runs once the activity is started again, so a lock in the background shows on return).
+     * The timeout's end locks the app: a user with a PIN on any screen but the sign-in and PIN screens
+     * ([destinationId]) is sent to the PIN input (the action runs once the activity is started again, so a
+     * lock in the background shows on return).
      */
     private val lock = Observer<Any?> { signal ->
         val expired = timer
@@ -44,7 +49,7 @@ class InactivityMonitor(private val pinStorage: PinStorage) : ObservableViewMode
             setValue(rawActionObservable, ActivityAction { activity ->
                 val nav = (activity as MainActivity).getNavController()
                 // Not once the timeout has restarted (the action handed again to a recreated activity).
-                if (timer === expired && nav?.currentDestination?.id == R.id.mainFragment) nav.navigate(R.id.action_mainFragment_to_pinInputFragment)
+                if (timer === expired && destinationId !in signInScreens) nav?.navigate(R.id.action_global_to_pinInputFragment)
             })
         }
     }
