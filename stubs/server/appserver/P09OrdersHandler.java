@@ -331,9 +331,6 @@ public final class P09OrdersHandler implements AppServer.Handler {
             if (distance(lat, lon, order.lat, order.lon) > IN_WORK_RADIUS) {
                 return AppServer.error(422, "Вы слишком далеко от адреса заказа");
             }
-            if (bid.atAddress) {
-                return AppServer.error(409, "Работа уже подтверждена");
-            }
             bid.atAddress = true;
         }
         bid.status = to;

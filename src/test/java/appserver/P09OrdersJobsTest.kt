@@ -269,7 +269,7 @@ class P09OrdersJobsTest {
         details.orderStates["2"] = OrderState(load("2"))
         details.startWork()
         idleUntil { effects.isNotEmpty() }
-        assertEquals(ResourceText.fromRes(R.string.order_details_fulfillment_confirmed_msg), (effects.single() as MessageGiven).text)
+        assertEquals(ResourceText.fromRes(R.string.order_details_fulfillment_confirmed_msg), (effects.first() as MessageGiven).text)
         val photo = File.createTempFile("order", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)); deleteOnExit() }
         assertEquals("2", runBlocking { BidPhotoUpload(Uri.fromFile(photo), repository, load("2").bid!!.id)() }) // 409 before
     }

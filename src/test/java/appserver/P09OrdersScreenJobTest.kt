@@ -224,6 +224,38 @@ class P09OrdersScreenJobTest {
         }
     }
 
+    /**
+     * G1: "Confirm fulfillment" far from the order's address (the device in Kazan): the service's refusal is told and
+     * the work time sheet is not offered; the work stays unconfirmed.
+     */
+    @Test
+    fun g1_confirmingFulfillmentFarFromTheAddressTellsWhyAndOffersNoTimeSheet() {
+        orders.professions["plumber"] = "Сантехник"
+        val order = P09OrdersHandler.Order("8", "plumber", "Москва", "Арбат", 55.7495, 37.5913, OffsetDateTime.now().minusHours(3), "2000.00")
+        val bid = P09OrdersHandler.Bid("b80", "8").apply { status = "in_work" }
+        orders.orders["8"] = order.apply { status = "assigned"; assignedBid = bid.id }
+        orders.bids[bid.id] = bid
+        LocationStandIn.device = object : LocationProvider.Provider {
+            override suspend fun getCurrentLocation(request: LocationRequest2) =
+                Location("gps").apply { latitude = 55.7887; longitude = 49.1221 }
+            override suspend fun checkLocationSettings(request: LocationRequest2) = LocationAvailable.INSTANCE
+            override fun locationUpdates(request: LocationRequest2) = emptyFlow<Location>()
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        try {
+            openOrder("Сантехник", "Подтвердите выполнение")
+            footer(R.id.btn_order_details_positive)!!.performClick()
+            fun dialogs() = org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { shownTexts(it.window!!.decorView) }
+            idleUntil { dialogs().contains("Вы слишком далеко от адреса заказа") }
+            assertTrue(dialogs().contains("Вы слишком далеко от адреса заказа"))
+            assertTrue(dialogs().none { it.contains("Табель учёта рабочего времени") })
+            assertTrue(!bid.atAddress)
+        } finally {
+            LocationStandIn.device = LocationProvider.Unavailable
+            orders.orders.remove("8") // the other tests' lists as they were
+        }
+    }
+
     /** Types [text] into the search screen's query and taps the result that shows [pick]. */
     private fun search(text: String, pick: String) {
         idleUntil { find<EditText>(R.id.et_search_query) != null }

@@ -213,6 +213,8 @@ class OrderDetailsViewModel(
                         ),
                     ),
                 )
+                // Confirmed at the order's address: the work timesheet follows (the footer's showCancelled).
+                flow.postSideEffect(NavigatedToWorkTimeSheetVerification(bidId))
             }
 
             is Idle -> Unit

@@ -15,12 +15,11 @@ internal fun OrderDetailsViewModel.showAssign() = intent { AppointmentCheckCorou
  * At the order's address: the location settings are checked (LocationCheckAction) and, on a device with a
  * location provider, the location permission asked (LocationSettingsRequested); with it granted, the work is
  * confirmed where the device is (OrderListCoroutine). Without a provider, the check alone tells the user. The
- * work timesheet follows.
+ * work timesheet follows once the service confirmed the work at the address (handleBidResult).
  */
 internal fun OrderDetailsViewModel.showCancelled() = intent {
     locationCheckAction(this)
     if (locationProvider != LocationProvider.Unavailable) postSideEffect(LocationSettingsRequested.INSTANCE)
-    postSideEffect(workTimeSheetOfBid())
 }
 
 internal fun OrderDetailsViewModel.showBidResult() = intent { postSideEffect(workTimeSheetOfBid()) }

@@ -20,6 +20,11 @@ import appserver.AppApis
 import appserver.P09OrdersHandler
 import appserver.ResumedOwner
 import appserver.idleUntil
+import appserver.LocationStandIn
+import android.location.Location
+import app.location2.LocationAvailable
+import app.location2.LocationRequest2
+import kotlinx.coroutines.flow.emptyFlow
 import auth.presentation.ReplenishmentMappingKt
 import circuit.breaker.CacheHolder
 import clock.Clock
@@ -50,7 +55,7 @@ import taxi.caspiy.R
 
 /** G1: the order details over the orders map (OrderDetailsHostFragment), against the orders stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = OrdersTestApp::class)
+@Config(application = OrdersTestApp::class, shadows = [LocationStandIn::class], instrumentedPackages = ["app.di.AppComponent"])
 class OrderDetailsScreenTest {
     private val orders = P09OrdersHandler(LocalDate.now(ZoneOffset.UTC).minusDays(2))
     private val net = AppApis(orders)
@@ -63,7 +68,10 @@ class OrderDetailsScreenTest {
     )
 
     @After
-    fun stop() = net.close()
+    fun stop() {
+        net.close()
+        LocationStandIn.device = LocationProvider.Unavailable
+    }
 
     private fun load(id: String) = runBlocking { OrderLoad(repository, id)() }
 
@@ -78,12 +86,20 @@ class OrderDetailsScreenTest {
 
     /**
      * An order opened over the map, as the map opens it, shows in the sheet; with the work on and
-     * its confirmation time come, the sheet's button confirms the fulfillment, and its dialog opens
-     * the bid's work time-sheet in the map's navigation.
+     * its confirmation time come, the sheet's button confirms the fulfillment where the device is (at
+     * the order's address), and then its dialog opens the bid's work time-sheet in the map's navigation.
      */
     @Test
     fun theSheetShowsTheOrderAndItsConfirmButtonOpensTheTimeSheet() {
         val bid = workOnOrder2()
+        com.google.firebase.FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext()) // the app's HTTP client reports to Crashlytics
+        LocationStandIn.device = object : LocationProvider.Provider {
+            override suspend fun getCurrentLocation(request: LocationRequest2) =
+                Location("gps").apply { latitude = 55.7495; longitude = 37.5913 }
+            override suspend fun checkLocationSettings(request: LocationRequest2) = LocationAvailable.INSTANCE
+            override fun locationUpdates(request: LocationRequest2) = emptyFlow<Location>()
+        }
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
         val activity = Robolectric.buildActivity(OrdersHostActivity::class.java).setup().get()
         activity.start(R.id.nav_orders, standIn = OrdersMapPlace::class.java)
         shadowOf(Looper.getMainLooper()).idle()
