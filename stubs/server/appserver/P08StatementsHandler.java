@@ -651,14 +651,14 @@ public final class P08StatementsHandler implements AppServer.Handler {
 
     /**
      * The document of the user's own statement [s]: the author signs it on the server (Astral), and
-     * can while the statement waits for the signature.
+     * can while the statement waits for the signature; rejected, the signature is too, with the reason.
      */
     private Map<String, Object> documentJson(Statement s) {
         boolean signing = s.status.equals("signing");
         Map<String, Object> signature = map("id", s.id + "-signature", "signed_at", null,
-                "status", map("value", signing ? "unsigned" : "signed", "title", null),
+                "status", map("value", signing ? "unsigned" : s.status.equals("rejected") ? "rejected" : "signed", "title", null),
                 "provider", map("value", "astral_on_server", "title", "Облачная электронная подпись"),
-                "abilities", map("can_sign", signing), "reject_reason", null,
+                "abilities", map("can_sign", signing), "reject_reason", s.status.equals("rejected") ? s.rejectorComment : null,
                 "user", map("id", Long.parseLong(EMPLOYEE), "full_name", "Иван Петров", "short_name", "Петров И.", "phone", null));
         return map("id", s.id + "-document", "name", templates.get(s.templateId).get("name"), "hash", s.id,
                 "external_id", null, "created_at", s.createdAt.toOffsetDateTime().toString(), "document_type", null,

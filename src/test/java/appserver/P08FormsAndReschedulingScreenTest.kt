@@ -174,7 +174,7 @@ class P08FormsAndReschedulingScreenTest {
 
     /**
      * F3: a signing that fails on the server (Astral, its signing service, does not answer) shows the
-     * server error; Reject with a typed reason rejects the statement.
+     * server error; Reject with a typed reason rejects the statement, whose details then drop Sign and Reject.
      */
     @Test
     fun f3_aFailedSigningShowsTheServerErrorAndRejectTakesAReason() {
@@ -204,6 +204,10 @@ class P08FormsAndReschedulingScreenTest {
         idleUntil { statement.status == "rejected" && host.navController.currentDestination?.id == R.id.statementDetailsFragment }
         assertEquals("rejected", statement.status)
         assertEquals("Не та дата", statement.rejectorComment)
+        // back on its details, the rejected statement offers neither Sign nor Reject
+        idleUntil { view(R.id.btn_statement_details_ok)?.visibility == View.GONE && view(R.id.btn_statement_details_cancel)?.visibility == View.GONE }
+        assertEquals(View.GONE, view(R.id.btn_statement_details_ok)!!.visibility)
+        assertEquals(View.GONE, view(R.id.btn_statement_details_cancel)!!.visibility)
     }
 
     /** Picks [date] in the date picker the tapped field opened. */

@@ -18,10 +18,11 @@ fun StatementAttachmentsViewModel.onCancelClick() = intent(false, SignatureActio
 /** The document preview: opens the statement's attachments (StatementDetailsCallback 3). */
 fun StatementAttachmentsViewModel.onEditClick() = intent(true, StatementAttachmentsSync(2, null))
 
-/** Pull-to-refresh and a result of another screen: the statement is loaded again. */
+/** Pull-to-refresh and a result of another screen: the statement and its document are loaded again. */
 fun StatementAttachmentsViewModel.reloadStatementDetails() = intent(true) {
     reduce(StatementDetailsReducer.REFRESH_STARTED)
     StatementResultHandler(this@reloadStatementDetails, this)()
+    if (resolve<StatementDetailsState>().document != null) SignDocumentEffect(this)
     reduce(StatementDetailsReducer.STATEMENT_LOADING_FALSE)
 }
 
@@ -34,6 +35,6 @@ fun StatementAttachmentsViewModel.onCancelEdit() = intent(true) {
     reduce(SetStatementReducer(resolve<StatementDetailsState>().statement, 1))
 }
 
-/** The statement was rejected on the rejection screen: its new status is loaded. */
+/** The statement was rejected on the rejection screen: its new status and its document's are loaded. */
 fun StatementAttachmentsViewModel.onRejectReasonSelected(@Suppress("UNUSED_PARAMETER") result: Bundle) =
     reloadStatementDetails()
