@@ -25,7 +25,8 @@ import java.time.LocalDateTime
 /**
  * F5 in the app's activity against the stand-in, signed in: the payment requests tab of the main
  * screen lists the user's requests, newest first; a tapped request opens its details with its
- * receipt, and the receipt annulled for a reason picked from the dialog shows no longer active.
+ * receipt, and the receipt annulled for a reason picked from the dialog shows no longer active; opened
+ * again from the list, a second annulment shows the server's refusal.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
@@ -82,6 +83,18 @@ class P08ApplicationsScreenJobTest {
         idleUntil { !annul.isEnabled }
         assertEquals("wrong_amount", money.annulReasons[2L])
         assertEquals("annulled", money.receipts["2/r-1"])
+
+        // closed and opened again from the list as it was loaded: a second annulment is refused, with the server's reason
+        sheet()!!.findViewById<View>(R.id.ib_application_header_close).performClick()
+        idleUntil { sheet() == null }
+        row("Payout to the card")!!.performClick()
+        idleUntil { sheet()?.findViewById<Button>(R.id.btn_application_details_annul_receipt)?.isShown == true }
+        sheet()!!.findViewById<Button>(R.id.btn_application_details_annul_receipt).performClick()
+        idleUntil { reason() != null }
+        reason()!!.performClick()
+        fun shown() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+        idleUntil { texts(shown()).contains("У заявки 2 нет действующего чека") }
+        assertTrue(texts(shown()).contains("У заявки 2 нет действующего чека"))
     }
 
     private fun allViews(view: View): List<View> =

@@ -32,6 +32,13 @@ import app.appdetails.annulReceipt
 import app.appdetails.loadReceipt
 import app.injection2.EffectHandler
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import events.ShowErrorDialogEvent
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.launch
 
 import referrals.binding.RequisiteItemBinding
 
@@ -215,6 +222,15 @@ internal class ApplicationDetailsDialogFragment : HiltComponentFragment(0) {
         // State and actions are collected against the view lifecycle, so updates stop once the
         // view is destroyed and the watchers never touch a stale binding.
         viewModel.observe(viewLifecycleOwner, state = modelWatcher::watch, sideEffect = ::onAction)
+        // The view model's events (its channel): a refused request's title and detail in a dialog over the sheet.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.channel.filterIsInstance<ShowErrorDialogEvent>().collect { event ->
+                    MaterialAlertDialogBuilder(requireContext()).setTitle(event.error.title)
+                        .setMessage(event.error.message.toString()).setPositiveButton(R.string.core_got_it, null).show()
+                }
+            }
+        }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
