@@ -147,7 +147,7 @@ class P04ScreensTest {
         else -> null
     }
 
-    /** B3 + B5: the More page lists the company's rows; the contacts row opens the company's contacts. */
+    /** B3 + B5: the More page lists the company's rows; the contacts row opens the company's contacts, titled, whose arrow leads back. */
     @Test
     fun b3_moreRowsOpenContacts() {
         val more = more()
@@ -157,6 +157,11 @@ class P04ScreensTest {
         more.findViewById<RecyclerView>(R.id.rv_more).rowWith("Контакты").performClick()
         idleUntil { activity.getNavController()!!.currentDestination?.id == R.id.contactsFragment && screen?.view?.texts()?.contains("Dispatcher") == true }
         assertTrue(screen!!.requireView().texts().containsAll(listOf("Courier", "Dispatcher")))
+        val toolbar = screen!!.requireView().findViewById<Toolbar>(R.id.tb_contacts)
+        assertEquals(listOf("Контакты"), toolbar.texts())
+        toolbar.arrow().performClick()
+        idleUntil { activity.getNavController()!!.currentDestination?.id == R.id.mainFragment }
+        assertEquals(R.id.mainFragment, activity.getNavController()!!.currentDestination?.id)
     }
 
     /** B6: the More page's last row opens the app's info screen on the tabs; its terms of use row opens in the browser. */

@@ -81,6 +81,7 @@ class P10ProfileScreenJobTest {
         profile.profile["email"] = "ivan@mail.example"
         fun tin() = tab()?.view?.findViewById<EditText>(R.id.et_tin_editing_Input)
         idleUntil { tin() != null }
+        assertEquals(listOf("ИНН"), shownTexts(tab()!!.requireView().findViewById<View>(R.id.tb_tin_editing)))
         tin()!!.setText("500100732259")
         tab()!!.requireView().findViewById<ru.selvotec.core.view.FilledProgressButton>(R.id.btn_tin_editing_save).button.performClick()
         idleUntil { tab()?.javaClass?.simpleName == "ProfileFragment" && texts(rows()).contains("500100732259") }

@@ -69,6 +69,7 @@ class P10ReferralsScreenJobTest {
         // The filter: invitees in progress only.
         filterRow().findViewById<View>(R.id.btn_referrals_invitees_filter).performClick()
         idleUntil { tab()?.javaClass?.simpleName == "ReferralsInviteeFilterFragment" && tab()?.view != null }
+        assertEquals(listOf("Фильтр"), shownTexts(tab()!!.requireView().findViewById<View>(R.id.toolbar_invitee_filter)))
         tab()!!.requireView().findViewById<View>(R.id.rb_invitee_status_in_progress).performClick()
         tab()!!.requireView().findViewById<View>(R.id.btn_invitee_filter_apply).performClick()
         idleUntil { tab()?.javaClass?.simpleName == "ReferralsFragment" && texts(invitees()).contains("Олег М.") }

@@ -6,6 +6,8 @@ import android.widget.RatingBar
 import android.widget.TextView
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -236,6 +238,30 @@ class P11SupportScreensTest {
         assertEquals(mapOf("cf_7001" to "Caspiy"), ticket.fields["custom_fields"])
     }
 
+    /** I1: the list, the new ticket's form and the topics screen show their titles; each arrow leads back, the list's to the More page. */
+    @Test
+    fun i1_supportScreensShowTheirTitlesAndTheirArrowsLeadBack() {
+        fun bar(id: Int) = screen!!.requireView().findViewById<Toolbar>(id)
+        fun arrow(id: Int) = bar(id).let { t -> (0 until t.childCount).map(t::getChildAt).single { it is ImageButton } }
+        val titles = mutableListOf(shownTexts(openTickets().binding.toolbarTickets))
+        arrow(R.id.tb_tickets).performClick()
+        idleUntil { screen?.javaClass?.simpleName == "MoreFragment" }
+        assertEquals("MoreFragment", screen?.javaClass?.simpleName)
+
+        openTickets().binding.fabTicketsCreation.performClick()
+        idleUntil { screen?.view?.findViewById<View>(R.id.tv_creation_topic_selection_title) != null }
+        titles += shownTexts(bar(R.id.toolbar))
+        (screen!!.requireView().findViewById<View>(R.id.tv_creation_topic_selection_title).parent as View).performClick()
+        idleUntil { screen?.javaClass?.simpleName == "TicketTopicsFragment" && screen?.view != null }
+        titles += shownTexts(bar(R.id.toolbar))
+        assertEquals(listOf(listOf("Обращения в поддержку", "Фильтры"), listOf("Новое обращение"), listOf("Тема обращения")), titles)
+        arrow(R.id.toolbar).performClick()
+        idleUntil { screen is TicketCreationFragment && screen?.view != null }
+        arrow(R.id.toolbar).performClick()
+        idleUntil { screen is TicketsFragment && screen?.view != null }
+        assertEquals("TicketsFragment", screen?.javaClass?.simpleName)
+    }
+
     /** The file picker's result: one document of the picker's provider, with [text] in it. */
     private fun picked(name: String, text: String): androidx.activity.result.ActivityResult {
         val file = java.io.File(activity.cacheDir, name).apply { writeText(text) }
@@ -245,7 +271,7 @@ class P11SupportScreensTest {
         return androidx.activity.result.ActivityResult(android.app.Activity.RESULT_OK, android.content.Intent().setData(uri))
     }
 
-    /** I1: a file picked on the new ticket's form goes to the desk with the ticket's first message (as multipart); picked again, it is not added twice. */
+    /** I1: a file picked on the new ticket's form goes to the desk with the ticket's first message (as multipart); picked again, it is not added twice; Back from the chat leaves the sent form behind. */
     @Test
     fun i1_newTicketCarriesAPickedFile() {
         val form = newTicketForm("Документы")
@@ -260,6 +286,9 @@ class P11SupportScreensTest {
         @Suppress("UNCHECKED_CAST")
         val files = message["attachments"] as List<Map<String, Any?>>
         assertEquals(listOf("receipt.txt" to 4), files.map { it["file_name"] to it["file_size"] })
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleUntil { screen is TicketsFragment }
+        assertEquals("TicketsFragment", screen?.javaClass?.simpleName)
     }
 
     /** I1: in an open ticket's chat a picked file goes to the desk with the reply, and the chat shows it. */
