@@ -22,8 +22,9 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
 /**
- * F1 and F2, the statements screens in the app's activity against the stand-in: the list's header
- * counts the statement waiting for the user's approval; its new statement button opens the
+ * F1 and F2, the statements screens in the app's activity against the stand-in, from the statements
+ * tab of the user signed in on the screens: the list's header counts the statement waiting for the
+ * user's approval (again after a pull to refresh, whose spinner stops); its new statement button opens the
  * templates, where the vacation group shows the user's vacation days with the agent (again after a
  * pull to refresh, whose spinner stops); a template
  * opens the statement form with its fields. F3, the approvals list opens the statement waiting for
@@ -32,7 +33,10 @@ import java.time.format.DateTimeFormatter
 @RunWith(RobolectricTestRunner::class)
 class P08StatementsScreenJobTest {
     companion object {
-        private val server = AppServer().register(P01CoreHandler()).register(P08StatementsHandler()).register(P10ProfileHandler())
+        private const val PHONE = "79000000008"
+        private val user = WorkUser(PHONE, "Заявления" to "statements")
+        private val server = AppServer().register(P01CoreHandler()).register(user.auth).register(user.home)
+            .register(P08StatementsHandler()).register(P10ProfileHandler())
 
         // before the app is created: its start opens the encrypted preferences and reads the server's setting
         @BeforeClass @JvmStatic
@@ -45,13 +49,32 @@ class P08StatementsScreenJobTest {
         fun down() = server.close()
     }
 
+    /** The statements tab, tapped on the main screen of the user signed in on the screens; its nav host. */
+    private fun statementsTab(): NavHostFragment {
+        val activity = signInByScreens(user.auth, PHONE)
+        activity.findViewById<View>(R.id.nav_statements).performClick()
+        return tabs(activity)
+    }
+
+    @Test
+    fun f1_aPullOnTheStatementsTabLoadsTheListAgainAndStopsTheSpinner() {
+        val tabs = statementsTab()
+        fun view() = tabs.childFragmentManager.primaryNavigationFragment?.view
+        fun toApprove() = view()?.findViewById<ViewGroup>(R.id.bg_statements_user_agreements_counter)
+        idleUntil { toApprove()?.visibility == View.VISIBLE }
+        val refresh = view()!!.findViewById<SwipeRefreshLayout>(R.id.srl_statements)
+        refresh.isRefreshing = true
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        idleUntil { !refresh.isRefreshing }
+        assertEquals(false, refresh.isRefreshing)
+        assertEquals("1", (toApprove()!!.getChildAt(0) as TextView).text.toString())
+    }
+
     @Test
     fun f1_f2_theListOpensTheTemplatesWithTheVacationDaysAndATemplatesForm() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val nav = activity.getNavController()!!
-        nav.navigate(R.id.statementsFragment)
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        fun view() = host.childFragmentManager.primaryNavigationFragment?.view
+        val tabs = statementsTab()
+        val nav = tabs.navController
+        fun view() = tabs.childFragmentManager.primaryNavigationFragment?.view
         fun toApprove() = view()?.findViewById<ViewGroup>(R.id.bg_statements_user_agreements_counter)
         idleUntil { toApprove()?.visibility == View.VISIBLE }
         assertEquals("1", (toApprove()!!.getChildAt(0) as TextView).text.toString())
@@ -80,6 +103,7 @@ class P08StatementsScreenJobTest {
         idleUntil { form()?.any { it is StatementDateRangePickerItem } == true }
         assertEquals(R.id.createStatementFragment, nav.currentDestination?.id)
         assertEquals(true, form()?.any { it is StatementDateRangePickerItem })
+
     }
 
     @Test

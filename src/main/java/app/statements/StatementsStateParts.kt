@@ -9,7 +9,6 @@ import errorbase.ChoiceBase
 import mvi.IntentScope
 import profile.ProfileModel
 import profile.session.NotificationRepository
-import result.LoadInfo
 import kotlinx.coroutines.flow.MutableStateFlow
 import timber.log.Timber
 
@@ -35,7 +34,8 @@ internal suspend fun IntentScope.reduceState(reducer: StatementsState.() -> Stat
 
 /**
  * The statements state under the names the loaders give its parts: the company, the loading flag
- * (loadInfo), the loaded page's meta info (statements and last page; null drops them) and the current
+ * (loadInfo: a load starts as StatementsReducer RESET_PAGE, counting the attempt, and ends as
+ * INCREMENT_PAGE), the loaded page's meta info (statements and last page; null drops them) and the current
  * page; the counts are CountsReducer's.
  */
 internal fun StatementsState.copy(
@@ -51,7 +51,7 @@ internal fun StatementsState.copy(
     isPageLoading,
     awaitingSigningCount,
     awaitingApproveCount,
-    LoadInfo.copy(loadInfo, 0, loading, false, 5),
+    (if (loading) StatementsReducer.RESET_PAGE else StatementsReducer.INCREMENT_PAGE).invoke(SimpleContext(this)).loadInfo,
 )
 
 /** The signed-in user's profile, which keys the statements page request. */
