@@ -26,7 +26,7 @@ import java.time.format.DateTimeFormatter
  * tab of the user signed in on the screens: the list's header counts the statement waiting for the
  * user's approval (again after a pull to refresh, whose spinner stops); its new statement button opens the
  * templates, where the vacation group shows the user's vacation days with the agent (again after a
- * pull to refresh, whose spinner stops); a template
+ * pull to refresh, whose spinner stops, each template once); a template
  * opens the statement form with its fields. F3, the approvals list opens the statement waiting for
  * the user's approval. F4, the vacations list shows the user's vacations.
  */
@@ -104,6 +104,14 @@ class P08StatementsScreenJobTest {
         assertEquals(R.id.createStatementFragment, nav.currentDestination?.id)
         assertEquals(true, form()?.any { it is StatementDateRangePickerItem })
 
+        // Back on the templates, scrolled to the end: the page that the pull loaded again took the old one's place,
+        // each template is one row
+        tabs.requireActivity().onBackPressedDispatcher.onBackPressed()
+        idleUntil { nav.currentDestination?.id == R.id.statementTemplatesFragment && row("Оплачиваемый отпуск") != null }
+        val list = view()!!.findViewById<RecyclerView>(R.id.recyclerView)
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        idleUntil { row("Справки") != null }
+        assertEquals(1, (0 until list.childCount).count { texts(list.getChildAt(it)).contains("Справка с места работы") })
     }
 
     @Test

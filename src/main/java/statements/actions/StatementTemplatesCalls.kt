@@ -11,12 +11,16 @@ import ru.selvotec.feature_statements_impl.statementtemplates.domain.model.Templ
 import templatemodels.GroupModel
 import vacation.VacationInfo
 
-/** The screen's loading-flag reducers under the names its loads give them. */
+/**
+ * The screen's loading-flag reducers under the names its loads give them: the groups' load
+ * (LoadNextTemplatesPageEffect) holds areGroupsLoading, the templates' load (LoadNextGroupsPageEffect)
+ * holds areTemplatesLoading and its end ends the first load and a refresh (after it has read isRefreshing).
+ */
 object StatementTemplatesReducers {
-    val groupsLoadingStarted = StatementTemplatesReducer.SET_GROUPS_LOADING
-    val groupsLoadingFinished = StatementTemplatesReducer.CLEAR_LOADING_FLAGS
-    val templatesLoadingStarted = StatementTemplatesReducer.SET_TEMPLATES_LOADING
-    val templatesLoadingFinished = StatementTemplatesReducer.RESET_STATE
+    val groupsLoadingStarted = StatementTemplatesReducer.SET_TEMPLATES_LOADING
+    val groupsLoadingFinished = StatementTemplatesReducer.RESET_STATE
+    val templatesLoadingStarted = StatementTemplatesReducer.SET_GROUPS_LOADING
+    val templatesLoadingFinished = StatementTemplatesReducer.CLEAR_LOADING_FLAGS
     val agentNotSelected = StatementTemplatesReducer.RESET_ALL
 }
 
