@@ -22,6 +22,7 @@ import module.load.NewsDetailsState
 import org.orbitmvi.orbit.viewmodel.observe
 import ru.selvotec.feature_home.presentation.work.HomeFragment
 import ru.selvotec.feature_news.presentation.details.NewsDetailsFragment
+import ru.selvotec.features.main.presentation.MainFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -112,7 +113,8 @@ class DeepLinkRoutingTest {
 
     /**
      * A document link opens its group's documents in the documents tab from the work home (the tab opened as a tap opens
-     * it); an act link, from there, its group's acts in the same tab, and Back returns to the tab's first screen.
+     * it) and the bottom bar highlights that tab; an act link, from there, its group's acts in the same tab, and Back returns to
+     * the tab's first screen.
      */
     @Test
     fun documentAndActLinksOpenTheirGroupInTheDocumentsTab() {
@@ -125,6 +127,8 @@ class DeepLinkRoutingTest {
         controller.open("selvotec://documents?group=pending_employee_signature")
         idleUntil { shows(R.id.documentsFragment, "Contract A") }
         assertTrue(shows(R.id.documentsFragment, "Contract A"))
+        // the bottom bar highlights the documents tab, no longer the home shown before
+        assertEquals(R.id.documents_graph, (host.parentFragment as MainFragment).bottomNavBinding.bottomNavigation.selectedItemId)
 
         controller.open("selvotec://acts?group=pending_employee_signature")
         idleUntil { shows(R.id.actsFragment, "Act 1") }

@@ -117,7 +117,7 @@ class MainFragment : Hilt_MainFragment() {
                 val graph = tabs.navInflater.inflate(R.xml.nav_work_main)
                 graph.startDestination = home
                 tabs.graph = graph
-                tabs.addOnDestinationChangedListener { _, destination, _ -> MainMenuCallback(fragment, 5).invoke(destination.id) }
+                tabs.addOnDestinationChangedListener { _, destination, _ -> generateSequence(destination) { it.parent }.forEach { MainMenuCallback(fragment, 5).invoke(it.id) } }
             } else if (openHome && tabs.graph.startDestination != home) {
                 MainMenuCallback(fragment, 4).invoke(home)
             }

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.core.app.ApplicationProvider
 import appserver.AndroidKeyStoreStandIn
 import appserver.AppServer
@@ -12,7 +13,10 @@ import appserver.P01CoreHandler
 import appserver.P10ProfileHandler
 import appserver.WorkUser
 import appserver.idleUntil
+import appserver.screen
 import appserver.shownTexts
+import appserver.signInThroughScreens
+import appserver.tabsHost
 import auth.prefs.AuthPrefs
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -88,5 +92,44 @@ class ActsTabScreenJobTest {
 
         idleUntil { on(R.id.actDetailsFragment) && "Act 1" in shownTexts(tab()?.view) }
         assertTrue(shownTexts(tab()?.view).toString(), shownTexts(tab()?.view).containsAll(listOf("Act 1", "100")))
+    }
+
+    /**
+     * E3, signed in through the sign-in screens: the act groups show the server's counts, and after an act
+     * awaiting the contractor's signature went to the company (signed elsewhere) a pull shows the counts anew.
+     */
+    @Test
+    fun aPullShowsTheActGroupsNewCounts() {
+        val act = documents.addAct(42, "Act 3", "300.00")
+        try {
+            val activity = signInThroughScreens(auth, PHONE)
+            idleUntil { (activity.screen() as? MainFragment)?.view != null }
+            val tabs = (activity.screen() as MainFragment).bottomNavBinding.bottomNavigation
+            idleUntil { tabs.menu.findItem(R.id.documents_graph) != null }
+            tabs.selectedItemId = R.id.documents_graph
+            val host = tabsHost(activity)!!
+            fun view() = host.childFragmentManager.primaryNavigationFragment?.view
+            idleUntil { view()?.findViewById<View>(R.id.layout_document_types_acts)?.visibility == View.VISIBLE }
+            view()!!.findViewById<View>(R.id.layout_document_types_acts).performClick()
+
+            fun count(status: String) = synchronized(documents) { documents.acts.count { it.contractorId == 42L && it.status == status } }
+            fun expected() = listOf(R.string.acts_wait_mine_sign to "pending_employee_signature", R.string.acts_wait_company to
+                "pending_company_signature", R.string.acts_signed to "done").map { (title, status) ->
+                listOf(activity.getString(title)) + listOfNotNull(count(status).takeIf { it > 0 }?.toString()) }
+            fun rows() = view()?.findViewById<RecyclerView>(R.id.rv_act_groups)?.let { l -> (0 until l.childCount).map { shownTexts(l.getChildAt(it)) } }
+            val before = expected()
+            idleUntil { host.navController.currentDestination?.id == R.id.priviToFragment && rows() == before }
+            assertEquals(before, rows())
+
+            synchronized(documents) { act.status = "pending_company_signature" }
+            val refresh = view()!!.findViewById<SwipeRefreshLayout>(R.id.sr_act_groups)
+            val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            (listener.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh() // the user's pull
+            val after = expected()
+            idleUntil { rows() == after }
+            assertEquals(after, rows())
+        } finally {
+            synchronized(documents) { documents.acts.remove(act) }
+        }
     }
 }
