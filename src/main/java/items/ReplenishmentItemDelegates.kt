@@ -1,17 +1,17 @@
 package items
 
-import android.widget.EditText
+import adapters.dsl.ItemDelegateWrapper
 import android.widget.TextView
-import androidx.core.widget.doAfterTextChanged
+import app.adapter.delegates.InflaterFromParent
 import app.amount.Amount
+import app.delegates2.InputBinder
+import app.delegates2.ItemDelegates
+import app.delegates2.TypeMatcher
 import app.items.CaptionItem
-import app.items.SumInputItem
 import app.replenishment.model.ReplenishmentSourceItem
-import com.google.android.material.textfield.TextInputLayout
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import ru.selvotec.core_utils.StringResourceResolver
 import taxi.caspiy.R
-import java.math.BigDecimal
 
 /** The top-up screen's captions ("From", "To": StateReducer 5's CaptionItem rows). */
 fun staticAdapterDelegate() = adapterDelegate<CaptionItem, Any>(R.layout.item_caption) {
@@ -31,22 +31,7 @@ fun replenishmentMethodAdapter(onClick: (ReplenishmentSourceItem) -> Unit) =
         }
     }
 
-/** The amount field: each change goes out as an [Amount] (its number, and the text as typed). */
-fun amountAdapter(onChanged: (Amount) -> Unit) = adapterDelegate<SumInputItem, Any>(R.layout.item_sum_input) {
-    val layout = itemView as? TextInputLayout
-    val input = findViewById<EditText>(R.id.et_sum_input)
-    input.doAfterTextChanged { text ->
-        val typed = text?.toString().orEmpty()
-        if (typed != item.value.orEmpty()) {
-            val number = typed.filter { it.isDigit() || it == ',' || it == '.' }.replace(',', '.').toBigDecimalOrNull()
-            onChanged(Amount(number ?: BigDecimal.ZERO, typed))
-        }
-    }
-    bind {
-        layout?.hint = StringResourceResolver.resolve(context, item.title)
-        layout?.helperText = item.helperText?.let { StringResourceResolver.resolve(context, it) }
-        layout?.error = item.error?.let { StringResourceResolver.resolve(context, it) }
-        if (input.text?.toString().orEmpty() != item.value.orEmpty()) input.setText(item.value.orEmpty())
-        input.isEnabled = item.isEnabled
-    }
-}
+/** The amount field (the sum input delegate): its value listener hands each changed amount over once. */
+fun amountAdapter(onChanged: (Amount) -> Unit) = ItemDelegateWrapper<Any>(
+    ItemDelegates.SUM_INPUT_ITEM, TypeMatcher(12), InputBinder(2) { _: String, amount: Amount -> onChanged(amount) }, InflaterFromParent.FROM_PARENT
+)

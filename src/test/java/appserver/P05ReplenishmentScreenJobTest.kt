@@ -83,6 +83,8 @@ class P05ReplenishmentScreenJobTest {
         list().findViewById<EditText>(R.id.et_sum_input).setText("20000")
         idleUntil { "На балансе недостаточно денег" in shownTexts(list()) }
         assertEquals(true, "На балансе недостаточно денег" in shownTexts(list()))
+        // the field shows the amount as its sum input formats it, with the currency
+        assertEquals("20\u00a0000\u00a0₽", list().findViewById<EditText>(R.id.et_sum_input).text.toString())
         assertEquals(false, screen()!!.binding.btnCommonRvAction.isEnabled)
         list().findViewById<EditText>(R.id.et_sum_input).setText("700")
         idleUntil { screen()!!.binding.btnCommonRvAction.isEnabled }
