@@ -62,9 +62,10 @@ class DeepLinkRoutingTest {
             addEmployee("79000000002", 8)
             addNews("n7", "Rates", "Rates text", "2026-12-01T10:00:00+03:00")
         }
-        private val documents = DocumentsDispatcher().apply { contractorId = 42 }
+        private val profile = P10ProfileHandler()
+        private val documents = DocumentsDispatcher()
         private val server = AppServer().register(P01CoreHandler()).register(auth).register(money)
-            .register(news).register(P10ProfileHandler()).register(documents)
+            .register(news).register(profile).register(documents)
 
         @BeforeClass @JvmStatic
         fun up() {
@@ -118,9 +119,11 @@ class DeepLinkRoutingTest {
      */
     @Test
     fun documentAndActLinksOpenTheirGroupInTheDocumentsTab() {
-        documents.addDocument(42, "Contract A")
-        documents.addAct(42, "Act 1", "100.00")
         val (controller, nav) = startOn("79000000002")
+        // the signed-in user's documents (the contractor is the user's profile)
+        documents.contractorId = profile.profiles.getValue("79000000002")!!["id"] as Long
+        documents.addDocument(documents.contractorId, "Contract A")
+        documents.addAct(documents.contractorId, "Act 1", "100.00")
         val host = tabs(controller.get())
         fun shows(screen: Int, text: String) = nav.currentDestination?.id == screen &&
             appserver.shownTexts(host.childFragmentManager.primaryNavigationFragment?.view).contains(text)
