@@ -230,11 +230,8 @@ class P03OnboardingScreenJobTest {
     @Test
     fun a3_idleMinutesOverTheDeviceTrustScreenLockTheApp() {
         val controller = startOnMain()
-        val activity = controller.get()
-        val nav = activity.getNavController()!!
-        val link = "jump://suspicious_device?device_id=999999&device_name=Pixel%208&os=Android&login_date=2026-12-14T10:15:00%2B03:00&location=Kazan"
-        controller.newIntent(Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java).putExtra("link", link))
-        idleUntil { nav.currentDestination?.id == R.id.deviceTrustingFragment && activity.shows("Kazan") }
+        val nav = controller.get().getNavController()!!
+        openDeviceTrust(controller)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(6))
         idleUntil { nav.currentDestination?.id == R.id.pinInputFragment }
         assertEquals(R.id.pinInputFragment, nav.currentDestination?.id)
@@ -309,9 +306,7 @@ class P03OnboardingScreenJobTest {
         val nav = activity.getNavController()!!
 
         val other = signInElsewhere(ONE_COMPANY)
-        val link = "jump://suspicious_device?device_id=${auth.lastDevice(ONE_COMPANY)}&device_name=Pixel%208&os=Android&login_date=2026-12-14T10:15:00%2B03:00&location=Kazan"
-        controller.newIntent(Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java).putExtra("link", link))
-        idleUntil { nav.currentDestination?.id == R.id.deviceTrustingFragment && activity.shows("Kazan") }
+        openDeviceTrust(controller, auth.lastDevice(ONE_COMPANY))
         activity.onBackPressedDispatcher.onBackPressed() // blocked: the login must be answered
         assertEquals(R.id.deviceTrustingFragment, nav.currentDestination?.id)
 
@@ -332,9 +327,7 @@ class P03OnboardingScreenJobTest {
         val controller = startOnMain()
         val activity = controller.get()
         val nav = activity.getNavController()!!
-        val link = "jump://suspicious_device?device_id=999999&device_name=Pixel%208&os=Android&login_date=2026-12-14T10:15:00%2B03:00&location=Kazan"
-        controller.newIntent(Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java).putExtra("link", link))
-        idleUntil { nav.currentDestination?.id == R.id.deviceTrustingFragment && activity.shows("Kazan") }
+        openDeviceTrust(controller)
 
         val answers = trustAnswers
         tap(activity.findViewById(R.id.btn_device_trusting_approve))
@@ -351,6 +344,13 @@ class P03OnboardingScreenJobTest {
 
     /** Another device signs in to the same account (the server's API as any client calls it); its access token. */
     /** The started app, signed in on the sign-in screens as the one company's user with a new PIN, on its main screen. */
+    /** A suspicious login's link (from Kazan, on a Pixel 8) opens the device trust screen over the main screen. */
+    private fun openDeviceTrust(controller: ActivityController<MainActivity>, deviceId: Any = "999999") {
+        val link = "jump://suspicious_device?device_id=$deviceId&device_name=Pixel%208&os=Android&login_date=2026-12-14T10:15:00%2B03:00&location=Kazan"
+        controller.newIntent(Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java).putExtra("link", link))
+        idleUntil { controller.get().getNavController()?.currentDestination?.id == R.id.deviceTrustingFragment && controller.get().shows("Kazan") }
+    }
+
     private fun startOnMain(): ActivityController<MainActivity> {
         val controller = startOnSignIn()
         tapPin(controller.get().signInUpToPin(auth, ONE_COMPANY), "2580".repeat(2))

@@ -187,13 +187,7 @@ class P09OrdersScreenJobTest {
         val bid = P09OrdersHandler.Bid("b50", "5").apply { status = "in_work" }
         orders.orders["5"] = order.apply { status = "assigned"; assignedBid = bid.id }
         orders.bids[bid.id] = bid
-        LocationStandIn.device = object : LocationProvider.Provider {
-            override suspend fun getCurrentLocation(request: LocationRequest2) =
-                Location("gps").apply { latitude = 55.7496; longitude = 37.5914 }
-            override suspend fun checkLocationSettings(request: LocationRequest2) = LocationAvailable.INSTANCE
-            override fun locationUpdates(request: LocationRequest2) = emptyFlow<Location>()
-        }
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        deviceAt(55.7496, 37.5914)
         try {
             openOrder("Водитель", "Подтвердите выполнение")
             // From an hour after the start, 7 hours before the end, the work may be confirmed: the status says so.
@@ -224,6 +218,17 @@ class P09OrdersScreenJobTest {
         }
     }
 
+    /** The device's location allowed and found at [lat], [lon]. */
+    private fun deviceAt(lat: Double, lon: Double) {
+        LocationStandIn.device = object : LocationProvider.Provider {
+            override suspend fun getCurrentLocation(request: LocationRequest2) =
+                Location("gps").apply { latitude = lat; longitude = lon }
+            override suspend fun checkLocationSettings(request: LocationRequest2) = LocationAvailable.INSTANCE
+            override fun locationUpdates(request: LocationRequest2) = emptyFlow<Location>()
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+    }
+
     /**
      * G1: "Confirm fulfillment" far from the order's address (the device in Kazan): the service's refusal is told and
      * the work time sheet is not offered; the work stays unconfirmed.
@@ -235,13 +240,7 @@ class P09OrdersScreenJobTest {
         val bid = P09OrdersHandler.Bid("b80", "8").apply { status = "in_work" }
         orders.orders["8"] = order.apply { status = "assigned"; assignedBid = bid.id }
         orders.bids[bid.id] = bid
-        LocationStandIn.device = object : LocationProvider.Provider {
-            override suspend fun getCurrentLocation(request: LocationRequest2) =
-                Location("gps").apply { latitude = 55.7887; longitude = 49.1221 }
-            override suspend fun checkLocationSettings(request: LocationRequest2) = LocationAvailable.INSTANCE
-            override fun locationUpdates(request: LocationRequest2) = emptyFlow<Location>()
-        }
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        deviceAt(55.7887, 49.1221)
         try {
             openOrder("Сантехник", "Подтвердите выполнение")
             footer(R.id.btn_order_details_positive)!!.performClick()
