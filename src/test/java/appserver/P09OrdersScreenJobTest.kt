@@ -182,11 +182,7 @@ class P09OrdersScreenJobTest {
      */
     @Test
     fun g1_confirmingFulfillmentAtTheAddressAndSendingTheTimeSheetCompletesTheWork() {
-        orders.professions["driver"] = "Водитель"
-        val order = P09OrdersHandler.Order("5", "driver", "Москва", "Арбат", 55.7495, 37.5913, OffsetDateTime.now().minusHours(3), "2000.00")
-        val bid = P09OrdersHandler.Bid("b50", "5").apply { status = "in_work" }
-        orders.orders["5"] = order.apply { status = "assigned"; assignedBid = bid.id }
-        orders.bids[bid.id] = bid
+        val bid = orderInWork("5", "driver", "Водитель")
         deviceAt(55.7496, 37.5914)
         try {
             openOrder("Водитель", "Подтвердите выполнение")
@@ -218,6 +214,16 @@ class P09OrdersScreenJobTest {
         }
     }
 
+    /** An order [id] for [profession] ([name]) at Arbat, Moscow, started three hours ago, assigned to the user's bid in work. */
+    private fun orderInWork(id: String, profession: String, name: String): P09OrdersHandler.Bid {
+        orders.professions[profession] = name
+        val bid = P09OrdersHandler.Bid("b${id}0", id).apply { status = "in_work" }
+        orders.orders[id] = P09OrdersHandler.Order(id, profession, "Москва", "Арбат", 55.7495, 37.5913, OffsetDateTime.now().minusHours(3), "2000.00")
+            .apply { status = "assigned"; assignedBid = bid.id }
+        orders.bids[bid.id] = bid
+        return bid
+    }
+
     /** The device's location allowed and found at [lat], [lon]. */
     private fun deviceAt(lat: Double, lon: Double) {
         LocationStandIn.device = object : LocationProvider.Provider {
@@ -235,11 +241,7 @@ class P09OrdersScreenJobTest {
      */
     @Test
     fun g1_confirmingFulfillmentFarFromTheAddressTellsWhyAndOffersNoTimeSheet() {
-        orders.professions["plumber"] = "Сантехник"
-        val order = P09OrdersHandler.Order("8", "plumber", "Москва", "Арбат", 55.7495, 37.5913, OffsetDateTime.now().minusHours(3), "2000.00")
-        val bid = P09OrdersHandler.Bid("b80", "8").apply { status = "in_work" }
-        orders.orders["8"] = order.apply { status = "assigned"; assignedBid = bid.id }
-        orders.bids[bid.id] = bid
+        val bid = orderInWork("8", "plumber", "Сантехник")
         deviceAt(55.7887, 49.1221)
         try {
             openOrder("Сантехник", "Подтвердите выполнение")
