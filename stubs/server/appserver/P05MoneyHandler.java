@@ -379,12 +379,7 @@ public final class P05MoneyHandler implements AppServer.Handler {
         }
         Map<?, ?> card = body instanceof Map ? (Map<?, ?>) body : Map.of();
         String number = String.valueOf(card.get("number")).replace(" ", "");
-        int sum = 0;
-        for (int i = 0; i < number.length(); i++) {
-            int d = Character.digit(number.charAt(number.length() - 1 - i), 10) * (i % 2 + 1);
-            sum += d > 9 ? d - 9 : d;
-        }
-        if (!number.matches("\\d{16,19}") || sum % 10 != 0) {
+        if (!cardNumberValid(number)) {
             return AppServer.error(422, "Неверный номер карты");
         }
         String expiry = String.valueOf(card.get("expiry"));
@@ -398,6 +393,16 @@ public final class P05MoneyHandler implements AppServer.Handler {
         String cardId = java.util.UUID.randomUUID().toString();
         cards.put(cardId, "•• " + number.substring(number.length() - 4));
         return AppServer.json(200, Map.of("cardId", cardId));
+    }
+
+    /** A card number: 16 to 19 digits passing the Luhn check. */
+    private static boolean cardNumberValid(String number) {
+        int sum = 0;
+        for (int i = 0; i < number.length(); i++) {
+            int d = Character.digit(number.charAt(number.length() - 1 - i), 10) * (i % 2 + 1);
+            sum += d > 9 ? d - 9 : d;
+        }
+        return number.matches("\\d{16,19}") && sum % 10 == 0;
     }
 
     /** The card widget's page (the stand-in's own, see cardWidget). */
@@ -460,6 +465,15 @@ public final class P05MoneyHandler implements AppServer.Handler {
         } else if (type == 8) {
             Object card = req.get("card");
             Object uuid = card instanceof Map ? ((Map<?, ?>) card).get("uuid") : null;
+            if (uuid == null && !cardWidgetActive && req.get("account_number") != null) {
+                // without the widget the common form sends the card's number itself: checked as the widget checks it, then bound here
+                String number = String.valueOf(req.get("account_number")).replace(" ", "");
+                if (!cardNumberValid(number)) {
+                    return AppServer.error(422, "Неверный номер карты");
+                }
+                uuid = java.util.UUID.randomUUID().toString();
+                cards.put((String) uuid, "•• " + number.substring(number.length() - 4));
+            }
             if (uuid == null || String.valueOf(uuid).isEmpty()) {
                 return AppServer.error(422, "Карта не привязана");
             }

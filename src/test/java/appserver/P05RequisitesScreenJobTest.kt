@@ -29,6 +29,10 @@ import requisiteitems.RequisiteItem
 import ru.selvotec.MainActivity
 import ru.selvotec.features.main.presentation.MainFragment
 import ru.selvotec.feature_requisites_impl.presentation.requisites.RequisitesFragment
+import ru.selvotec.feature_requisites_impl.presentation.requisitecreation.RequisiteCreationFragment
+import com.google.android.material.textfield.TextInputEditText
+import androidx.core.view.isVisible
+import requisite.RequisiteBankCardInputItem
 import taxi.caspiy.R
 
 /**
@@ -59,14 +63,9 @@ class P05RequisitesScreenJobTest {
     @Test
     fun c4_theRequisitesScreenListsTheServersRequisites() {
         money.requisites.clear()
-        val activity = signInByScreens(driver.auth, driver.phone)
-        val tabs = tabsHost(activity)!!
-        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager
-            .primaryNavigationFragment.let { it as MainFragment }.bottomNavBinding.bottomNavigation.selectedItemId = R.id.nav_more
+        val tabs = openRequisites()
         fun more() = row(tabs, R.id.rv_more, "Реквизиты")
         fun screen() = tabs.childFragmentManager.primaryNavigationFragment as? RequisitesFragment
-        idleUntil { more() != null }
-        more()!!.performClick()
         idleUntil { screen()?.view?.let { "Реквизитов пока нет" in shownTexts(it) } == true }
         val toolbar = screen()!!.binding.toolbar
         assertEquals("Реквизиты", toolbar.title)
@@ -148,6 +147,62 @@ class P05RequisitesScreenJobTest {
         } finally {
             money.cardWidgetActive = true
         }
+    }
+
+    /**
+     * C4, More's requisites in a park without the card widget (pci_dss off): the add button's "Bank card" opens the
+     * common form; a number the server finds wrong is refused with its message, a right one is saved and listed.
+     */
+    @Test
+    fun c4_withoutTheCardWidgetTheRequisitesScreenAddsACardOnTheCommonForm() {
+        money.cardWidgetActive = false
+        try {
+            val tabs = openRequisites()
+            fun screen() = tabs.childFragmentManager.primaryNavigationFragment
+            fun menu() = tabs.childFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()?.view
+            idleUntil { (screen() as? RequisitesFragment)?.binding?.fab?.isVisible == true }
+            (screen() as RequisitesFragment).binding.fab.performClick()
+            idleUntil { "Банковская карта" in shownTexts(menu()) }
+            tapText(menu(), "Банковская карта")
+            fun form() = screen() as? RequisiteCreationFragment
+            fun number() = form()?.binding?.list?.let { l -> (0 until l.childCount).firstNotNullOfOrNull { l.getChildAt(it).findViewById<TextInputEditText>(R.id.et_text_input) } }
+            idleUntil { number() != null }
+            assertEquals(R.id.requisiteCreationFragment, tabs.navController.currentDestination?.id)
+
+            // a number that fails the check: the server's refusal is shown, the form stays
+            fun typed(text: String) = form()!!.listAdapter.items.orEmpty().any { it is RequisiteBankCardInputItem && it.cardNumber == text }
+            number()!!.setText("5555555555554445")
+            idleUntil { typed("5555555555554445") }
+            form()!!.binding.button.performClick()
+            fun dialog() = (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }
+            idleUntil { dialog() != null }
+            assertTrue("Неверный номер карты" in shownTexts(dialog()!!.window!!.decorView))
+            dialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            idleUntil { dialog() == null }
+            assertEquals(R.id.requisiteCreationFragment, tabs.navController.currentDestination?.id)
+
+            // a right one: saved, and the requisites list shows it
+            number()!!.setText("5555555555554444")
+            idleUntil { typed("5555555555554444") }
+            form()!!.binding.button.performClick()
+            fun list() = (screen() as? RequisitesFragment)?.view
+            idleUntil { "Карта •• 4444" in shownTexts(list()) }
+            assertTrue("Карта •• 4444" in shownTexts(list()))
+        } finally {
+            money.cardWidgetActive = true
+        }
+    }
+
+    /** Signs in and taps More's "Реквизиты" row; returns the tabs' nav host. */
+    private fun openRequisites(): NavHostFragment {
+        val activity = signInByScreens(driver.auth, driver.phone)
+        val tabs = tabsHost(activity)!!
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager
+            .primaryNavigationFragment.let { it as MainFragment }.bottomNavBinding.bottomNavigation.selectedItemId = R.id.nav_more
+        fun more() = row(tabs, R.id.rv_more, "Реквизиты")
+        idleUntil { more() != null }
+        more()!!.performClick()
+        return tabs
     }
 
     /** Signs in, opens the main balance's payout, its requisite pick, "Add a requisite" and taps "Bank card". */

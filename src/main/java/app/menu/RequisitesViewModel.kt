@@ -83,7 +83,7 @@ class RequisitesViewModel(
                 is Success<*> -> {
                     // The cast throws ClassCastException if RefreshBanks ever yields another type.
                     requisites = result.value as RequisitesWrapper
-                    requisitesFlag = requisites?.creationAbility?.status
+                    requisitesFlag = requisites?.pciDss?.isActive
                     // Fields are set before reduce so the reducer reads the fresh wrapper.
                     state.reduce { app.ui.mappers.StateReducer(7, this@RequisitesViewModel)(this) as RequisitesState }
                 }
