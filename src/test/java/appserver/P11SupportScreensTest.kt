@@ -262,6 +262,24 @@ class P11SupportScreensTest {
         assertEquals("TicketsFragment", screen?.javaClass?.simpleName)
     }
 
+    /** I1: a request's chat shows its number as its title and its topic under it; the chat's arrow leads back to the requests. */
+    @Test
+    fun i1_chatShowsTheNumberAndTopicAndItsArrowLeadsBack() {
+        val id = fileTicket("Выплаты")
+        val list = openTickets()
+        idleUntil { list.binding.rvTickets.texts().contains("Выплаты") }
+        list.binding.rvTickets.rowWith("Выплаты").performClick()
+        val chat = { screen as? TicketDetailsFragment }
+        idleUntil { chat()?.binding?.toolbarTicketDetails?.subtitle != null }
+        val bar = chat()!!.binding.toolbarTicketDetails
+        val number = synchronized(desk) { desk.tickets.getValue(id).number }
+        assertEquals(listOf(number, "Тема: Выплаты"), listOf(bar.title?.toString(), bar.subtitle?.toString()))
+        assertEquals(true, bar.navigationIcon != null)
+        (0 until bar.childCount).map(bar::getChildAt).single { it is ImageButton }.performClick()
+        idleUntil { screen is TicketsFragment && screen?.view != null }
+        assertEquals("TicketsFragment", screen?.javaClass?.simpleName)
+    }
+
     /** The file picker's result: one document of the picker's provider, with [text] in it. */
     private fun picked(name: String, text: String): androidx.activity.result.ActivityResult {
         val file = java.io.File(activity.cacheDir, name).apply { writeText(text) }
