@@ -164,7 +164,7 @@ public final class P04MainHandler implements AppServer.Handler {
                     bannerToShow(phone, company) ? systemBanner(company) : null));
         }
         if (call.is("GET", "wallet/pages/addition")) {
-            return AppServer.data(Map.of("modules", moreModules(company)));
+            return AppServer.data(Map.of("modules", moreModules(phone, company)));
         }
         if (call.is("GET", "wallet/contacts")) {
             if (company.contacts.isEmpty()) {
@@ -226,14 +226,14 @@ public final class P04MainHandler implements AppServer.Handler {
      */
     public synchronized Map<String, Object> tax(String phone) {
         Map<String, Object> tax = new LinkedHashMap<>();
-        tax.put("has_warning", profile != null && profile.legalFormId == 2 && !"success".equals(confirmations.get(phone)));
+        tax.put("has_warning", profile != null && profile.legalFormOf(phone) == 2 && !"success".equals(confirmations.get(phone)));
         tax.put("has_company_agrees_pay_taxes", false);
         tax.put("has_granted_permission_pay_taxes", false);
         return tax;
     }
 
     private boolean canCheck(String phone) {
-        return profile != null && profile.legalFormId == 2 && !checking.contains(phone)
+        return profile != null && profile.legalFormOf(phone) == 2 && !checking.contains(phone)
                 && !"success".equals(confirmations.get(phone));
     }
 
@@ -417,14 +417,14 @@ public final class P04MainHandler implements AppServer.Handler {
         return json;
     }
 
-    private List<Object> moreModules(Company company) {
+    private List<Object> moreModules(String phone, Company company) {
         List<Object> modules = new ArrayList<>();
         modules.add(module("profile", "Профиль", Map.of("can_edit", true)));
         modules.add(module("requisites", "Реквизиты", Map.of()));
         if (company.type.equals("work") && profile != null) {
             // the profile's legal form (P10ProfileHandler)
             modules.add(module("legal_form", "Правовая форма", Map.of("legal_form",
-                    Map.of("value", profile.legalFormId, "title", profile.legalForms.get(profile.legalFormId)))));
+                    Map.of("value", profile.legalFormOf(phone), "title", profile.legalForms.get(profile.legalFormOf(phone))))));
         }
         if (!company.additionalMenu.isEmpty()) {
             List<Object> items = new ArrayList<>();

@@ -35,7 +35,10 @@ public final class P10ProfileHandler implements AppServer.Handler {
     public Map<String, Object> profile = new LinkedHashMap<>();
     /** Each signed-in user's profile by phone (null once deleted); the first made keeps {@link #profile}'s id, the next count on. */
     public final Map<String, Map<String, Object>> profiles = new LinkedHashMap<>();
+    /** The legal form of a request without a sign-in, and the one each user's starts as. */
     public long legalFormId = 1;
+    /** Each signed-in user's legal form by phone, once they pick one (read unlocked by P04MainHandler, whose lock this handler's tax takes). */
+    public final Map<String, Long> legalFormIds = new java.util.concurrent.ConcurrentHashMap<>();
     /** Invitees: line, name, status ("complete", "not_complete", "in_progress"). */
     public final List<Object[]> invitees = new ArrayList<>();
     /** Bonus per line, in roubles. */
@@ -126,7 +129,11 @@ public final class P10ProfileHandler implements AppServer.Handler {
             if (!legalForms.containsKey(formId)) {
                 return AppServer.error(422, "Неизвестный правовой статус");
             }
-            legalFormId = formId;
+            if (call.user() == null) {
+                legalFormId = formId;
+            } else {
+                legalFormIds.put(call.user(), formId);
+            }
             return item(profileJson(call));
         }
         return null;
@@ -339,12 +346,18 @@ public final class P10ProfileHandler implements AppServer.Handler {
         return profiles.get(user);
     }
 
+    /** The legal form of the user {@code phone} (null: without a sign-in): their own once picked, else {@link #legalFormId}. */
+    public long legalFormOf(String phone) {
+        return phone == null ? legalFormId : legalFormIds.getOrDefault(phone, legalFormId);
+    }
+
     private Map<String, Object> profileJson(AppServer.Call call) {
         Map<String, Object> json = new LinkedHashMap<>(profileOf(call));
         // the signed-in user's phone (the sign-in's user id); the stored one without a sign-in
         if (call.user() != null) {
             json.put("phone", "+" + call.user());
         }
+        long legalFormId = legalFormOf(call.user());
         Map<String, Object> form = new LinkedHashMap<>();
         form.put("id", legalFormId);
         form.put("title", legalForms.get(legalFormId));

@@ -84,7 +84,7 @@ class P04MoreScreenJobTest {
         row(forms(), activity.getString(R.string.legal_forms_cancel))!!.performClick()
         idleUntil { backOnMore(individual) }
         assertEquals(R.id.nav_more, tabs.navController.currentDestination?.id)
-        assertEquals(1L, profile.legalFormId)
+        assertEquals(1L, profile.legalFormOf(OTHER))
 
         row(list(tabs), individual)!!.performClick()
         idleUntil { row(forms(), selfEmployed) != null }
@@ -92,7 +92,7 @@ class P04MoreScreenJobTest {
         // saved, and the More page, which reads the profile again, shows it: the self-employed status,
         // not yet confirmed, is what the legal status row now opens; its check finds no such taxpayer
         idleUntil { backOnMore(selfEmployed) && ViewModelProvider(tabs.childFragmentManager.primaryNavigationFragment!!)[MainViewModel::class.java].profile?.tax?.hasWarning == true }
-        assertEquals(2L, profile.legalFormId)
+        assertEquals(2L, profile.legalFormOf(OTHER))
         assertEquals(R.id.mainFragment, activity.getNavController()!!.currentDestination?.id)
         row(list(tabs), selfEmployed)!!.performClick()
         idleUntil { tabs.navController.currentDestination?.id == R.id.talbeNexFragment && shown()?.findViewById<TextView>(R.id.tvTitle)?.text?.toString() == "Статус не подтверждён" }
@@ -103,10 +103,10 @@ class P04MoreScreenJobTest {
         row(forms(), individual)!!.performClick()
         fun dialog() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } as AlertDialog?
         idleUntil { dialog() != null }
-        assertEquals(2L, profile.legalFormId)
+        assertEquals(2L, profile.legalFormOf(OTHER))
         dialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idleUntil { backOnMore(individual) }
-        assertEquals(1L, profile.legalFormId)
+        assertEquals(1L, profile.legalFormOf(OTHER))
         assertEquals(R.id.nav_more, tabs.navController.currentDestination?.id)
     }
 
@@ -115,7 +115,7 @@ class P04MoreScreenJobTest {
         val activity = signInByScreens(auth, phone)
         val tabs = tabsHost(activity)!!
         (screen(activity) as MainFragment).bottomNavBinding.bottomNavigation.selectedItemId = R.id.nav_more
-        idleUntil { row(list(tabs), "Реквизиты") != null && row(list(tabs), profile.legalForms.getValue(profile.legalFormId)) != null }
+        idleUntil { row(list(tabs), "Реквизиты") != null && row(list(tabs), profile.legalForms.getValue(profile.legalFormOf(phone))) != null }
         return activity to tabs
     }
 

@@ -80,7 +80,7 @@ class P04SelfEmploymentScreenTest {
 
         screen.button().button.performClick()
         idleUntil { screen.title() == "Статус самозанятого подтверждён" }
-        assertEquals(2L, profile.legalFormId)
+        assertEquals(2L, profile.legalFormOf(PHONE))
         // The legal form sync (ContractorSyncJob) keeps the new legal form in the session.
         assertEquals(2L, AppPrefs(activity).legalFormId)
         assertEquals(activity.getString(R.string.core_close), screen.button().text.toString())

@@ -1,7 +1,9 @@
 package appserver
 
+import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -11,20 +13,25 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
+import ru.selvotec.MainActivity
+import ru.selvotec.feature_auth_impl.auth.presentation.pin.input.PinInputFragment
 import ru.selvotec.features.main.presentation.MainFragment
 import taxi.caspiy.R
 
-/** H2 on the started app, signed in through its screens: the profile tab with the user's phone, its TIN row, a legal form changed on More, and a TIN saved; another user's profile stays theirs. */
+/** H2 on the started app, signed in through its screens: the profile tab with the user's phone, its TIN row, a legal form changed on More, and a TIN saved; another user's profile and legal form stay theirs. */
 @RunWith(RobolectricTestRunner::class)
 class P10ProfileScreenJobTest {
     companion object {
         private const val PHONE = "79000000001"
         private const val OTHER = "79000000002"
+        private const val THIRD = "79000000003"
         private val profile = P10ProfileHandler()
-        private val user = WorkUser(PHONE, "Профиль" to "profile", "Ещё" to "addition", others = listOf(OTHER)).apply { home.profile = profile }
+        private val user = WorkUser(PHONE, "Профиль" to "profile", "Ещё" to "addition", others = listOf(OTHER, THIRD)).apply { home.profile = profile }
         private val auth = user.auth
         private val server = AppServer().register(P01CoreHandler()).register(auth).register(user.home).register(profile)
 
@@ -67,8 +74,8 @@ class P10ProfileScreenJobTest {
         fun forms() = tab()?.view?.findViewById<RecyclerView>(R.id.rv_legal_forms)
         idleUntil { texts(forms()).contains("Самозанятый") }
         forms()!!.rowShowing("Самозанятый").performClick()
-        idleUntil { profile.legalFormId == 2L }
-        assertEquals(2L, profile.legalFormId)
+        idleUntil { profile.legalFormOf(PHONE) == 2L }
+        assertEquals(2L, profile.legalFormOf(PHONE))
         // The screen closes once the profile is read again.
         idleUntil { host.navController.currentDestination?.id == R.id.nav_more }
 
@@ -89,6 +96,23 @@ class P10ProfileScreenJobTest {
         tab()!!.requireView().findViewById<ru.selvotec.core.view.FilledProgressButton>(R.id.btn_tin_editing_save).button.performClick()
         idleUntil { tab()?.javaClass?.simpleName == "ProfileFragment" && texts(rows()).contains("500100732259") }
         assertTrue(texts(rows()).contains("500100732259"))
+
+        // Another user on this device: the app started again asks for the PIN, whose "Выйти", confirmed, opens the
+        // sign-in. That user picked no legal form, so is not self-employed: the TIN row still does not open the editor.
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idleUntil { again.screen() is PinInputFragment && again.screen()?.view != null }
+        ArrayList<View>().also { again.screen()!!.requireView().findViewsWithText(it, "Выйти", View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        signInOnScreens(again, auth, THIRD)
+        val tabs2 = tabs(again)
+        fun rows2() = tabs2.childFragmentManager.primaryNavigationFragment?.view?.findViewById<RecyclerView>(R.id.rv_profile)
+        (again.screen() as MainFragment).bottomNavBinding.bottomNavigation.findViewById<View>(R.id.nav_profile).performClick()
+        idleUntil { texts(rows2()).contains("+7 900 000-00-03") && texts(rows2()).contains("ИНН") }
+        rows2()!!.rowShowing("ИНН").performClick()
+        idleUntil { texts(again.window.decorView).contains(closed) }
+        assertTrue(texts(again.window.decorView).contains(closed))
+        assertEquals(R.id.nav_profile, tabs2.navController.currentDestination?.id)
     }
 
     /** H2: another user's saved name and TIN (sent in that user's session) stay theirs; the profile tab shows the signed-in user's own. */
