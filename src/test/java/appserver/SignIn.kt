@@ -73,3 +73,13 @@ fun MainActivity.enterNewPin(auth: P03AuthHandler, phone: String, pin: String) {
 /** The row of [list] that shows [text]. */
 fun androidx.recyclerview.widget.RecyclerView.rowShowing(text: String): android.view.View =
     (0 until childCount).map(::getChildAt).first { texts(it).contains(text) }
+
+/** Signs [phone] in through the screens ([signInThroughScreens]) and taps the bottom bar's documents tab. */
+fun signInToDocumentsTab(auth: P03AuthHandler, phone: String): MainActivity {
+    val activity = signInThroughScreens(auth, phone)
+    idleUntil { (activity.screen() as? ru.selvotec.features.main.presentation.MainFragment)?.view != null }
+    val tabs = (activity.screen() as ru.selvotec.features.main.presentation.MainFragment).bottomNavBinding.bottomNavigation
+    idleUntil { tabs.menu.findItem(R.id.documents_graph) != null }
+    tabs.selectedItemId = R.id.documents_graph
+    return activity
+}

@@ -16,7 +16,7 @@ import appserver.WorkUser
 import appserver.idleUntil
 import appserver.rowShowing
 import appserver.screen
-import appserver.signInThroughScreens
+import appserver.signInToDocumentsTab
 import appserver.tabsHost
 import appserver.texts
 import org.junit.AfterClass
@@ -31,7 +31,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import ru.selvotec.MainActivity
 import ru.selvotec.feature_documents_impl.acts.presentation.details.ui.ActDetailsFragment
-import ru.selvotec.features.main.presentation.MainFragment
 import server.documents.DocumentsDispatcher
 import taxi.caspiy.R
 
@@ -142,11 +141,7 @@ class ActDetailsScreenJobTest {
      * row tapped: its details screen, with the view [shown] (the sign button) visible.
      */
     private fun openDetails(name: String, group: Int = R.string.acts_wait_mine_sign, shown: Int = R.id.btn_document_details_sign): Pair<MainActivity, ActDetailsFragment> {
-        val activity = signInThroughScreens(auth, PHONE)
-        idleUntil { (activity.screen() as? MainFragment)?.view != null }
-        val tabs = (activity.screen() as MainFragment).bottomNavBinding.bottomNavigation
-        idleUntil { tabs.menu.findItem(R.id.documents_graph) != null }
-        tabs.selectedItemId = R.id.documents_graph
+        val activity = signInToDocumentsTab(auth, PHONE)
         fun screen() = tabsHost(activity)?.childFragmentManager?.primaryNavigationFragment
         fun acts() = screen()?.view?.findViewById<View>(R.id.layout_document_types_acts)
         idleUntil { acts()?.visibility == View.VISIBLE }

@@ -13,9 +13,8 @@ import appserver.P01CoreHandler
 import appserver.P10ProfileHandler
 import appserver.WorkUser
 import appserver.idleUntil
-import appserver.screen
 import appserver.shownTexts
-import appserver.signInThroughScreens
+import appserver.signInToDocumentsTab
 import appserver.tabsHost
 import auth.prefs.AuthPrefs
 import org.junit.AfterClass
@@ -102,11 +101,7 @@ class ActsTabScreenJobTest {
     fun aPullShowsTheActGroupsNewCounts() {
         val act = documents.addAct(42, "Act 3", "300.00")
         try {
-            val activity = signInThroughScreens(auth, PHONE)
-            idleUntil { (activity.screen() as? MainFragment)?.view != null }
-            val tabs = (activity.screen() as MainFragment).bottomNavBinding.bottomNavigation
-            idleUntil { tabs.menu.findItem(R.id.documents_graph) != null }
-            tabs.selectedItemId = R.id.documents_graph
+            val activity = signInToDocumentsTab(auth, PHONE)
             val host = tabsHost(activity)!!
             fun view() = host.childFragmentManager.primaryNavigationFragment?.view
             idleUntil { view()?.findViewById<View>(R.id.layout_document_types_acts)?.visibility == View.VISIBLE }

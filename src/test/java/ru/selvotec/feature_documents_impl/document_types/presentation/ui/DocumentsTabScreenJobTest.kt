@@ -15,6 +15,7 @@ import appserver.idleUntil
 import appserver.screen
 import appserver.shownTexts
 import appserver.signInThroughScreens
+import appserver.signInToDocumentsTab
 import appserver.tabsHost
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -105,11 +106,7 @@ class DocumentsTabScreenJobTest {
         val awaiting = documents.documents.count { it.contractorId == 42L && it.employeeSignature.status == "not_signed" }
         actsCountRefusal = "Акты компании закрыты"
         try {
-            val activity = signInThroughScreens(auth, PHONE)
-            idleUntil { (activity.screen() as? MainFragment)?.view != null }
-            val tabs = (activity.screen() as MainFragment).bottomNavBinding.bottomNavigation
-            idleUntil { tabs.menu.findItem(R.id.documents_graph) != null }
-            tabs.selectedItemId = R.id.documents_graph
+            val activity = signInToDocumentsTab(auth, PHONE)
             fun types() = tabsHost(activity)?.childFragmentManager?.primaryNavigationFragment as? DocumentTypesFragment
             fun counter(id: Int) = types()?.view?.findViewById<View>(id)?.findViewById<TextView>(R.id.tv_document_types_counter)?.text?.toString()
             fun shown(text: String) = ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
@@ -130,11 +127,7 @@ class DocumentsTabScreenJobTest {
     fun theCountsAreKeptUntilAPullToRefresh() {
         fun awaiting() = synchronized(documents) { documents.documents.count { it.contractorId == 42L && it.employeeSignature.status == "not_signed" } }
         fun actsAwaiting() = synchronized(documents) { documents.acts.count { it.contractorId == 42L && it.status == "pending_employee_signature" } }
-        val activity = signInThroughScreens(auth, PHONE)
-        idleUntil { (activity.screen() as? MainFragment)?.view != null }
-        val tabs = (activity.screen() as MainFragment).bottomNavBinding.bottomNavigation
-        idleUntil { tabs.menu.findItem(R.id.documents_graph) != null }
-        tabs.selectedItemId = R.id.documents_graph
+        val activity = signInToDocumentsTab(auth, PHONE)
         val host = tabsHost(activity)!!
         fun types() = host.childFragmentManager.primaryNavigationFragment as? DocumentTypesFragment
         fun counter(id: Int) = types()?.view?.findViewById<View>(id)?.findViewById<TextView>(R.id.tv_document_types_counter)?.text?.toString()

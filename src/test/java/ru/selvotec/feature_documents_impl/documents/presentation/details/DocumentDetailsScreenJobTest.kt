@@ -18,7 +18,7 @@ import appserver.WorkUser
 import appserver.idleUntil
 import appserver.rowShowing
 import appserver.screen
-import appserver.signInThroughScreens
+import appserver.signInToDocumentsTab
 import appserver.tabsHost
 import appserver.shownTexts
 import appserver.texts
@@ -34,7 +34,6 @@ import org.robolectric.annotation.Config
 import appserver.PdfRendererStandIn
 import ru.selvotec.MainActivity
 import ru.selvotec.feature_documents_impl.documents.presentation.details.ui.DocumentDetailsFragment
-import ru.selvotec.features.main.presentation.MainFragment
 import server.documents.DocumentsDispatcher
 import taxi.caspiy.R
 
@@ -87,11 +86,7 @@ class DocumentDetailsScreenJobTest {
      * tapped, then [name]'s row: its details screen, with its buttons shown (to sign).
      */
     private fun openDetails(name: String, group: String = "Ждут моей подписи"): Pair<MainActivity, DocumentDetailsFragment> {
-        val activity = signInThroughScreens(auth, PHONE)
-        idleUntil { (activity.screen() as? MainFragment)?.view != null }
-        val tabs = (activity.screen() as MainFragment).bottomNavBinding.bottomNavigation
-        idleUntil { tabs.menu.findItem(R.id.documents_graph) != null }
-        tabs.selectedItemId = R.id.documents_graph
+        val activity = signInToDocumentsTab(auth, PHONE)
         fun entry() = screen(activity)?.view?.findViewById<View>(R.id.layout_document_types_statements)
         idleUntil { entry() != null }
         entry()!!.performClick()
