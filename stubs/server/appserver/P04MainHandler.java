@@ -422,9 +422,10 @@ public final class P04MainHandler implements AppServer.Handler {
         modules.add(module("profile", "Профиль", Map.of("can_edit", true)));
         modules.add(module("requisites", "Реквизиты", Map.of()));
         if (company.type.equals("work") && profile != null) {
-            // the profile's legal form (P10ProfileHandler)
+            // the user's legal form (P10ProfileHandler)
+            long form = profile.legalFormOf(phone);
             modules.add(module("legal_form", "Правовая форма", Map.of("legal_form",
-                    Map.of("value", profile.legalFormOf(phone), "title", profile.legalForms.get(profile.legalFormOf(phone))))));
+                    Map.of("value", form, "title", profile.legalForms.get(form)))));
         }
         if (!company.additionalMenu.isEmpty()) {
             List<Object> items = new ArrayList<>();

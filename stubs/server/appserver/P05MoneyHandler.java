@@ -390,9 +390,14 @@ public final class P05MoneyHandler implements AppServer.Handler {
         if (!String.valueOf(card.get("cvc")).matches("\\d{3}")) {
             return AppServer.error(422, "CVC — три цифры с обратной стороны карты");
         }
+        return AppServer.json(200, Map.of("cardId", bindCard(number)));
+    }
+
+    /** Binds a checked card {@code number} under a new cardId, kept with its last four digits; returns the id. */
+    private String bindCard(String number) {
         String cardId = java.util.UUID.randomUUID().toString();
         cards.put(cardId, "•• " + number.substring(number.length() - 4));
-        return AppServer.json(200, Map.of("cardId", cardId));
+        return cardId;
     }
 
     /** A card number: 16 to 19 digits passing the Luhn check. */
@@ -471,8 +476,7 @@ public final class P05MoneyHandler implements AppServer.Handler {
                 if (!cardNumberValid(number)) {
                     return AppServer.error(422, "Неверный номер карты");
                 }
-                uuid = java.util.UUID.randomUUID().toString();
-                cards.put((String) uuid, "•• " + number.substring(number.length() - 4));
+                uuid = bindCard(number);
             }
             if (uuid == null || String.valueOf(uuid).isEmpty()) {
                 return AppServer.error(422, "Карта не привязана");
