@@ -115,12 +115,11 @@ internal class SignAgreementFlow(
                 }
 
                 is ServerError -> {
-                    // Each server error type maps to its own event; the mapping is kept as
-                    // written.
+                    // Each server error type maps to its own event.
                     when (error.type) {
                         is app.error.TimeoutError -> viewModel.emit(ShowRequestTimeOutEvent)
-                        is app.error.NetworkError -> viewModel.emit(ShowServerInternalErrorEvent)
-                        is app.error.UnknownError -> viewModel.emit(ShowNetworkErrorEvent)
+                        is app.error.NetworkError -> viewModel.emit(ShowNetworkErrorEvent)
+                        is app.error.UnknownError -> viewModel.emit(ShowServerInternalErrorEvent)
                     }
                 }
 
