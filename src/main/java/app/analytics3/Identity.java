@@ -25,8 +25,8 @@ public final class Identity {
     public final String companyType;
 
     public Identity(String appType, String legalForm, String companyId, String companyType) {
-        // Only legalForm is checked for null on entry; the other fields may be null here, but
-        // hashCode will then throw on them.
+        // Only legalForm is checked for null on entry; the other fields may be null here, and
+        // hashCode treats a null appType or companyType as zero.
         Intrinsics.checkNotNullParameter(legalForm, "legalForm");
         this.appType = appType;
         this.legalForm = legalForm;
@@ -63,10 +63,10 @@ public final class Identity {
         // The hash folds fields with multiplier 31 in declaration order, so reordering fields
         // changes every hash value. Equality compares the same four fields, which keeps equals and
         // hashCode consistent.
-        int hash = this.appType.hashCode() * 31;
+        int hash = (this.appType == null ? 0 : this.appType.hashCode()) * 31;
         int withLegalForm = h7_2.c(this.legalForm, hash, 31);
         int withCompanyId = h7_2.c(this.companyId, withLegalForm, 31);
-        return this.companyType.hashCode() + withCompanyId;
+        return (this.companyType == null ? 0 : this.companyType.hashCode()) + withCompanyId;
     }
 
     @Override
