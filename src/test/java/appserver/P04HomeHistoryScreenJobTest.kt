@@ -65,6 +65,23 @@ class P04HomeHistoryScreenJobTest {
         assertEquals(R.id.applicationDetailsDialogFragment, tabs.navController.currentDestination?.id)
     }
 
+    /** B2: with one request a page, the history's next page (the older request) comes below the newer one. */
+    @Test
+    fun theWorkHomesHistoryAddsTheNextPageBelow() {
+        requests.applicationsPageSize = 1
+        try {
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            signInOnScreens(activity, auth, PHONE)
+            val tabs = tabs(activity)
+            fun list() = tabs.childFragmentManager.primaryNavigationFragment?.view?.findViewById<RecyclerView>(R.id.rv_home)
+            fun row(title: String) = list()?.let { l -> (0 until l.childCount).map(l::getChildAt).firstOrNull { texts(it).contains(title) } }
+            idleUntil { row("Payout to the card") != null && row("Top-up from the card") != null }
+            assertTrue(list()!!.indexOfChild(row("Payout to the card")) < list()!!.indexOfChild(row("Top-up from the card")))
+        } finally {
+            requests.applicationsPageSize = 20
+        }
+    }
+
     /**
      * B2: the work home's balance card, whose balances allow a payout, opens the withdrawal by its Withdraw button;
      * the card and the withdrawal's «From» show the balance that the withdrawal takes from (the main one's 12 500 ₽).

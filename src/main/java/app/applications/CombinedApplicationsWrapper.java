@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
- * Joins two application pages. The second (newer) page's items come first, and its cursor wins.
+ * Joins two application pages. The first page's items come first, and the second page's cursor wins.
  */
 public final class CombinedApplicationsWrapper implements ApplicationsWrapper {
 
@@ -26,11 +26,11 @@ public final class CombinedApplicationsWrapper implements ApplicationsWrapper {
     @NonNull
     @Override
     public List getApplications() {
-        // The result is a new list with second's items followed by first's; neither source list is
+        // The result is a new list with first's items followed by second's; neither source list is
         // modified.
         return CollectionsKt.plus(
-                second.getApplications(),
-                first.getApplications()
+                first.getApplications(),
+                second.getApplications()
         );
     }
 
