@@ -12,7 +12,7 @@ class AttachmentKeyUpdate(
     suspend fun ContextProvider.invoke() {
         reduce {
             copy(
-                key = key,
+                key = this@AttachmentKeyUpdate.key,
             )
         }
     }
