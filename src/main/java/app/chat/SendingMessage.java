@@ -45,8 +45,10 @@ public final class SendingMessage {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(content, "content");
         Intrinsics.checkNotNullParameter(state, "state");
-        // This path demands a timestamp, although the primary constructor accepts null.
-        Intrinsics.checkNotNullParameter(dateTime, "dateTime");
+        // A supplied timestamp must be non-null; a kept one may be null, as the constructor allows.
+        if ((i & 16) == 0) {
+            Intrinsics.checkNotNullParameter(dateTime, "dateTime");
+        }
         return new SendingMessage(id, content, attachment, state, dateTime);
     }
 
@@ -88,8 +90,8 @@ public final class SendingMessage {
         SendingMessageAttachment attachment2 = this.attachment;
         int hashCode3 = (hashCode2 + (attachment2 == null ? 0 : attachment2.hashCode())) * 31;
         int hashCode4 = (this.state.hashCode() + hashCode3) * 31;
-        // A null dateTime throws here, even though the constructor allows it.
-        return (this.dateTime.hashCode() + hashCode4);
+        // A null dateTime contributes 0, as the constructor allows it.
+        return ((this.dateTime == null ? 0 : this.dateTime.hashCode()) + hashCode4);
     }
 
     @Override
