@@ -55,9 +55,8 @@ public final class ContactItem implements DiffItem {
 
     @Override
     public final int hashCode() {
-        // The icon must be non-null here; a null icon throws, though the constructor does not
-        // check it.
-        return this.link.hashCode() + HashCombiner.combine(this.title, this.icon.hashCode() * 31, 31);
+        // A null icon hashes as zero, as the constructor accepts it and equals handles it.
+        return this.link.hashCode() + HashCombiner.combine(this.title, (this.icon == null ? 0 : this.icon.hashCode()) * 31, 31);
     }
 
     @Override
