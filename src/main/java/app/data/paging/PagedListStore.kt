@@ -65,7 +65,7 @@ class PagedListStore(
         val pagingInfoModel = (result as? Success<PagingInfoModel>)?.value
 
         // Page 1 replaces the whole list, which lets a reset to currentPage 0 reload from scratch;
-        // later pages put the new items before the older ones.
+        // later pages add the new items after the older ones.
         if (pagingInfoModel != null) {
             currentPage = pagingInfoModel.currentPage
             totalPages = pagingInfoModel.lastPage
@@ -73,7 +73,7 @@ class PagedListStore(
             items = if (currentPage == 1) {
                 pagingInfoModel.items
             } else {
-                pagingInfoModel.items + items
+                items + pagingInfoModel.items
             }
         }
         // ERROR leaves currentPage unchanged, so the next call retries the same page.

@@ -73,4 +73,22 @@ class DocumentGroupPagingJobTest {
         atCompany.loadNextPage(screen)
         assertEquals(listOf("Signed by me"), atCompany.items.map { (it as SignDocument).title })
     }
+
+    /** E1: the group's second page comes after the first, in the server's order (newest first). */
+    @Test
+    fun addsTheNextPageAfterTheFirst() = runBlocking {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        FirebaseApp.initializeApp(context)
+        val profiles = ProfileRepositoryImpl(fixture.api<WalletProfileApi>(), ErrorParser(), FeatureStore())
+        documents.contractorId = profiles.loadProfile(null).id
+        repeat(25) { documents.addDocument(documents.contractorId, "Contract $it") }
+        val mappers = CacheDao<Any>().apply { primary = ReplenishmentMappingKt(); secondary = ActsInfoMapper(0); options = AuthRepository() }
+        val interactor = BalanceRepository(SigningInfoRepository(fixture.api<DocumentsApi>(), MappingUseCase(mappers),
+            ReplenishmentMappingKt(), context, StringPrefWrapper(null), AppPrefs(context), ApiModule(19),
+            FeatureStore().getOrCreate(SigningCache::class, SigningCacheFactory.INSTANCE) as SigningCache), profiles)
+        val toSign = (interactor.fetchDocuments(DocumentGroup.PENDING_EMPLOYEE_SIGNATURE) as Success).value
+        toSign.loadNextPage(ViewModelHolder(object : ChannelViewModel() {}))
+        toSign.loadNextPage(ViewModelHolder(object : ChannelViewModel() {}))
+        assertEquals((24 downTo 0).map { "Contract $it" }, toSign.items.map { (it as SignDocument).title })
+    }
 }
