@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mapper.ActsInfoMapper;
+import app.mapper.ActsInfoMapper;
 
 /**
  * Draws dividers between adjacent items; each neighbour paints half the width, so a full divider
