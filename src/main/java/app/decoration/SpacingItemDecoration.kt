@@ -38,7 +38,7 @@ abstract class SpacingItemDecoration(
             // Each side gets half the divider size, so two neighbours together make one full gap
             // plus the side's inset.
             if (orientation == RecyclerView.VERTICAL) {
-                if (!decoration.reversed) {
+                if (!decoration.isReverse) {
                     // A gap is added only when shouldSeparate approves the neighbour; the first
                     // and last items never get an outer gap.
                     if (position != 0 && decoration.shouldSeparate(position - 1, itemViewType)) {
@@ -56,7 +56,7 @@ abstract class SpacingItemDecoration(
                         outRect.top = size / 2 + insets.b
                     }
                 }
-            } else if (!decoration.reversed) {
+            } else if (!decoration.isReverse) {
                 if (position != 0 && decoration.shouldSeparate(position - 1, itemViewType)) {
                     outRect.left = size / 2 + insets.a
                 }
