@@ -1164,16 +1164,25 @@ public final class AppComponent implements DependencySource,
         return new AppPrefs(applicationContext);
     }
 
+    private KeysDatabase keysDatabase;
+
+    private synchronized KeysDatabase keysDatabase(Context applicationContext) {
+        if (keysDatabase == null) {
+            keysDatabase = (KeysDatabase) Room.databaseBuilder(applicationContext, KeysDatabase.class,
+                    "sign_keys").build();
+        }
+        return keysDatabase;
+    }
+
     /**
-     * Each call builds a new database handle for "sign_keys" through Room. Every
-     * caller, including both calls in createProfileRepository, gets a separate instance.
+     * The database handle for "sign_keys" is built once through Room and shared. Every
+     * caller, including both calls in createProfileRepository, gets a separate repository.
      */
     public final SignKeyRepository createSignKeysRepository() {
         Retrofit signingRetrofit = (Retrofit) provider31.get();
         ContractorKeysApi api = (ContractorKeysApi) signingRetrofit.create(ContractorKeysApi.class);
         Context applicationContext = (Context) context.get();
-        SignKeysDao dao = ((KeysDatabase) Room.databaseBuilder(applicationContext, KeysDatabase.class,
-                "sign_keys").build()).signKeysDao();
+        SignKeysDao dao = keysDatabase(applicationContext).signKeysDao();
         // The DAO is checked before use, so a missing DAO surfaces here rather than inside
         // SignKeyRepository.
         Preconditions.checkNotNullFromProvides(dao);
