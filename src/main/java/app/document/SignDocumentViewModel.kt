@@ -116,7 +116,7 @@ class SignDocumentViewModel(
                         result.identificationState
                     ),
                 )
-            is CopyAvailable -> container.postSideEffect(NavigatedToSimpleSignConfirmation(document))
+            is CopyAvailable -> container.postSideEffect(NavigatedToSimpleSignConfirmation(container.resolve().signDocument))
 
             is IdentificationCompleted -> {
                 // The download is awaited first, so the navigation to the signature status is
