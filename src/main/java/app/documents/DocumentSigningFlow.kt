@@ -34,9 +34,9 @@ class DocumentSigningFlow (
                     signature.status == SigningStatus.UNSIGNED && abilities.canSign
                 }
 
-            // After a completed step, one remaining match is treated as already done. This stops a
-            // stale fetch from signing the same signature twice.
-            if (employeeSignatures.isEmpty() || (lastResult is IdentificationCompleted && employeeSignatures.size <= 1)) {
+            // The document is refetched after each completed step, so the loop ends only when no
+            // match remains.
+            if (employeeSignatures.isEmpty()) {
                 return IdentificationCompleted.INSTANCE
             }
 
