@@ -157,6 +157,8 @@ class DelegateBinding(
                     if (pHolder.data.style == ListType.ORDERED) {
                         // The number is one-based: the item at index 2 gets the prefix "3.".
                         pHolder.style = "${index + 1}."
+                    } else {
+                        pHolder.style = ""
                     }
                     val prefix = pHolder.style
                     val row = container.inflate(R.layout.item_list_row)
@@ -240,6 +242,8 @@ class DelegateBinding(
                     val captionView = pHolder.caption
                     captionView.text = caption
                     captionView.visibility = View.VISIBLE
+                } else {
+                    pHolder.caption.visibility = View.GONE
                 }
             }
             0 -> {
