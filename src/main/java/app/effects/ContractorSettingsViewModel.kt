@@ -123,7 +123,7 @@ class ContractorSettingsViewModel(
                 syntax.postSideEffect(NavigatedToStreetSelect.INSTANCE)
             }
             is LocationSettingsFailure -> syntax.postSideEffect(NavigatedToStreetSelect.INSTANCE)
-            else -> Unit
+            else -> AddressSaveHandler(this).save(syntax)
         }
     }
 
