@@ -65,9 +65,9 @@ public final class Event implements Sendable {
 
     @Override
     public final int hashCode() {
-        // description is dereferenced here without a null check, so an Event built with a null
-        // description throws from hashCode even though the constructor accepts it.
-        return this.sessionParameters.hashCode() + HashCombiner.combine(this.timestamp, h7_2.c(this.uuid, (this.description.hashCode() * 31 + ((this.codegenVersion == null) ? 0 : this.codegenVersion.hashCode())) * 31, 31), 31);
+        // description may be null, since the constructor accepts it, and then hashes as zero
+        // like codegenVersion.
+        return this.sessionParameters.hashCode() + HashCombiner.combine(this.timestamp, h7_2.c(this.uuid, (((this.description == null) ? 0 : this.description.hashCode()) * 31 + ((this.codegenVersion == null) ? 0 : this.codegenVersion.hashCode())) * 31, 31), 31);
     }
 
     @Override
