@@ -91,9 +91,9 @@ public final class PropertyEvent implements Sendable
     
     @Override
     public final int hashCode() {
-        // value and category are dereferenced without null checks, although the constructor
-        // accepts null for both, so such an event throws here.
-        return this.sessionParameters.hashCode() + HashCombiner.combine(this.timestamp, h7_2.c(this.uuid, ((((h7_2.c(this.name, this.project.hashCode() * 31, 31) + this.value.hashCode()) * 31 + this.op.hashCode()) * 31 + this.category.hashCode()) * 31 + ((this.schema == null) ? 0 : this.schema.hashCode())) * 31, 31), 31);
+        // value and category may be null, since the constructor
+        // accepts null for both, so a null one hashes as 0 here.
+        return this.sessionParameters.hashCode() + HashCombiner.combine(this.timestamp, h7_2.c(this.uuid, ((((h7_2.c(this.name, this.project.hashCode() * 31, 31) + ((this.value == null) ? 0 : this.value.hashCode())) * 31 + this.op.hashCode()) * 31 + ((this.category == null) ? 0 : this.category.hashCode())) * 31 + ((this.schema == null) ? 0 : this.schema.hashCode())) * 31, 31), 31);
     }
     
     @Override
