@@ -234,9 +234,11 @@ class DispatchFunction(
                 val layoutParams1 = binding.root.layoutParams
                 val width =
                     widthWithoutEnd - (if (layoutParams1 is ViewGroup.MarginLayoutParams) layoutParams1.marginStart else 0)
-                // Layout params are updated only when the measured width differs, which avoids
-                // requesting a layout again on every bind.
-                if (binding.root.measuredWidth != width) {
+                // Layout params are updated only when the measured width or the height differs,
+                // which avoids requesting a layout again on every bind.
+                if (binding.root.measuredWidth != width ||
+                    binding.root.layoutParams.height != (width * (holder.item as PhotoItem).ratio).roundToInt()
+                ) {
                     // Keeps the photo's aspect ratio for the available width
                     binding.root.updateLayoutParams {
                         // The height is the width times the item's ratio, rounded, e.g. 1048 times
