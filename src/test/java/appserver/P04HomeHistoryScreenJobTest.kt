@@ -65,18 +65,21 @@ class P04HomeHistoryScreenJobTest {
         assertEquals(R.id.applicationDetailsDialogFragment, tabs.navController.currentDestination?.id)
     }
 
-    /** B2: with one request a page, the history's next page (the older request) comes below the newer one. */
+    /** With one request a page, scrolling the work home's history to its end loads the next page, the older request, below the newer one. */
     @Test
-    fun theWorkHomesHistoryAddsTheNextPageBelow() {
+    @Config(qualifiers = "h320dp")
+    fun theWorkHomesHistoryAddsTheNextPageBelowAtItsEnd() {
         requests.applicationsPageSize = 1
         try {
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             signInOnScreens(activity, auth, PHONE)
             val tabs = tabs(activity)
             fun list() = tabs.childFragmentManager.primaryNavigationFragment?.view?.findViewById<RecyclerView>(R.id.rv_home)
-            fun row(title: String) = list()?.let { l -> (0 until l.childCount).map(l::getChildAt).firstOrNull { texts(it).contains(title) } }
-            idleUntil { row("Payout to the card") != null && row("Top-up from the card") != null }
-            assertTrue(list()!!.indexOfChild(row("Payout to the card")) < list()!!.indexOfChild(row("Top-up from the card")))
+            fun position(title: String) = list()?.let { l -> (0 until l.childCount).map(l::getChildAt).firstOrNull { texts(it).contains(title) }?.let(l::getChildAdapterPosition) }
+            idleUntil { list()?.scrollBy(0, 5000); position("Payout to the card") != null }
+            val newer = position("Payout to the card")!!
+            idleUntil { list()?.scrollBy(0, -5000); list()?.scrollBy(0, 5000); position("Top-up from the card") != null }
+            assertTrue(position("Top-up from the card")!! > newer)
         } finally {
             requests.applicationsPageSize = 20
         }

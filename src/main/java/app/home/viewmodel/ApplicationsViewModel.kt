@@ -80,8 +80,8 @@ class ApplicationsViewModel(
         // Recorded only after all three tasks finish; elapsedRealtime keeps counting through
         // wall-clock changes.
         lastRefreshTime = SystemClock.elapsedRealtime()
-        // Back to EMPTY, so a later restart with this state forces a refresh.
-        reduce { state.copy(loadingState = LoadingState.EMPTY) }
+        // The load has finished, so the screen shows its content as loaded.
+        reduce { state.copy(loadingState = LoadingState.LOADED) }
     }
 
     private fun restartLoading(state: LoadingState) {
