@@ -21,7 +21,7 @@ public final class GenericArrayTypeImpl implements GenericArrayType {
     public final boolean equals(Object obj) {
         // Any GenericArrayType may compare equal, not just this class; hashCode depends on the
         // component alone.
-        return (obj instanceof GenericArrayType) && Intrinsics.areEqual(this, (GenericArrayType) obj);
+        return (obj instanceof GenericArrayType) && Intrinsics.areEqual(this.componentType, ((GenericArrayType) obj).getGenericComponentType());
     }
 
     @Override
