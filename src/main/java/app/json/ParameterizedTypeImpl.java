@@ -22,7 +22,7 @@ public final class ParameterizedTypeImpl implements ParameterizedType {
         if (raw instanceof Class) {
             Class enclosingClass = ((Class) raw).getEnclosingClass();
             if (owner != null) {
-                if (enclosingClass == null || Intrinsics.checkNotNull(owner) != enclosingClass) {
+                if (enclosingClass == null || (owner instanceof ParameterizedType ? ((ParameterizedType) owner).getRawType() : owner) != enclosingClass) {
                     throw new IllegalArgumentException("unexpected owner type for " + raw + ": " + owner);
                 }
             } else if (enclosingClass != null) {
@@ -45,7 +45,10 @@ public final class ParameterizedTypeImpl implements ParameterizedType {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof ParameterizedType) && Intrinsics.areEqual(this, (ParameterizedType) obj);
+        return (obj instanceof ParameterizedType)
+                && Intrinsics.areEqual(this.rawType, ((ParameterizedType) obj).getRawType())
+                && Intrinsics.areEqual(this.ownerType, ((ParameterizedType) obj).getOwnerType())
+                && Arrays.equals(this.typeArguments, ((ParameterizedType) obj).getActualTypeArguments());
     }
 
     @Override
