@@ -6,6 +6,7 @@ import app.json.f_2;
 
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
+import java.util.Arrays;
 
 public final class WildcardTypeImpl implements WildcardType {
     public final Type lowerBound;
@@ -45,7 +46,9 @@ public final class WildcardTypeImpl implements WildcardType {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof WildcardType) && Intrinsics.areEqual(this, (WildcardType) obj);
+        return (obj instanceof WildcardType)
+                && Arrays.equals(getUpperBounds(), ((WildcardType) obj).getUpperBounds())
+                && Arrays.equals(getLowerBounds(), ((WildcardType) obj).getLowerBounds());
     }
 
     @Override
