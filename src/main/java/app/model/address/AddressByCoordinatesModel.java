@@ -1,5 +1,7 @@
 package app.model.address;
 
+import java.util.Objects;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.StringHelper;
@@ -27,9 +29,9 @@ public final class AddressByCoordinatesModel {
 
     @Override
     public final int hashCode() {
-        // A null city or street throws NullPointerException here. For example, city hash 5 and
+        // A null city or street hashes as 0 here. For example, city hash 5 and
         // street hash 7 give 7 + 5 * 31 = 162.
-        return this.street.hashCode() + (this.city.hashCode() * 31);
+        return Objects.hashCode(this.street) + (Objects.hashCode(this.city) * 31);
     }
 
     @Override
