@@ -48,7 +48,7 @@ public final class AttachmentModel {
      * equal models on equal hashes.
      */
     public final int hashCode() {
-        return this.attachmentStatus.hashCode() + h7_2.c(this.url, h7_2.c(this.mimeType, HashCombiner.ofLong(this.fileSize, h7_2.c(this.fileName, this.fileId.hashCode() * 31, 31), 31), 31), 31);
+        return (this.attachmentStatus == null ? 0 : this.attachmentStatus.hashCode()) + h7_2.c(this.url, h7_2.c(this.mimeType, HashCombiner.ofLong(this.fileSize, h7_2.c(this.fileName, this.fileId.hashCode() * 31, 31), 31), 31), 31);
     }
 
     public final String toString() {
