@@ -63,7 +63,7 @@ public final class TicketMessageModel {
         String content = this.content;
         // The fold continues through creationDateTime, attachments, type, isViewed and
         // messageStatus, each step scaled by 31.
-        return this.messageStatus.hashCode() + HashCombiner.ofBoolean(this.isViewed, (this.type.hashCode() + HashCombiner.ofList(this.attachments, (this.creationDateTime.hashCode() + ((hash + (content == null ? 0 : content.hashCode())) * 31)) * 31, 31)) * 31, 31);
+        return this.messageStatus.hashCode() + HashCombiner.ofBoolean(this.isViewed, (this.type.hashCode() + HashCombiner.ofList(this.attachments, ((this.creationDateTime == null ? 0 : this.creationDateTime.hashCode()) + ((hash + (content == null ? 0 : content.hashCode())) * 31)) * 31, 31)) * 31, 31);
     }
 
     public final String toString() {
