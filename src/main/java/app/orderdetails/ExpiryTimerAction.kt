@@ -10,12 +10,12 @@ internal suspend fun OrderDetailsViewModel.expiryTimerAction(
     intentScope: ContextProvider,
     order: OrderModel
 ) {
-    // A negative duration, when end precedes start, makes delay return at once.
-    val duration: Duration = Duration.between(order.startDateTime, order.endDateTime)
+    // A negative duration, when end has already passed, makes delay return at once.
+    val duration: Duration = Duration.between(ZonedDateTime.now(), order.endDateTime)
     val delayMs = duration.toMillis()
     delay(delayMs)//load order when time expired
 
-    // Runs when the start-to-end span has elapsed, counted from when this action began.
+    // Runs when the order's end time has been reached.
     loadOrderState(intentScope)
 
     // Measured from the current time, so it already excludes the time spent in the first delay.
