@@ -250,10 +250,16 @@ class OrderDetailsViewModel(
                             }
 
                             else -> {
-                                // When field errors exist, this branch emits nothing for the
-                                // screen.
+                                // When field errors exist, the first field message is shown
+                                // on the screen.
                                 if (errors != null) {
-                                    errors.firstOrNull()?.messages?.firstOrNull()
+                                    val error = errors.firstOrNull()?.messages?.firstOrNull() ?: apiErrorModel.detail ?: ""
+                                    emitEvent(
+                                        ShowValidationErrorsEvent(
+                                            errors,
+                                            StringResourceResolver.fromNullableString(error),
+                                        )
+                                    )
                                 } else if (!apiErrorModel.title.isNullOrEmpty() || msg.isNotEmpty()) {
                                     emitEvent(
                                         ShowErrorDialogEvent(
