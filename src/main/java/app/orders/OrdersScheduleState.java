@@ -46,7 +46,7 @@ public final class OrdersScheduleState {
         ordersScheduleState.getClass();
         // Items must be non-null after defaults apply, so passing null items needs bit 1 set.
         Intrinsics.checkNotNullParameter(list, "items");
-        return new OrdersScheduleState(list, z, z2);
+        return new OrdersScheduleState(list, z, z2, ordersScheduleState.isEditing);
     }
 
     @Override
@@ -58,12 +58,12 @@ public final class OrdersScheduleState {
             return false;
         }
         OrdersScheduleState ordersScheduleState = (OrdersScheduleState) obj;
-        return Intrinsics.areEqual(this.items, ordersScheduleState.items) && this.isApplyButtonVisible == ordersScheduleState.isApplyButtonVisible && this.isLoading == ordersScheduleState.isLoading;
+        return Intrinsics.areEqual(this.items, ordersScheduleState.items) && this.isApplyButtonVisible == ordersScheduleState.isApplyButtonVisible && this.isLoading == ordersScheduleState.isLoading && this.isEditing == ordersScheduleState.isEditing;
     }
 
     @Override
     public int hashCode() {
-        return Boolean.hashCode(this.isLoading) + HashCombiner.combine(this.isApplyButtonVisible, this.items.hashCode() * 31, 31);
+        return (Boolean.hashCode(this.isLoading) + HashCombiner.combine(this.isApplyButtonVisible, this.items.hashCode() * 31, 31)) * 31 + Boolean.hashCode(this.isEditing);
     }
 
     @Override
