@@ -28,7 +28,7 @@ class BidPhotoUpload(
             // whatever the source content actually is.
             val file = MultipartBody.Part.createFormData(
                 "file",
-                StringHelper.multipartFileName(orderId, imageUri.toFile().name),
+                StringHelper.multipartFileName(orderId, imageUri.lastPathSegment.orEmpty()),
                 UriContentSource(
                     MimeTypes.IMAGE_JPEG.value.toMediaType(),
                     repository.context.contentResolver,
