@@ -29,11 +29,10 @@ import app.payment.ui.ErrorEvent as ErrorMessage
 suspend fun ContextProvider.handleOrderResult(
     viewModel: OrderViewModel
 ) {
-    reduce(WorkTimeSheetViewFunction.SENDING_STATE)
-
-    // Uploading without a photo throws IllegalStateException, after the sending state has already
-    // been set, so it is never reset on that path.
+    // Uploading without a photo throws IllegalStateException before the sending state is set.
     val uri = checkNotNull(viewModel.photoUri) { "Необходимо сфотографировать лист" }
+
+    reduce(WorkTimeSheetViewFunction.SENDING_STATE)
 
     // Two steps in order: save the photo under the order id, then pass the returned key to
     // the order load; the second step runs only when the save succeeds.
