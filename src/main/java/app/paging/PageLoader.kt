@@ -12,5 +12,6 @@ class PageLoader(
         reduce { copy(isLoading = true) }
         viewModel.loadNextPage()
         with(viewModel) { updateUi() }
+        reduce { copy(isLoading = false) }
     }
 }
