@@ -88,9 +88,9 @@ public abstract class BaseInputFragment extends Fragment {
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view, "view");
-      // Observation is tied to the fragment's lifecycle scope, so it stops when that scope is
+      // Observation is tied to the view's lifecycle scope, so it stops when that scope is
       // cancelled.
-      CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new InputFragmentErrorObserver(this, null), 3);
+      CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), null, null, new InputFragmentErrorObserver(this, null), 3);
    }
 
    public void showInputErrors(ViewGroup viewGroup, String fallbackMessage, List fields) {

@@ -85,6 +85,23 @@ class BaseScreenFeedbackTest {
     }
 
     @Test
+    fun screenWhoseViewIsMadeAgainShowsAnEventOnce() {
+        val (activity, _) = host()
+        val screen = StartScreen()
+        val content = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        activity.supportFragmentManager.beginTransaction().add(content.id, screen).commitNow()
+        activity.supportFragmentManager.beginTransaction().detach(screen).commitNow()
+        activity.supportFragmentManager.beginTransaction().attach(screen).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        screen.model.sendEvent(ShowEmptyStateEvent)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val decor = activity.window.decorView as ViewGroup
+        assertEquals(1, (0 until decor.childCount).map { decor.getChildAt(it) }.filterIsInstance<SwipeDismissView>().size)
+    }
+
+    @Test
     fun toolbarBackLeavesTheScreen() {
         val (activity, _) = host()
         val content = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
