@@ -70,7 +70,7 @@ public abstract class BaseLayoutFragment extends com.google.android.material.bot
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view, "view");
-      // Error observation follows the lifecycle scope and is cancelled along with it.
-      CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LayoutFragmentErrorObserver(this, null), 3);
+      // Error observation follows the view lifecycle scope and is cancelled along with it.
+      CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), null, null, new LayoutFragmentErrorObserver(this, null), 3);
    }
 }
