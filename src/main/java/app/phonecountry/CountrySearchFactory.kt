@@ -14,9 +14,9 @@ class CountriesFactory(
         // throws without arguments, and the cast fails if the array is missing or holds another
         // type.
         val array = fragment.requireArguments()
-            .getParcelableArray("countries") as Array<PhoneNumberCountry>
+            .getParcelableArray("countries") as Array<*>
         return PhoneNumberCountrySearchViewModel(
-            array.toList(),
+            array.map { it as PhoneNumberCountry },
             PhoneNumberHelper(fragment.requireContext()),
             ContextHolder(fragment.requireContext())
         )

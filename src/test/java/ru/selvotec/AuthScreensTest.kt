@@ -123,6 +123,29 @@ class AuthScreensTest {
     }
 
     /**
+     * A2, the country search brought back after the process died: its arguments come back from a
+     * parcel, the countries as a plain array of parcelables, and the search lists them all.
+     */
+    @Test
+    fun theCountrySearchRestoredFromAParcelListsTheCountries() {
+        val activity = startOnSignIn().get()
+        val signIn = activity.screen() as AuthFragment
+        val layout = signIn.requireView().findViewById<TextInputLayout>(R.id.til_phone_number_input)
+        layout.findViewById<android.view.View>(com.google.android.material.R.id.text_input_start_icon).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val search = activity.supportFragmentManager.findFragmentByTag("CountrySearchFragment") as CountrySearchFragment
+        val parcel = android.os.Parcel.obtain()
+        parcel.writeBundle(search.requireArguments())
+        parcel.setDataPosition(0)
+        val restored = CountrySearchFragment().apply { arguments = parcel.readBundle(CountrySearchFragment::class.java.classLoader) }
+        parcel.recycle()
+        search.dismiss()
+        restored.show(activity.supportFragmentManager, "restored")
+        idleUntil { restored.view != null && restored.adapter.itemCount == 9 }
+        assertEquals(9, restored.adapter.itemCount)
+    }
+
+    /**
      * A2, the session: when the server lets the access token expire, the app's main client
      * (SwitchProvider 6) refreshes it with the refresh token and retries the call; a refresh
      * token the server no longer knows ends the session, its tokens blanked.
