@@ -29,7 +29,7 @@ public abstract class BaseMediaContract extends ActivityResultContract {
             intent.setType("image/*");
             intent.setAction("android.intent.action.GET_CONTENT");
         } else {
-            intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+            intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         }
         return intent;
     }
