@@ -105,7 +105,10 @@ public final class LoggingTree extends Tree {
     @Override
     protected final void log(int priority, String tag, String message, Throwable throwable) {
         if (this.mode == 1) {
-            Timber.Forest.log(priority, message);
+            if (tag != null) {
+                Timber.Forest.tag(tag);
+            }
+            Timber.Forest.log(priority, throwable, message);
             return;
         }
         FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
