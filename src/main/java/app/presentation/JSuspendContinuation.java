@@ -20,6 +20,6 @@ public final class JSuspendContinuation extends ContinuationImpl {
         // The sign bit marks a resumption, so unwrapResult picks up from the stored label using
         // lastResult.
         this.label |= Integer.MIN_VALUE;
-        return ResultViewModel.unwrapResult(this.owner, this);
+        return this.owner.unwrapResult(this);
     }
 }
