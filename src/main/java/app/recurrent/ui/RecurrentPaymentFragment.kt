@@ -100,7 +100,7 @@ internal class RecurrentPaymentFragment : Fragment() {
         }
 
         // Состояние формы отрисовывается вместе с состоянием платежного листа
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Nothing renders until the first non-null screen state; collectLatest cancels an
             // unfinished render when a newer pair arrives.
             combine(recurrentViewModel.screenState.filterNotNull(), sheetViewModel.sheetState) { state, sheetState ->
@@ -112,22 +112,22 @@ internal class RecurrentPaymentFragment : Fragment() {
 
         // Each result from the view model is stored in resultHolder first, then handed to the
         // parent as a fragment result.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             recurrentViewModel.paymentResult.collect {
                 resultHolder.value.save(it)
                 publishResult(it)
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             sheetViewModel.paymentStatus.collect { lazyState.value.update(it) }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             recurrentViewModel.launchRequests.collect { resultLauncher.launch(it) }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             recurrentViewModel.formState.collect { lazyFormValidator.value.validate(it) }
         }
 
