@@ -76,7 +76,7 @@ public final class ReplenishmentSourceItem implements DiffItem {
                (h7_2.c(this.formattedAmount,
                        h7_2.f(
                                this.title, this.side.hashCode() * 31, 31), 31) +
-                this.icon.hashCode()) * 31;
+                (this.icon == null ? 0 : this.icon.hashCode())) * 31;
     }
 
     @Override
