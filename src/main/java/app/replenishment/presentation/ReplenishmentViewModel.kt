@@ -271,6 +271,8 @@ class ReplenishmentViewModel constructor(
         // failure.
         val amount = amountInput?.value
             ?: throw IllegalStateException("amount can not be null")
+        if (userProfile == null) refreshProfile()
+        val customerKey = userProfile?.id?.toString() ?: return
 
         // The terminal is fetched first because the payment init needs its terminalId, and the
         // payment data needs its keys.
@@ -283,7 +285,7 @@ class ReplenishmentViewModel constructor(
 
                         val paymentData = AcquiringPaymentDataModel(
                             orderId,
-                            userProfile?.id.toString(),
+                            customerKey,
                             email,
                             amount,
                             terminal.terminalKey,
