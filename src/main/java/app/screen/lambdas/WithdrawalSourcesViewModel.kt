@@ -15,6 +15,7 @@ import feature.home.modules.HomeModuleCoordinator
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
@@ -112,17 +113,17 @@ class WithdrawalSourcesViewModel(
     ) {
         syntax.reduce { state.copy(loadingState = loadingState) }
 
-        // Company info and module refresh run at the same time in viewModelScope, so a canceled
-        // intent does not cancel them.
-        val modules = arrayOf(
-            viewModelScope.async {
+        // Company info and module refresh run at the same time within the intent, so a canceled
+        // intent cancels them too.
+        val modules = coroutineScope { arrayOf(
+            async {
                 loadSources(
                     syntax,
                     loadingState == LoadingState.LOADING
                 )
             },
-            viewModelScope.async { RefreshHomeContinuation(this@WithdrawalSourcesViewModel, syntax, loadingState)() }
-        )
+            async { RefreshHomeContinuation(this@WithdrawalSourcesViewModel, syntax, loadingState)() }
+        ) }
 
         // This waits for both loads. If one of them throws, the exception surfaces here and the
         // timestamp and indicator reset below are skipped.
