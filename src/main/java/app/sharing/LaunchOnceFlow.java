@@ -63,7 +63,7 @@ public final class LaunchOnceFlow implements SettingsSource {
     }
 
     @Override
-    public final Object process(FlowRetryLambda flowRetryLambda, Continuation continuation) {
+    public final Object process(Function2 flowRetryLambda, Continuation continuation) {
         // Start must run before delegating, so the transformer has been applied before the
         // upstream processes anything.
         start();
