@@ -29,7 +29,7 @@ public final class SmsConfirmReducer extends Lambda implements Function1 {
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(reduce, "$this$reduce");
-                // The mask 123 keeps every field from the old state except the ones at bits 4 and
+                // The mask 115 keeps every field from the old state except the ones at bits 4 and
                 // 8, which take the error and false from here.
                 loadingOff = OtpConfirmationState.copy(
                         (OtpConfirmationState) reduce.state,
@@ -39,7 +39,7 @@ public final class SmsConfirmReducer extends Lambda implements Function1 {
                         false,
                         null,
                         null,
-                        123);
+                        115);
                 return loadingOff;
             case 1:
                 Intrinsics.checkNotNullParameter(reduce, "$this$reduce");
