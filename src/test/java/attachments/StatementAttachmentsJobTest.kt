@@ -27,6 +27,11 @@ import java.util.concurrent.TimeUnit
 import ru.selvotec.feature_statements_impl.statements.data.model.StatementReq
 import statements.network.StatementAttachmentNetMapper
 import statements.network.StatementNetMapper
+import android.net.Uri
+import app.context.SimpleContext
+import app.signing.StatementDetailsState
+import app.signing.UploadingFilesReducer
+import statements.items.UploadFileInfo
 
 /** F2/F3: the statement's attachments screen lists its files; a tapped file is downloaded (its row loading meanwhile) and handed on to be opened. */
 @RunWith(RobolectricTestRunner::class)
@@ -70,5 +75,23 @@ class StatementAttachmentsJobTest {
         val file = (effects.single() as AttachmentOpenEffect).file
         assertEquals("ticket.pdf", file.name)
         assertEquals("%PDF-1", file.readText())
+    }
+
+    /** F2: a file picked while another still uploads joins it, up to the statement's three files (one attached, two uploading). */
+    @Test
+    fun aFilePickedWhileAnotherUploadsJoinsTheUploads() {
+        val api = server.api<StatementsApi>()
+        val statement = runBlocking {
+            val created = api.createStatement(StatementReq(null, null, listOf(StatementReq.SubstitutionRes("period", "с 01.07.2030 по 14.07.2030")),
+                "template-vacation"), "attachments").item
+            api.uploadAttachment(MultipartBody.Part.createFormData("file", "ticket.pdf", "%PDF-1".toRequestBody("application/pdf".toMediaType())), created.id, "")
+            StatementNetMapper(StatementAttachmentNetMapper()).map(api.getStatement(created.id, "attachments").item)
+        }
+        val uploading = UploadFileInfo(Uri.parse("content://picked/a.pdf"), "a", 1L, "a.pdf")
+        val picked = UploadFileInfo(Uri.parse("content://picked/b.pdf"), "b", 1L, "b.pdf")
+        val state = StatementDetailsState(statement, null, false, false, false, false, false, false, false, emptyList<Any>(), 0L,
+            statement.attachments, listOf(uploading))
+        val next = UploadingFilesReducer(listOf(picked)).invoke(SimpleContext(state)) as StatementDetailsState
+        assertEquals(setOf(uploading, picked), next.uploadingFileInfos.toSet())
     }
 }

@@ -32,12 +32,12 @@ public final class AttachmentSizeReducer extends Lambda implements Function1 {
         }
         int uploadedCount = state.getUploadedAttachments().size();
         List uploading = state.getUploadingFileInfos();
-        // With a max of 10, 3 uploaded and 4 uploading, this gives |7 - 10| = 3. Math.abs also
-        // makes an over-full total positive.
-        int count = Math.abs(uploading.size() + uploadedCount - attachmentSettings.getAttachmentsMaxCount());
+        // With a max of 10 and 3 uploaded, this leaves 7 slots shared by the uploading and new
+        // files. An over-full total leaves no slots.
+        int count = Math.max(0, attachmentSettings.getAttachmentsMaxCount() - uploadedCount);
         Collection collection = (Collection) uploading;
 
         return StatementDetailsState.copy$default(state, null, null, false, false, false, false, false, null, null, 0L, null,
-                CollectionsKt.take(CollectionsKt.plus((Iterable) this.newItems, collection), count), 4095);
+                CollectionsKt.take(CollectionsKt.plus((Iterable) collection, this.newItems), count), 4095);
     }
 }
