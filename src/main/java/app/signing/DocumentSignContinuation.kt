@@ -96,10 +96,11 @@ class DocumentSignContinuation(
                         onUnknown = ErrorAction(viewModel, 4),
                         onNetworkError = ErrorAction(viewModel, 5),
                     )
+                    delay(timeoutMillis)
                 }
             } else {
-                // Only a missing id waits here; a failed document fetch starts the next iteration
-                // at once.
+                // A missing id waits here; a failed document fetch waits after its failure is
+                // handled.
                 delay(timeoutMillis)
             }
         }
