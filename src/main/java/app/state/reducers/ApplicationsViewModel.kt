@@ -67,7 +67,7 @@ class ApplicationsViewModel(
             items = if (nextCursor == null) {
                 wrapper.applications
             } else {
-                wrapper.applications + items
+                items + wrapper.applications
             }
             nextCursor = wrapper.nextCursor
             // A null cursor from the server marks the last page, so further loads stop.

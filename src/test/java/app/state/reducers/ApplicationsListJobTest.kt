@@ -79,6 +79,7 @@ class ApplicationsListJobTest {
         // The list's end (PaginationScrollListener 1): the last page joins the rows.
         viewModel.intent(true, LoadMoreApplications(viewModel, null))
         idleUntil { rows().size == 3 && states.last().loadingState == LoadingState.LOADED }
+        assertEquals(listOf(1L, 2L, 3L), rows())
         assertTrue(viewModel.endReached)
 
         viewModel.refresh()
