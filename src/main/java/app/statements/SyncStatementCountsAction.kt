@@ -66,6 +66,9 @@ class SyncStatementCountsAction(
       else -> {
       }
     }
+    orbit.reduce {
+      StatementsState(orbit.state.models, orbit.state.page, false, orbit.state.count)
+    }
   }
 
   /**
