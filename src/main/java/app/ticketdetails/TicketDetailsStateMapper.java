@@ -276,10 +276,10 @@ public final class TicketDetailsStateMapper extends kotlin.coroutines.jvm.intern
                         }
 
                         if (kotlin.jvm.internal.Intrinsics.areEqual(round, ticketDetailsState.page)) {
-                            // The oldest entry is looked for among the first 30 sendingMessages,
+                            // The oldest entry is looked for among the first 30 loaded messages,
                             // and each one is cast to TicketMessageModel. Its id decides which message
                             // gets the welcome text.
-                            Iterator iterator2 = ((Iterable) kotlin.collections.CollectionsKt.take(ticketDetailsState.sendingMessages, 30)).iterator();
+                            Iterator iterator2 = ((Iterable) kotlin.collections.CollectionsKt.take(ticketDetailsState.messages, 30)).iterator();
                             if (!iterator2.hasNext()) {
                                 ticketMessageModelK = null;
                             } else {

@@ -17,6 +17,9 @@ import app.chat.RateSent
 import app.chat.RefreshAction
 import app.chat.SendingMessageAttachment
 import app.chat.copy
+import app.ticketdetails.TicketDetailsStateMapper
+import app.ticketdetails.TicketDetailsUiState
+import messageitems.ReadableItem
 import chat.CloseTicketCoroutine
 import chat.RateSentCoroutine
 import app.rating.EmptyRatingState
@@ -344,6 +347,9 @@ class SupportJobTest {
         idleUntil { states.last().messages.size == 32 && !states.last().isAttachmentDownloading }
         assertEquals(true, states.last().messages.map { it.content }.containsAll(listOf("Where?", "Answer 0")))
         assertEquals(2L, states.last().page)
+        // The last page is in: the rows the screen draws (TicketDetailsStateMapper) carry the topic's welcome text.
+        val rows = (TicketDetailsStateMapper(null, states.last().copy(welcomeText = "Опишите ваш вопрос"), null).invokeSuspend(Unit) as TicketDetailsUiState).items
+        assertEquals("Опишите ваш вопрос", rows.filterIsInstance<ReadableItem>().single { it.id == "WELCOME_TEXT_ID" }.text)
     }
 
     /**
