@@ -34,6 +34,11 @@ import storage.migration.TokenMigration
 import storage.prefs.StringPrefWrapper
 import tracking.AnalyticsClientManager
 import ru.selvotec.core_utils.StringResource
+import ru.selvotec.core_utils.StringResourceResolver
+import events.ShowErrorTextEvent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import taxi.caspiy.R
 import app.result.Failure
 import app.result.Success
@@ -201,6 +206,21 @@ class P03AuthJobsTest {
         assertEquals(listOf("phone.number.entered"), events)
         runBlocking { interactor.authRepo.signIn(codeStep.hash, auth.lastSms(phone)) }
         assertEquals(phone, server.tokens[interactor.authRepo.tokenStorage.value])
+    }
+
+    /** A2: a number the server refuses for its field shows the field's message on the sign-in screen. */
+    @Test
+    fun aRefusedNumberShowsTheFieldsMessage() {
+        val screen = AuthScreenViewModel(false, interactor(), companiesInteractor(context, companyStorage(context, api(WalletApi::class.java))), analytics)
+        val shown = mutableListOf<Any>()
+        screen.observe<AuthState, Any>(owner)
+        CoroutineScope(Dispatchers.Main).launch { screen.channel.collect { shown += it } }
+
+        screen.intent { reduce(PhoneChangeReducer("+7 900 000", true)) }
+        screen.intent(true, PhoneNumberEnteredContinuation(screen))
+        idleUntil { shown.isNotEmpty() }
+
+        assertEquals(StringResourceResolver.fromNullableString("Неверный номер телефона"), (shown.single() as ShowErrorTextEvent).resource)
     }
 
     /** A2, the code step: the OTP screen's view model confirms the typed code; a wrong one marks the code field. */

@@ -171,10 +171,11 @@ suspend fun processAuthResponse(viewModel: AuthViewModel, contextProvider: Conte
         }
 
         else -> {
-            // When field errors exist the function returns without sending any event; the
-            // looked-up message is discarded.
+            // When field errors exist they are shown with the first field message, then the
+            // detail, and the function returns.
             error.fields?.let {
-                it.firstOrNull()?.messages?.firstOrNull()
+                val message = it.firstOrNull()?.messages?.firstOrNull() ?: text
+                viewModel.sendEvent(ShowErrorTextEvent(it, StringResourceResolver.fromNullableString(message)))
                 return
             }
         }
