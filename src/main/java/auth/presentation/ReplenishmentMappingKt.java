@@ -20,9 +20,9 @@ import ru.tinkoff.statist.events.jumptaxi.feature.replenishment.ReplenishmentSou
 public final class ReplenishmentMappingKt implements events.PayslipsEventHandler, attachmentsdata.AttachmentsFactory, items.WorkplaceItemFactory {
     public static Badge2 toBalanceState(Integer balance) {
         Object value = balance;
-        // A null balance becomes NoBadge, and its text is what the badge then shows.
+        // A null balance becomes NoBadge, so no badge is shown.
         if (balance == null) {
-            value = NoBadge.NONE;
+            return NoBadge.NONE;
         }
         // Zero gives a plain badge, any other value a count badge; for example 0 gives a plain "0"
         // and 5 gives a count "5".
