@@ -18,6 +18,6 @@ public final class CacheHolder {
         LockingStorageManager lockingManager = (LockingStorageManager) storageManager;
         String label = LockingStorageManager.LABEL;
         // Concurrency level 2 and load factor 1.0 size the map for few entries and two writers.
-        new MapCache(lockingManager, new ConcurrentHashMap(3, 1.0f, 2));
+        this.entries = new MapCache(lockingManager, new ConcurrentHashMap(3, 1.0f, 2));
     }
 }
