@@ -34,7 +34,7 @@ public final class RootScopeWrapper implements ExceptionHandler {
         RootScope root = this.root;
         root.getClass();
         Intrinsics.checkNotNullParameter(context, "context");
-        return kotlinx.coroutines.CoroutineScopeKt.plus(root, context);
+        return root.plus(context);
     }
 
     @Override
