@@ -221,7 +221,7 @@ public final class DeepLinkHandler implements SessionHolder, navigation.Deeplink
                                         String os = value;
                                         ZonedDateTime lastLogin = null;
                                         List<String> loginDates = uri.getQueryParameters("login_date");
-                                        if (loginDates != null) {
+                                        if (loginDates != null && !loginDates.isEmpty()) {
                                             lastLogin = ZonedDateTime.parse((CharSequence) CollectionsKt.first(loginDates), DateTimeFormatter.ISO_DATE_TIME);
                                         }
                                         if (lastLogin == null) {

@@ -61,6 +61,11 @@ class MainActivityJobsTest {
         assertEquals("selvotec://news?id=5", links.LinkHolder.link.value)
         links.LinkHolder.link.value = ""
 
+        // A suspicious-login link without its login date opens nothing.
+        controller.newIntent(Intent(app, MainActivity::class.java).putExtra("link", "jump://suspicious_device?device_id=7&device_name=Pixel%208&os=Android&location=Kazan"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.authFragment, nav.currentDestination?.id)
+
         val login = "jump://suspicious_device?device_id=7&device_name=Pixel%208&os=Android&login_date=2026-12-14T10:15:00%2B03:00&location=Kazan"
         controller.newIntent(Intent(app, MainActivity::class.java).putExtra("link", login))
         idleUntil { nav.currentDestination?.id == R.id.deviceTrustingFragment }
