@@ -107,17 +107,22 @@ public final class Disposables implements ResetFilterSpec, Disposable {
     }
 
     /**
-     * Empties the container without marking it disposed, so later adds still succeed. It casts
-     * resources to BalanceStore, so it assumes kind 0.
+     * Empties the container without marking it disposed, so later adds still succeed. It reads
+     * resources as a BalanceStore for kind 0 and as a List otherwise.
      */
     public final void clear() {
-        BalanceStore set;
+        BalanceStore set = null;
+        List list = null;
         if (this.disposed) {
             return;
         }
         synchronized (this) {
             if (!this.disposed) {
-                set = (BalanceStore) this.resources;
+                if (this.kind == 0) {
+                    set = (BalanceStore) this.resources;
+                } else {
+                    list = (List) this.resources;
+                }
                 this.resources = null;
             } else {
                 return;
@@ -126,6 +131,31 @@ public final class Disposables implements ResetFilterSpec, Disposable {
         // Items are disposed after the lock is released, so their dispose code never runs while
         // holding this monitor.
         disposeAll(set);
+        disposeList(list);
+    }
+
+    private static void disposeList(List list) {
+        if (list == null) {
+            return;
+        }
+        List errors = null;
+        for (Object item : list) {
+            try {
+                ((ResetFilterSpec) item).dispose();
+            } catch (Throwable error) {
+                AmountConverter.throwIfFatal(error);
+                if (errors == null) {
+                    errors = new ArrayList();
+                }
+                errors.add(error);
+            }
+        }
+        if (errors != null) {
+            if (errors.size() == 1) {
+                throw ApplicationsEvent.wrap((Throwable) errors.get(0));
+            }
+            throw new CompositeException(errors);
+        }
     }
 
     /**
