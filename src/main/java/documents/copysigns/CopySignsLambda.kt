@@ -25,7 +25,7 @@ class CopySignsLambda(
                 CopySignsActionLambda(
                     `$this`,
                     26,
-                    `$this`.requireArguments().getParcelableArray("keys") as Array<SignKeyInfo>
+                    `$this`.requireArguments().getParcelableArray("keys")!!.map { it as SignKeyInfo }.toTypedArray()
                 )
             )
         }
