@@ -36,23 +36,29 @@ class HomeModuleCoordinator(
         if (res is LoadResult.Failure) {
             onLoaded()
         }
-        val existingModule = modules.firstOrNull { mm ->
-            mm.moduleType == module.moduleType
-        }
-        // A failed load keeps the previous module state in the list
-        if (existingModule != null) {
-            // The replaced entry is removed and the new one appended, so the list order changes
-            // after every load.
-            modules.remove(existingModule)
-            var newModule = existingModule
-            if (res is LoadResult.Success) {
-                newModule = HomeModuleLoadInfo(
-                    newModule.moduleType,
-                    res,
-                )
+        val snapshot = synchronized(modules) {
+            val index = modules.indexOfFirst { mm ->
+                mm.moduleType == module.moduleType
             }
-            modules.add(newModule)
-            onFinished(modules)
+            // A failed load keeps the previous module state in the list
+            if (index >= 0) {
+                // The entry is replaced at its position, so the list keeps its order.
+                val existingModule = modules[index]
+                var newModule = existingModule
+                if (res is LoadResult.Success) {
+                    newModule = HomeModuleLoadInfo(
+                        newModule.moduleType,
+                        res,
+                    )
+                }
+                modules[index] = newModule
+                modules.toList()
+            } else {
+                null
+            }
+        }
+        if (snapshot != null) {
+            onFinished(snapshot)
         }
     }
 
