@@ -82,8 +82,8 @@ class IdentificationResultContinuation(
                                 ObservableViewModel.setValue(
                                     viewModel.dialog,
                                     ErrorEvent(
-                                        message = title ?: "",
-                                        title = detail ?: "",
+                                        message = detail ?: "",
+                                        title = title ?: "",
                                     )
                                 )
                             }
