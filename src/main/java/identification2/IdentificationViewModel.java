@@ -59,9 +59,8 @@ public final class IdentificationViewModel extends ObservableViewModel {
                3
          );
       } else {
-         // Posting is asynchronous, so handleState right after may still read the previous value
-         // of identificationState.
-         ObservableViewModel.postValue(
+         // Setting is synchronous, so handleState right after reads the supplied state.
+         ObservableViewModel.setValue(
                this.identificationState,
                new IdentificationStatePayload(state)
          );

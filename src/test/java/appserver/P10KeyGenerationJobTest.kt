@@ -41,6 +41,7 @@ import ru.selvotec.core.data.security.EncryptedPinStorage
 import ru.selvotec.feature_auth_impl.auth.data.model.OtpConfirmationReq
 import ru.selvotec.feature_auth_impl.auth.data.model.OtpSendingReq
 import ru.selvotec.feature_user_identification_api.domain.model.IdentificationState
+import ru.selvotec.feature_user_identification_api.domain.model.Passport
 import settings.SettingsProvider
 import signing2.DocumentSigner
 import signingcache.SigningCacheFactory
@@ -125,5 +126,15 @@ class P10KeyGenerationJobTest {
         idleUntil { started && (viewModel.keysState.data.value as Pair<*, *>).first == false }
         assertTrue(started)
         assertTrue(shown() is IdentificationState.Error.GenerateKeys)
+    }
+
+    /** A status screen opened with a request that waits for the contractor's check asks for the passport check at once. */
+    @Test
+    fun aStatusWaitingForTheContractorAsksForThePassportCheckAtOnce() {
+        val passport = Passport("4500 123456", "2015-05-20", "770-001", "Россия", "Иванов Иван", "1990-01-01", null)
+        val holder = CacheHolder(ra.IdentificationRepository(api(IdentificationApi::class.java), IdentificationDataMapper(), context))
+        val viewModel = IdentificationViewModel(IdentificationState.ContractorApprove(7, passport), null, holder, null,
+            FunctionsHolder(SettingsProvider.fromArray(0, arrayOf())), EncryptedPinStorage(context, "pinkman"))
+        assertEquals(Pair(7L, passport), viewModel.generateKeysEvents.data.value)
     }
 }
