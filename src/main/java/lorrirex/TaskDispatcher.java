@@ -224,10 +224,10 @@ public class TaskDispatcher implements functional.Mapper, androidx.preference.Pr
     public CharSequence provideSummary(Preference preference) {
         ListPreference listPreference = (ListPreference) preference;
         listPreference.getClass();
-        if (TextUtils.isEmpty(null)) {
+        if (TextUtils.isEmpty(listPreference.getEntry())) {
             return listPreference.mContext.getString(R.string.not_set);
         }
-        return null;
+        return listPreference.getEntry();
     }
 
     public KeyListener wrapKeyListener(KeyListener keyListener) {
