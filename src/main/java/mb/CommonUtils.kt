@@ -159,7 +159,7 @@ fun KotlinType.simplifyIntersection(): SimpleType? {
     val constructor = getConstructor() as? IntersectionType ?: return null
     var changed = false
     val newSupertypes = constructor.supertypes.map { supertype ->
-        if (TypeUtils.isDefinitelyNotNullType(supertype)) {
+        if (!TypeUtils.isDefinitelyNotNullType(supertype)) {
             changed = true
             supertype.unwrap().withNullability(false)
         } else supertype
@@ -167,7 +167,7 @@ fun KotlinType.simplifyIntersection(): SimpleType? {
 
     val intersector = {
         var newAlternative = constructor.alternativeType
-        if (newAlternative != null && TypeUtils.isDefinitelyNotNullType(newAlternative)) {
+        if (newAlternative != null && !TypeUtils.isDefinitelyNotNullType(newAlternative)) {
             newAlternative = newAlternative.unwrap().withNullability(false)
         }
         IntersectionType(IntersectionType(newSupertypes).supertypes).apply { alternativeType = newAlternative }
