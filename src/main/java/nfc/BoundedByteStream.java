@@ -44,7 +44,7 @@ public final class BoundedByteStream extends OutputStream {
 
     @Override
     public void write(byte[] bytes, int offset, int length) throws IOException {
-        for (int i = offset; i < length; i++) {
+        for (int i = offset; i < offset + length; i++) {
             writeByte(bytes[i]);
         }
     }
