@@ -104,7 +104,7 @@ public final class OrdersFragmentLambda extends Lambda implements Function1 {
                 List list3 = ordersFragment.adapter.differ.currentList;
                 Intrinsics.checkNotNullExpressionValue(list3, "getItems(...)");
                 // Title rows get 8, every other row or a missing position gets 16.
-                return Intrinsics.checkNotNull((DiffItem) CollectionsKt.getOrNull(list3, intValue2) instanceof TitleItem ? 8 : 16);
+                return Integer.valueOf(ac.DimensionsKt.getDp((DiffItem) CollectionsKt.getOrNull(list3, intValue2) instanceof TitleItem ? 8 : 16));
             case 6:
                 OrdersMenuItem$OrdersMenu ordersMenuItem$OrdersMenu = (OrdersMenuItem$OrdersMenu) obj;
                 Intrinsics.checkNotNullParameter(ordersMenuItem$OrdersMenu, "it");
