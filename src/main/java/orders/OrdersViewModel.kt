@@ -113,9 +113,9 @@ class OrdersViewModel(
                 ordersByCategory = it
             }
             val existingOrders = orders[category]
-            // A later page is prepended, so newer pages appear before earlier ones; 99 → the
+            // A later page is appended, so newer pages follow earlier ones; 99 → the
             // category list grows, e.g. 50 then 100 orders.
-            val newOrders = if (existingOrders != null) (result.data as List<OrderModel>) + existingOrders else result.data as List<OrderModel>
+            val newOrders = if (existingOrders != null) existingOrders + (result.data as List<OrderModel>) else result.data as List<OrderModel>
             orders[category] = newOrders
             // currentPage advances only when the request succeeds, so a failed page is requested
             // again next time.

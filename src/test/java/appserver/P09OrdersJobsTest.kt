@@ -307,6 +307,22 @@ class P09OrdersJobsTest {
         assertEquals(NavigatedToMySchedule.INSTANCE, effects[2])
     }
 
+    /** G1: the orders list scrolled to its end shows a category's next page below the orders already shown. */
+    @Test
+    fun g1_theNextPageOfACategoryFollowsTheOrdersShown() {
+        val start = today.atTime(9, 0).atOffset(java.time.ZoneOffset.ofHours(3)).plusDays(4)
+        for (i in 5..55) orders.orders["$i"] = P09OrdersHandler.Order("$i", "courier", "Москва", "Тверская", 55.7649, 37.6055, start, "1000.00")
+        val unused = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CompanyRepository::class.java)) { _, _, _ -> error("unused") }
+        val list = OrdersViewModel(CacheHolder(repository), unused as CompanyRepository, Command(CachedClockProvider(Clock())), NoServicesClient.INSTANCE)
+        val states = mutableListOf<OrdersState>()
+        list.observe<OrdersState, Any>(ResumedOwner(), state = { states += it })
+        fun ids() = states.lastOrNull()?.items.orEmpty().filterIsInstance<OrderItem>().map { it.id }
+        idleUntil { ids().size == 50 }
+        list.onLoadMore()
+        idleUntil { ids().size == 55 }
+        assertEquals((1..55).map { "$it" }, ids())
+    }
+
     /** G2: the city search, made as ServiceFactory makes it, lists the cities the suggestions service finds, and a blank query clears them. */
     @Test
     fun g2_theCitySearchListsTheCitiesFound() {
