@@ -57,7 +57,7 @@ internal class PaymentMethodResolver(
             // every earlier branch failed.
             this.terminalInfo.paymethods.contains(Paymethod.SBP) &&
                     SuspendBooleanRunner.awaitBooleanSafely(
-                        QrPaymentChecker(null, sbpBanks, sbpBankSource)
+                        QrPaymentChecker(sbpBanks, sbpBankSource)
                     ) -> SbpResult
             this.terminalInfo.paymethods.contains(Paymethod.MirPay) &&
                     SuspendBooleanRunner.awaitBooleanSafely(
