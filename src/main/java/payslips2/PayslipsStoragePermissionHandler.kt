@@ -6,6 +6,7 @@ import android.net.Uri
 import android.provider.Settings
 import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 import com.fondesa.kpermissions.extension.permissionsBuilder
+import com.fondesa.kpermissions.extension.send
 import com.fondesa.kpermissions.coroutines.sendSuspend as sendAndAwait
 import ru.selvotec.core_utils.resolveString
 import ru.selvotec.core_utils.StringResourceResolver.fromNullableInt as stringResourceOf
@@ -33,12 +34,16 @@ internal suspend fun handleStoragePermissions(
         // dialog, not the settings dialog.
         statuses.anyShouldShowRationale() -> {
             // The positive button resends the same request without awaiting it, so this call
-            // returns before the new result arrives.
+            // returns before the new result arrives; its listener handles that result.
             AlertDialogBuilder(fragment.requireContext(), 0)
                 .setTitle(R.string.payslips_permissions_required)
                 .setMessage(R.string.payslips_need_storage_permissions)
                 .setPositiveButton(R.string.payslips_request_permissions) { _, _ ->
-                    request.send()
+                    request.send { result ->
+                        if (result.allGranted()) {
+                            fragment.viewModel.onStoragePermissionGranted()
+                        }
+                    }
                 }
                 .setNegativeButton(R.string.payslips_cancel) { dialog, _ ->
                     dialog.dismiss()
