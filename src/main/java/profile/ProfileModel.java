@@ -105,9 +105,8 @@ public final class ProfileModel {
         } else {
             tinHash = tin.hashCode();
         }
-        // legalForm is dereferenced without a null check, so hashCode throws if the profile was
-        // built with a null legal form, even though equals accepts it.
-        return (this.abilities == null ? 0 : this.abilities.hashCode()) + (((this.tax == null ? 0 : this.tax.hashCode()) + HashCombiner.hashBoolean(this.needConfirmDocuments, h7_2.c(this.phone, h7_2.c(this.middleName, (this.legalForm.hashCode() + h7_2.c(this.lastName, (firstNameHash + tinHash) * 31, 31)) * 31, 31), 31), 31)) * 31);
+        // legalForm hashes to 0 when null, matching the null-safe comparison in equals.
+        return (this.abilities == null ? 0 : this.abilities.hashCode()) + (((this.tax == null ? 0 : this.tax.hashCode()) + HashCombiner.hashBoolean(this.needConfirmDocuments, h7_2.c(this.phone, h7_2.c(this.middleName, ((this.legalForm == null ? 0 : this.legalForm.hashCode()) + h7_2.c(this.lastName, (firstNameHash + tinHash) * 31, 31)) * 31, 31), 31), 31)) * 31);
     }
 
     @Override
