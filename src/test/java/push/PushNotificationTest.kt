@@ -38,6 +38,21 @@ class PushNotificationTest {
         assertEquals("news_channel", notifications.notificationChannels.single().let { (it as android.app.NotificationChannel).id })
     }
 
+    /** Two messages of the section with different links: each notification opens its own link. */
+    @Test
+    fun eachNotificationOpensItsOwnLink() {
+        val news = PushNotificationHandler(context, NotificationChannels.NEWS_CHANNEL, ChannelRegistry(context), "news", ChannelRegistry(context))
+        val notifications = shadowOf(context.getSystemService(NotificationManager::class.java))
+
+        news.onMessageReceived(PushMessage("New rates", mapOf("click_action" to "jump://news?id=7"), "From Monday"))
+        news.onMessageReceived(PushMessage("Holidays", mapOf("click_action" to "jump://news?id=8"), "Office hours"))
+
+        val links = notifications.allNotifications.associate {
+            it.extras.getString(NotificationCompat.EXTRA_TITLE) to shadowOf(it.contentIntent).savedIntent.getStringExtra("link")
+        }
+        assertEquals(mapOf("New rates" to "jump://news?id=7", "Holidays" to "jump://news?id=8"), links)
+    }
+
     /** A rejected identification request is shown with its reason and opens the request's status; other messages are not its own. */
     @Test
     fun showsARejectedIdentificationWithItsReason() {

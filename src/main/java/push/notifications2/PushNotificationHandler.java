@@ -89,23 +89,23 @@ public final class PushNotificationHandler implements PushMessageHandler {
             notificationBuilderCompat.setContentText(body);
             notificationBuilderCompat.setSmallIcon(R.drawable.ic_logo_jump);
             notificationBuilderCompat.setPriority(1);
-            // Request code 0 and the same target activity make all these notifications share one
-            // PendingIntent. FLAG_UPDATE_CURRENT replaces its extras, so tapping an older
-            // notification opens the newest link.
+            // The notification id is also the request code, so each notification keeps its own
+            // PendingIntent and extras.
+            int notificationId = Random.Default.nextInt();
             Intent intent = new Intent(this.context, MainActivity.class);
             intent.putExtra("link", clickAction);
             // Every entry of the push data is converted and packed into the extra.
             Pair[] attachmentSources = (Pair[]) ((Collection) MapsKt.toList(data)).toArray(new Pair[0]);
             intent.putExtra("custom_push_notification", BundleKt.bundleOf(Arrays.copyOf(attachmentSources, attachmentSources.length)));
             // FLAG_UPDATE_CURRENT, plus FLAG_MUTABLE on Android 12 and later
-            notificationBuilderCompat.setContentIntent(PendingIntent.getActivity(this.channelRegistry.context, 0, intent, Build.VERSION.SDK_INT >= 31 ? 167772160 : 134217728, null));
+            notificationBuilderCompat.setContentIntent(PendingIntent.getActivity(this.channelRegistry.context, notificationId, intent, Build.VERSION.SDK_INT >= 31 ? 167772160 : 134217728, null));
             notificationBuilderCompat.setAutoCancel(true);
             Notification build = notificationBuilderCompat.build();
             Intrinsics.checkNotNullExpressionValue(build, "build(...)");
             NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(this.context);
             // A random id gives each message its own notification instead of replacing the
             // previous one.
-            notificationManagerCompat.notify(Random.Default.nextInt(), build);
+            notificationManagerCompat.notify(notificationId, build);
         }
     }
 }
