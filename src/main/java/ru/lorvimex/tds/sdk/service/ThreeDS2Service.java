@@ -151,9 +151,9 @@ public final class ThreeDS2Service {
         // default.
         if (locale == null || locale.length() != 2 && !(locale.length() == 5 && (locale.contains("_") || locale.contains("-")))) {
             String systemLocale = Locale.getDefault().toString();
-            // The default's toString(), such as "en_US", is passed whole as the language of the
-            // new Locale and is not split into language and country.
-            this.locale = new Locale(systemLocale);
+            // The default locale, such as "en_US", is used as is, keeping its language and
+            // country.
+            this.locale = Locale.getDefault();
         } else if (locale.length() == 5) { // en_US или en-US
             locale = locale.replace("-", "_");
             String[] localeArray = locale.split("_");
