@@ -672,10 +672,10 @@ public final class Transaction implements Transaction2, ChallengeDataCallback {
         // The counter is zero-padded to three digits, so 7 becomes "007". It is read before the
         // increment below, so the first CReq carries "000".
         creq.setSdkCounterStoA(String.format("%03d", sdkCounter));
-        // A non-empty entry, the first request or an OOB step sends data. Any other empty entry is
+        // A resend request, a non-empty entry, the first request or an OOB step sends data. Any other empty entry is
         // reported as challengeNoEntry=Y. On the first request userEntry is null, so
         // challengeDataEntry is sent as null.
-        if (userEntry != null && !userEntry.isEmpty() || isEmpty || this.uiType == AcsUiType.OOB) {
+        if (resendChallenge == ResendChallengeIndicator.YES || userEntry != null && !userEntry.isEmpty() || isEmpty || this.uiType == AcsUiType.OOB) {
             if (resendChallenge == ResendChallengeIndicator.YES) {
                 creq.setResendChallenge(resendChallenge);
             } else if (this.uiType == AcsUiType.HTML) {
