@@ -80,7 +80,7 @@ public class SdkUiCustomization implements UiCustomization, Serializable {
       SdkButtonCustomization sdkButtonCustomization = new SdkButtonCustomization();
       if (buttonType == ButtonType.CANCEL) {
         sdkButtonCustomization.setBackgroundColor("#000000");
-        sdkButtonCustomization.setTextColor("#000000");
+        sdkButtonCustomization.setTextColor("#FFFFFF");
         sdkButtonCustomization.setTextFontSize(14);
         sdkButtonCustomization.setTextFontName("");
         sdkButtonCustomization.setCornerRadius(3);
