@@ -95,4 +95,25 @@ class MainTabsScreenJobTest {
         assertEquals(R.id.bottomMenuDialog, host.navController.currentDestination?.id)
         assertEquals(host.getString(R.string.vacation_menu_title), menu()!!.requireView().findViewById<TextView>(R.id.tv_bottom_menu_title).text.toString())
     }
+
+    /** F4: the vacation's menu built again from its arguments as saved in a parcel (the app's process was stopped) shows the same rows. */
+    @Test
+    fun f4_theVacationMenuRestoredFromItsSavedArgumentsShowsItsRows() {
+        openMain()
+        tabs.selectedItemId = R.id.nav_vacations
+        fun rows() = tab()?.view?.findViewById<RecyclerView>(R.id.rv_vacations)
+        idleUntil { row(rows(), "Запланирован") != null }
+        row(rows(), "Запланирован")!!.performClick()
+        fun menu() = host.childFragmentManager.fragments.filterIsInstance<BottomMenuDialog>().firstOrNull()
+        idleUntil { menu()?.view != null }
+
+        val parcel = android.os.Parcel.obtain()
+        parcel.writeBundle(menu()!!.requireArguments())
+        parcel.setDataPosition(0)
+        val saved = parcel.readBundle(BottomMenuDialog::class.java.classLoader)!!
+        parcel.recycle()
+        val restored = BottomMenuDialog().apply { arguments = saved }
+        host.childFragmentManager.beginTransaction().add(restored, "restored").commitNow()
+        assertEquals(menu()!!.menuItems, restored.menuItems)
+    }
 }

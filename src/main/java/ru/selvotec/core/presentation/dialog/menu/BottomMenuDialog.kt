@@ -84,7 +84,7 @@ class BottomMenuDialog : BottomSheetDialogBase() {
         requireArguments().apply {
             title = getParcelable("title")
             // Requires a "menu" array in the arguments; a missing one fails the cast.
-            menuItems = (getParcelableArray("menu") as Array<BottomMenuItem>).toList()
+            menuItems = (getParcelableArray("menu") as Array<*>).map { it as BottomMenuItem }
             // An empty menu has nothing to show, so the dialog removes itself from the back stack.
             if (menuItems.isEmpty())
                 findNavController().popBackStack()
