@@ -105,6 +105,11 @@ internal class ApplicationsFragment : BaseInjectedFragment(R.layout.fragment_app
         viewModel.observe(viewLifecycleOwner, state = modelWatcher::watch, sideEffect = ::onAction)
     }
 
+    override fun onDestroyView() {
+        binding.list.adapter = null
+        super.onDestroyView()
+    }
+
     /** The view model's side effects, as EffectHandler 16 carries them out (details, companies). */
     private fun onAction(effect: ApplicationsEffect) {
         EffectHandler(16, this).invoke(effect, null)
