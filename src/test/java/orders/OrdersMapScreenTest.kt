@@ -56,4 +56,20 @@ class OrdersMapScreenTest {
         idleUntil { ids().orEmpty().isNotEmpty() }
         assertEquals(listOf("1", "2", "3", "4"), ids())
     }
+
+    /** A zoom button tapped before the map is ready does nothing (the map comes later, or never without the map service). */
+    @Test
+    fun aZoomButtonTappedBeforeTheMapIsReadyDoesNothing() {
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication()) // the app's HTTP client reports to Crashlytics
+        val activity = Robolectric.buildActivity(OrdersHostActivity::class.java).setup().get()
+        activity.start(R.id.ordersMapFragment)
+        fun screen() = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+            .childFragmentManager.fragments.filterIsInstance<OrdersMapFragment>().firstOrNull()
+        idleUntil { screen()?.view != null }
+        val map = screen()!!
+        assertEquals(null, map.map)
+        map.binding.multilayoutFabZoom.fabOrdersMapZoomIn.performClick()
+        map.binding.multilayoutFabZoom.fabOrdersMapZoomOut.performClick()
+        assertEquals(null, map.map)
+    }
 }

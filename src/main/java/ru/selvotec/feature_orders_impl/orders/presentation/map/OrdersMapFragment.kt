@@ -123,12 +123,12 @@ class OrdersMapFragment : BaseInjectedFragment(R.layout.fragment_orders_map, 25)
 
             with(multilayoutFabZoom){
                 with(fabOrdersMapZoomIn){
-                    c_2.e(this) { requireMap().zoomIn() }
+                    c_2.e(this) { map?.zoomIn() }
                 }
                 with(fabOrdersMapZoomOut){
-                    // requireMap throws if the map is not ready yet, so zoom buttons pressed
-                    // before that point crash.
-                    c_2.e(this) { requireMap().zoomOut() }
+                    // The map is null until it is ready, so zoom buttons pressed before that
+                    // point do nothing.
+                    c_2.e(this) { map?.zoomOut() }
                 }
                 with(fabOrdersMapUserLocation){
                     c_2.e(this, viewModel::onUserLocationClick)
@@ -144,10 +144,13 @@ class OrdersMapFragment : BaseInjectedFragment(R.layout.fragment_orders_map, 25)
             when (supportMapFragmentFactory) {
                 is QualifiedMapFactory -> {
                     val factory = supportMapFragmentFactory as QualifiedMapFactory
-                    createdMapFragment = MapFragmentWrapper(SupportMapFragment(), factory.mapConfig)
-                    childFragmentManager.beginTransaction()
-                        .add(R.id.fcv_orders_map, createdMapFragment.fragment)
-                        .commit()
+                    val restoredMapFragment = childFragmentManager.findFragmentById(R.id.fcv_orders_map) as? SupportMapFragment
+                    createdMapFragment = MapFragmentWrapper(restoredMapFragment ?: SupportMapFragment(), factory.mapConfig)
+                    if (restoredMapFragment == null) {
+                        childFragmentManager.beginTransaction()
+                            .add(R.id.fcv_orders_map, createdMapFragment.fragment)
+                            .commit()
+                    }
                 }
                 is MissingMapFactory -> {
                     // With no map service, no map fragment is created and only an error snackbar
