@@ -184,17 +184,17 @@ internal class StatementDetailsFragment : HiltFragmentBase(R.layout.fragment_sta
 
     /**
      * Reads display name and size of the picked file from the content resolver. Returns null when
-     * the query yields no cursor; the cursor is closed by use.
+     * the query yields no cursor, no row, no name or size column, or no name; the cursor is closed
+     * by use.
      */
     fun queryFileInfo(uri: Uri): FileInfo? {
         return requireActivity().contentResolver.query(uri, null, null, null, null)?.use { cursor ->
             val nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
             val sizeIndex = cursor.getColumnIndex(OpenableColumns.SIZE)
-            // The first row is assumed to exist; the reads below expect both columns to be
-            // present.
-            cursor.moveToFirst()
+            // The first row and both columns must be present; otherwise there is no file info.
+            if (nameIndex < 0 || sizeIndex < 0 || !cursor.moveToFirst()) return@use null
 
-            val name: String = cursor.getString(nameIndex)
+            val name: String = cursor.getString(nameIndex) ?: return@use null
             val sizeBytes: Long = cursor.getLong(sizeIndex)
 
             val hashCode = uri.hashCode()
