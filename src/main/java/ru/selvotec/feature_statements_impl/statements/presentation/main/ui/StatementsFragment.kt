@@ -128,4 +128,9 @@ class StatementsFragment : HiltFragmentBase(R.layout.fragment_statements, 17) {
             sideEffect = SideEffectAdapter(10, this) as suspend (Any) -> Unit,
         )
     }
+
+    override fun onDestroyView() {
+        viewBinding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
 }
