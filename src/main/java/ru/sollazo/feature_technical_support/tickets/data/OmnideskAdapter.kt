@@ -71,7 +71,6 @@ class OmnideskAdapter {
                     totalCount = reader.nextLong()
                 } else {
                     // Unknown keys are skipped along with their values to keep the reader aligned.
-                    reader.skipName()
                     reader.skipValue()
                 }
             }
