@@ -30,8 +30,15 @@ public abstract class StatementCache {
         // The null check runs before any map is touched, so a null argument never leaves the three
         // maps partly updated.
         Intrinsics.checkNotNullParameter(statement, "statement");
-        ((Map) statementsByIdA.getValue()).put(statement.getId(), statement);
-        ((Map) statementsByIdB.getValue()).put(statement.getId(), statement);
-        ((Map) statementsByIdC.getValue()).put(statement.getId(), statement);
+        putInto(statementsByIdA, statement.getId(), statement);
+        putInto(statementsByIdB, statement.getId(), statement);
+        putInto(statementsByIdC, statement.getId(), statement);
+    }
+
+    // Publishes a copy of the flow's map with the statement added, so collectors receive it.
+    private static void putInto(MutableStateFlow flow, Object id, StatementModel statement) {
+        LinkedHashMap copy = new LinkedHashMap((Map) flow.getValue());
+        copy.put(id, statement);
+        flow.setValue(copy);
     }
 }
