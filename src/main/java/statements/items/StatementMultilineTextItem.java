@@ -55,8 +55,8 @@ public final class StatementMultilineTextItem implements DiffItem {
 
     @Override
     public final int hashCode() {
-        // A null value throws here, although the constructor accepts it.
-        return this.value.hashCode() + h7_2.c(this.description, h7_2.c(this.title, this.code.hashCode() * 31, 31), 31);
+        // A null value hashes to 0, since the constructor accepts it.
+        return (this.value == null ? 0 : this.value.hashCode()) + h7_2.c(this.description, h7_2.c(this.title, this.code.hashCode() * 31, 31), 31);
     }
 
     @Override
