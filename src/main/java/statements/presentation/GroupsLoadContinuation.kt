@@ -114,6 +114,6 @@ private suspend fun ContextProvider.GroupsLoadContinuation(
 
     // This always runs, so an earlier list is replaced with an empty one on failure.
     updateState {
-        it.copy(groupList = resultData)
+        it.copy(groupList = resultData, loadingState = LoadingState.LOADED)
     }
 }
