@@ -27,9 +27,9 @@ public final class Status2 {
                 && Intrinsics.areEqual(detail, that.detail);
     }
     @Override public int hashCode() {
-        int result = type.hashCode();
+        int result = type == null ? 0 : type.hashCode();
         result = 31 * result + shortTitle.hashCode();
-        result = 31 * result + detail.hashCode();
+        result = 31 * result + (detail == null ? 0 : detail.hashCode());
         return result;
     }
     @Override public String toString() {
