@@ -120,9 +120,9 @@ public final class TicketReducer extends Lambda implements Function1 {
                         arrayList.add(sendingMessageAttachment);
                     }
                 }
-                // Unlike case 0, the attachments become only the newly picked files and the
-                // existing ones are not kept.
-                return TicketDetailsState.copy$default(ticketDetailsState, null, null, null, null, null, false, null, null, false, false, false, false, false, false, null, false, arrayList, 65535);
+                // Unlike case 0, the newly picked files go after the existing attachments,
+                // which are kept.
+                return TicketDetailsState.copy$default(ticketDetailsState, null, null, null, null, null, false, null, null, false, false, false, false, false, false, null, false, new ArrayList(CollectionsKt.plus((Collection) ticketDetailsState.attachments, (Iterable) arrayList)), 65535);
             default:
                 Intrinsics.checkNotNullParameter(simpleContext, "$this$reduce");
                 List list2 = this.items;

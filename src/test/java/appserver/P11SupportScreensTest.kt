@@ -333,6 +333,28 @@ class P11SupportScreensTest {
         assertEquals(true, chat()!!.binding.recycler.texts().contains("photo.txt"))
     }
 
+    /** I1: two files picked one after the other in the chat both go to the desk; the second pick keeps the first. */
+    @Test
+    fun i1_chatKeepsEarlierPickedFiles() {
+        val id = fileTicket("Card is blocked")
+        desk.staffReply(id, "Please send a photo")
+        val list = openTickets()
+        idleUntil { list.binding.rvTickets.texts().contains("Card is blocked") }
+        list.binding.rvTickets.rowWith("Card is blocked").performClick()
+        val chat = { screen as? TicketDetailsFragment }
+        idleUntil { chat()?.binding?.recycler?.texts()?.contains("Please send a photo") == true }
+        TicketDetailsCallbacks(chat()!!).onActivityResult(picked("photo.txt", "card"))
+        TicketDetailsCallbacks(chat()!!).onActivityResult(picked("receipt.txt", "receipt"))
+        chat()!!.binding.etTicketDetails.setText("Both files")
+        idleUntil { chat()!!.binding.btnTicketDetailsSendMessage.isEnabled }
+        chat()!!.binding.btnTicketDetailsSendMessage.performClick()
+        idleUntil { synchronized(desk) { desk.tickets.getValue(id).messages.size } >= 4 }
+        @Suppress("UNCHECKED_CAST")
+        val files = synchronized(desk) { desk.tickets.getValue(id).messages.drop(2) }
+            .flatMap { (it["attachments"] as List<Map<String, Any?>>?).orEmpty() }.map { (it["file_size"] as Number).toInt() }
+        assertEquals(listOf(4, 7), files.sorted())
+    }
+
     /** I1: tapping a file in the chat hands its desk URL to the download manager under the file's name; the URL answers with the file, and the chat says it is downloaded. */
     @Test
     fun i1_tappedChatFileIsDownloadedFromTheDesk() {
