@@ -25,8 +25,12 @@ public final class ColumnLayoutManager extends LinearLayoutManager {
             if (columns > 3) {
                 columns = 3;
             }
+            // With no items there is no column share to compare, so the params are kept as they are.
+            if (columns == 0) {
+                return true;
+            }
             int spacing = (columns + 1) * checks.Checks.dpToPx(16);
-            // Params are reused only when their width matches the current count; e.g. 3 columns
+            // Otherwise params are reused only when their width matches the current count; e.g. 3 columns
             // take 4 gaps of 16dp off the width, each item getting a third of the rest.
             if (width == (getWidth() - spacing) / columns) {
                 return true;

@@ -162,4 +162,27 @@ class HomeRowsTest {
         assertEquals((1000 - gaps(3)) / 3, five.getChildAt(0).layoutParams.width)
         assertTrue(five.layoutManager!!.canScrollHorizontally())
     }
+
+    @Test
+    fun menuBarWhoseLastItemGoesAwayLaysOutEmpty() {
+        var count = 1
+        val list = RecyclerView(context)
+        list.layoutManager = ColumnLayoutManager(RecyclerView.HORIZONTAL)
+        val adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            override fun onCreateViewHolder(parent: android.view.ViewGroup, viewType: Int) =
+                object : RecyclerView.ViewHolder(View(parent.context).apply { layoutParams = android.view.ViewGroup.LayoutParams(-2, -2) }) {}
+            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) = Unit
+            override fun getItemCount() = count
+        }
+        list.adapter = adapter
+        val layOut = {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1000, 300)
+        }
+        layOut()
+        count = 0
+        adapter.notifyItemRemoved(0)
+        layOut()
+        assertEquals(0, list.layoutManager!!.itemCount)
+    }
 }
