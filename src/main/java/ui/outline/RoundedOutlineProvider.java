@@ -23,7 +23,7 @@ public final class RoundedOutlineProvider extends ViewOutlineProvider {
     // Bits set in defaults select the default value for the matching argument.
     public RoundedOutlineProvider(float radius, float heightFraction, int offsetY, int defaults) {
         float resolvedRadius = (defaults & 1) != 0 ? 0.0f : radius;
-        float resolvedWidthFraction = (defaults & 2) != 0 ? 1.0f : 0.0f;
+        float resolvedWidthFraction = 1.0f;
         float resolvedHeightFraction = (defaults & 4) != 0 ? 1.0f : heightFraction;
         int resolvedOffsetY = (defaults & 16) != 0 ? 0 : offsetY;
         this.radius = resolvedRadius;
