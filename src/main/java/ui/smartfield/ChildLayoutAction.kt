@@ -30,7 +30,7 @@ internal class ChildLayoutAction(
         .layout(
           offset.element + params.leftMargin,
           inputLayout.paddingTop + offsetY + params.topMargin,
-          offset.element + width,
+          offset.element + width - params.rightMargin,
           resultHeight - offsetY - params.bottomMargin
         )
       offset.element += width
