@@ -172,9 +172,9 @@ public abstract class ChallengeActivity extends AppCompatActivity implements Lis
                 typeface = textCustomization.getTextFontName();
                 result = typeface;
             }
-            // A size of 1 or less keeps the span size at 1. A larger size is in sp and becomes px:
+            // A size of 1 or less leaves the span size unspecified. A larger size is in sp and becomes px:
             // 16 sp at scaledDensity 2.0 gives 32 px.
-            int fontSize = 1;
+            int fontSize = 0;
             if (textCustomization.getTextFontSize() > 1) {
                 //px
                 fontSize = (int) (textCustomization.getTextFontSize() * getResources().getDisplayMetrics().scaledDensity);
