@@ -29,7 +29,7 @@ public final class SdkProgressDialog extends ProgressDialog {
 
     @Override
     public void dismiss() {
-        // The volatile flag makes dismissal one-shot; later calls do nothing, even after a fresh
+        // The volatile flag makes dismissal one-shot; later calls do nothing until the next
         // show.
         if (!dismissed) {
             dismissed = true;
@@ -53,6 +53,7 @@ public final class SdkProgressDialog extends ProgressDialog {
 
     @Override
     public void show() {
+        dismissed = false;
         super.show();
         // The custom layout is set after super.show(), so a title or icon set later is not applied
         // until the next show.
