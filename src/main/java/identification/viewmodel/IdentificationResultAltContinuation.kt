@@ -84,8 +84,8 @@ class IdentificationResultAltContinuation(
                                 ObservableViewModel.setValue(
                                     viewModel.dialog,
                                     ErrorEvent(
-                                        message = title ?: "",
-                                        title = detail ?: "",
+                                        message = detail ?: "",
+                                        title = title ?: "",
                                     )
                                 )
                             }
