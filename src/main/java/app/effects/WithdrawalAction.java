@@ -460,7 +460,7 @@ public final class WithdrawalAction extends AdaptedFunctionReference implements 
                         Intrinsics.checkNotNullExpressionValue(intentSender, "getIntentSender(...)");
                         IntentSenderRequest request = new IntentSenderRequest.Builder(intentSender).build();
                         fragment.launcher.launch(request);
-                    } else if (event instanceof NavigatedToLocationOnMap) {
+                    } else if (event instanceof NavigatedToLocationOnMap && fragment.getMap() != null) {
                         NavigatedToLocationOnMap location = (NavigatedToLocationOnMap) event;
                         // Zoom 15 is fixed; the point comes straight from the event's lat and lon.
                         double lat = location.lat;
