@@ -59,7 +59,7 @@ class PaymethodMapper(
 
                 2 -> PaymethodOptionTwo
                 3 -> if (SuspendBooleanRunner.awaitBooleanSafely(
-                        QrPaymentChecker(null, terminalLookup, cardLookup)
+                        QrPaymentChecker(terminalLookup, cardLookup)
                     )
                 ) PaymethodOptionThree else null
 
