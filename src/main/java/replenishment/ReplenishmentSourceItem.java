@@ -67,8 +67,8 @@ public final class ReplenishmentSourceItem implements DiffItem {
         // compared in equals.
         int hash = h7_2.f(this.subtitle, h7_2.f(this.title, Long.hashCode(this.id) * 31, 31), 31);
         BigDecimal bigDecimal = this.amount;
-        // A null amount hashes as 0; a null icon throws here.
-        return this.icon.hashCode() + ((hash + (bigDecimal == null ? 0 : bigDecimal.hashCode())) * 31);
+        // A null amount or icon hashes as 0.
+        return (this.icon == null ? 0 : this.icon.hashCode()) + ((hash + (bigDecimal == null ? 0 : bigDecimal.hashCode())) * 31);
     }
 
     @Override
