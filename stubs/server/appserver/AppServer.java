@@ -22,7 +22,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 /**
  * Stand-in for the app's own server, which can't be had: a small HTTP server on this machine
  * (OkHttp's MockWebServer with a dispatcher). Each part adds its endpoints in one handler file
- * (P01CoreHandler, P03AuthHandler, ...) that keeps its state in memory and applies the rules the
+ * (CoreHandler, AuthHandler, ...) that keeps its state in memory and applies the rules the
  * app expects. start() binds to 127.0.0.1 and sets the system property {@link #URL_PROPERTY}, the
  * setting that points the app's base URLs (restbuilder.RetrofitBuilder) at this server.
  */

@@ -31,8 +31,8 @@ class MainTabsScreenJobTest {
         private const val PHONE = "79000000001"
         private val user = WorkUser(PHONE, "Заявления" to "statements", "Отпуска" to "vacations", "Профиль" to "profile")
         private val auth = user.auth
-        private val server = AppServer().register(P01CoreHandler()).register(auth).register(user.home)
-            .register(P08StatementsHandler()).register(P10ProfileHandler())
+        private val server = AppServer().register(CoreHandler()).register(auth).register(user.home)
+            .register(StatementsHandler()).register(ProfileHandler())
 
         @BeforeClass @JvmStatic
         fun up() {

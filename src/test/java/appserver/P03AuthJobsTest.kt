@@ -111,13 +111,13 @@ import wallet2.WalletApi
 @Config(application = android.app.Application::class)
 class P03AuthJobsTest {
     private val phone = "79000000001"
-    private val auth = P03AuthHandler().apply {
+    private val auth = AuthHandler().apply {
         addCompany(5, "Park", 1, "taxi")
         addCompany(6, "Courier", 2, "work")
         addUser(phone, 5, 6)
         addAgreement(5, 11, "Agency agreement", "https://docs.example/11")
     }
-    private val server = AppServer().register(auth).register(P10ProfileHandler())
+    private val server = AppServer().register(auth).register(ProfileHandler())
 
     @Before
     fun start() {

@@ -46,7 +46,7 @@ class P03OnboardingScreenJobTest {
         private const val TWO_COMPANIES = "79000000032"
         private const val WITH_AGREEMENT = "79000000033"
         private const val WITH_TERMS = "79000000034"
-        private val auth = P03AuthHandler().apply {
+        private val auth = AuthHandler().apply {
             addTermsOfUse("Пользовательское соглашение", "https://docs.example/terms")
             addCompany(4089, "Brand park", 1, "taxi") // the build's company (AppPrefs), which a new phone signs up to
             addCompany(6, "Courier", 2, "work")
@@ -67,7 +67,7 @@ class P03OnboardingScreenJobTest {
             addMenuItem(7, "Заявления", "statements", true, false)
             addMenuItem(7, "Профиль", "profile", true, false)
         }
-        private val main = P04MainHandler(P05MoneyHandler()).apply {
+        private val main = MainHandler(MoneyHandler()).apply {
             addCompany(6, "Courier", "work")
             addCompany(7, "Depot", "work")
             addEmployee(ONE_COMPANY, 6)
@@ -80,8 +80,8 @@ class P03OnboardingScreenJobTest {
         /** The device trust answers the server has given (approve or reject). */
         @Volatile private var trustAnswers = 0
         private val server = AppServer().register { call -> if (call.`is`("POST", "wallet/device/trust")) trustAnswers++; null }
-            .register(P01CoreHandler()).register(auth).register(main)
-            .register(P08StatementsHandler()).register(P10ProfileHandler())
+            .register(CoreHandler()).register(auth).register(main)
+            .register(StatementsHandler()).register(ProfileHandler())
         private lateinit var url: String
 
         @BeforeClass @JvmStatic

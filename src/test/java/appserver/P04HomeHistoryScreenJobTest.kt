@@ -26,16 +26,16 @@ import java.time.LocalDateTime
 class P04HomeHistoryScreenJobTest {
     companion object {
         private const val PHONE = "79000000004"
-        private val money = P05MoneyHandler()
-        private val requests = P08StatementsHandler().receiptsIn(money).apply {
+        private val money = MoneyHandler()
+        private val requests = StatementsHandler().receiptsIn(money).apply {
             addApplication("deposit", "success", "Top-up from the card", "500.00", LocalDateTime.of(2026, 11, 30, 9, 0), null)
             addApplication("withdraw", "success", "Payout to the card", "1500.00", LocalDateTime.of(2026, 12, 1, 12, 0), null)
         }
         private val user = WorkUser(PHONE, money = money).apply { company.systemBanner = arrayOf("Update the app", "A new version is out") }
         private val home = user.home.historyFrom(requests)
         private val auth = user.auth
-        private val server = AppServer().register(P01CoreHandler()).register(home).register(auth).register(requests)
-            .register(money).register(P10ProfileHandler())
+        private val server = AppServer().register(CoreHandler()).register(home).register(auth).register(requests)
+            .register(money).register(ProfileHandler())
 
         @BeforeClass @JvmStatic
         fun up() {

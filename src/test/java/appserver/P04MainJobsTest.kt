@@ -144,8 +144,8 @@ class P04MainJobsTest {
     private val phone = "79000000001"
     private val taxiDriver = "79000000002"
     private val token = "token-1"
-    private val money = P05MoneyHandler()
-    private val main = P04MainHandler(money).apply {
+    private val money = MoneyHandler()
+    private val main = MainHandler(money).apply {
         addCompany(5, "Park", "taxi").apply {
             systemBanner = arrayOf("Update the app", "A new version is out")
             systemBannerImage = "https://img.example/update.png"
@@ -159,7 +159,7 @@ class P04MainJobsTest {
         addNews("n1", "Old", "Old text", "2026-11-01T10:00:00+03:00")
         addNews("n2", "New", "New text", "2026-12-01T10:00:00+03:00")
     }
-    private val auth = P03AuthHandler().apply {
+    private val auth = AuthHandler().apply {
         addCompany(5, "Park", 1, "taxi")
         addCompany(6, "Courier", 2, "work")
         addUser(phone, 5, 6)
@@ -170,9 +170,9 @@ class P04MainJobsTest {
         addMenuItem(5, "Отпуска", "vacations", false, false)
         addMenuItem(5, "Профиль", "profile", true, false)
     }
-    private val profile = P10ProfileHandler().also { main.profile = it }
+    private val profile = ProfileHandler().also { main.profile = it }
     private val server = AppServer().register(main).register(auth).register(money).register(profile)
-        .register(P09OrdersHandler())
+        .register(OrdersHandler())
 
     init {
         server.start()

@@ -31,12 +31,12 @@ class P04MoreScreenJobTest {
     companion object {
         private const val PHONE = "79000000038"
         private const val OTHER = "79000000041"
-        private val profile = P10ProfileHandler()
+        private val profile = ProfileHandler()
         private val user = WorkUser(PHONE, "Ещё" to "addition", others = listOf(OTHER)).apply { home.profile = profile }
         private val main = user.home
         private val auth = user.auth
-        private val server = AppServer().register(P01CoreHandler()).register(auth).register(main).register(profile)
-            .register(P05MoneyHandler())
+        private val server = AppServer().register(CoreHandler()).register(auth).register(main).register(profile)
+            .register(MoneyHandler())
 
         @BeforeClass @JvmStatic
         fun up() {

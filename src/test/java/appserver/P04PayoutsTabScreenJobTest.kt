@@ -20,11 +20,11 @@ import taxi.caspiy.R
 class P04PayoutsTabScreenJobTest {
     companion object {
         private const val PHONE = "79000000040"
-        private val money = P05MoneyHandler()
+        private val money = MoneyHandler()
         private val user = WorkUser(PHONE, "Выплаты" to "payment_requests", money = money)
         private val auth = user.auth
-        private val server = AppServer().register(P01CoreHandler()).register(auth).register(user.home)
-            .register(P08StatementsHandler().receiptsIn(money)).register(money).register(P10ProfileHandler())
+        private val server = AppServer().register(CoreHandler()).register(auth).register(user.home)
+            .register(StatementsHandler().receiptsIn(money)).register(money).register(ProfileHandler())
 
         @BeforeClass @JvmStatic
         fun up() {

@@ -35,7 +35,7 @@ class P04ScreensTest {
     companion object {
         private const val PHONE = "79000000001"
         private const val DRIVER = "79000000062"
-        private val main = P04MainHandler(P05MoneyHandler()).apply {
+        private val main = MainHandler(MoneyHandler()).apply {
             addCompany(6, "Courier", "work").apply {
                 contacts["Dispatcher"] = "tel:+74950000000"
                 additionalMenu["Rules"] = "https://docs.example/rules"
@@ -46,7 +46,7 @@ class P04ScreensTest {
             addNews("n1", "Old rates", "Old text", "2026-11-01T10:00:00+03:00")
             addNews("n2", "New rates", "New text", "2026-12-01T10:00:00+03:00")
         }
-        private val auth = P03AuthHandler().apply {
+        private val auth = AuthHandler().apply {
             addCompany(6, "Courier", 2, "work")
             addUser(PHONE, 6)
             addMenuItem(6, "Ещё", "addition", true, false)
@@ -57,8 +57,8 @@ class P04ScreensTest {
             addMenuItem(5, "Главная", "home", true, true)
             addTermsOfUse("Пользовательское соглашение", "https://docs.example/terms")
         }
-        private val server = AppServer().register(P01CoreHandler()).register(auth).register(main)
-            .register(P10ProfileHandler())
+        private val server = AppServer().register(CoreHandler()).register(auth).register(main)
+            .register(ProfileHandler())
 
         @BeforeClass @JvmStatic
         fun up() {

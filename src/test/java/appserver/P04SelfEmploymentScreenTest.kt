@@ -31,11 +31,11 @@ class P04SelfEmploymentScreenTest {
         private const val PHONE = "79000000007"
         private const val OTHER = "79000000008"
         private const val THIRD = "79000000009"
-        private val profile = P10ProfileHandler()
+        private val profile = ProfileHandler()
         private val user = WorkUser(PHONE, others = listOf(OTHER, THIRD)).apply { home.profile = profile }
         private val main = user.home
         private val auth = user.auth
-        private val server = AppServer().register(P01CoreHandler()).register(auth).register(main).register(profile)
+        private val server = AppServer().register(CoreHandler()).register(auth).register(main).register(profile)
 
         @BeforeClass @JvmStatic
         fun up() {

@@ -30,7 +30,7 @@ import taxi.caspiy.R
 class P04TaxiHomeScreenJobTest {
     companion object {
         private const val PHONE = "79000000039"
-        private val home = P04MainHandler(P05MoneyHandler()).apply {
+        private val home = MainHandler(MoneyHandler()).apply {
             addCompany(5, "Park", "taxi").apply {
                 systemBanner = arrayOf("Update the app", "A new version is out")
                 systemBannerImage = "https://img.example/update.png"
@@ -41,7 +41,7 @@ class P04TaxiHomeScreenJobTest {
             addNews("n1", "Old rates", "Old text", "2026-11-01T10:00:00+03:00")
             addNews("n2", "New rates", "New text", "2026-12-01T10:00:00+03:00")
         }
-        private val auth = P03AuthHandler().apply {
+        private val auth = AuthHandler().apply {
             addCompany(5, "Park", 1, "taxi")
             addUser(PHONE, 5)
             addMenuItem(5, "Главная", "home", true, true)
@@ -51,8 +51,8 @@ class P04TaxiHomeScreenJobTest {
         private val server = AppServer().register(AppServer.Handler { call ->
             if (call.`is`("GET", "wallet/pages/home/modules/info")) modulesData.await(20, java.util.concurrent.TimeUnit.SECONDS)
             null
-        }).register(P01CoreHandler()).register(home).register(auth)
-            .register(P05MoneyHandler()).register(P10ProfileHandler())
+        }).register(CoreHandler()).register(home).register(auth)
+            .register(MoneyHandler()).register(ProfileHandler())
 
         @BeforeClass @JvmStatic
         fun up() {

@@ -27,14 +27,14 @@ import java.time.LocalDateTime
 @Config(qualifiers = "h1200dp")
 class P05BalanceDetailsScreenJobTest {
     companion object {
-        private val money = P05MoneyHandler()
-        private val requests = P08StatementsHandler().receiptsIn(money).apply {
+        private val money = MoneyHandler()
+        private val requests = StatementsHandler().receiptsIn(money).apply {
             addApplication("withdraw", "success", "Вывод на карту", "1500.00", LocalDateTime.of(2026, 12, 1, 12, 0), null).balanceId = 1L
             addApplication("deposit", "success", "Пополнение накопительного", "700.00", LocalDateTime.of(2026, 12, 2, 12, 0), null).balanceId = 2L
         }
         private val driver = TaxiDriver("79000000003", money)
-        private val server = AppServer().register(P01CoreHandler()).register(driver.home).register(driver.auth).register(requests)
-            .register(money).register(P10ProfileHandler())
+        private val server = AppServer().register(CoreHandler()).register(driver.home).register(driver.auth).register(requests)
+            .register(money).register(ProfileHandler())
 
         @BeforeClass @JvmStatic
         fun up() {

@@ -75,7 +75,7 @@ import withdrawal.api.WithdrawalApi
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class P05MoneyJobsTest {
-    private val money = P05MoneyHandler()
+    private val money = MoneyHandler()
     private val net = AppApis(money)
     private val wallet = net.api<WalletApi>()
     private val requisites = net.api<RequisiteApi>()

@@ -30,10 +30,10 @@ import taxi.caspiy.R
 @Config(qualifiers = "h1200dp")
 class P05ReplenishmentScreenJobTest {
     companion object {
-        private val money = P05MoneyHandler()
+        private val money = MoneyHandler()
         private val driver = TaxiDriver("79000000006", money)
-        private val server = AppServer().register(P01CoreHandler()).register(money).register(driver.auth).register(driver.home)
-            .register(P08StatementsHandler().receiptsIn(money)).register(P10ProfileHandler())
+        private val server = AppServer().register(CoreHandler()).register(money).register(driver.auth).register(driver.home)
+            .register(StatementsHandler().receiptsIn(money)).register(ProfileHandler())
 
         // before the app is created: its start opens the encrypted preferences and reads the server's setting
         @BeforeClass @JvmStatic

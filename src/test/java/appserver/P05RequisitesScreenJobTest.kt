@@ -45,10 +45,10 @@ import taxi.caspiy.R
 @Config(qualifiers = "h1200dp")
 class P05RequisitesScreenJobTest {
     companion object {
-        private val money = P05MoneyHandler()
+        private val money = MoneyHandler()
         private val driver = TaxiDriver("79000000009", money).apply { auth.addMenuItem(5, "Ещё", "addition", true, false) }
-        private val server = AppServer().register(P01CoreHandler()).register(money).register(driver.auth).register(driver.home)
-            .register(P08StatementsHandler().receiptsIn(money)).register(P10ProfileHandler())
+        private val server = AppServer().register(CoreHandler()).register(money).register(driver.auth).register(driver.home)
+            .register(StatementsHandler().receiptsIn(money)).register(ProfileHandler())
 
         @BeforeClass @JvmStatic
         fun up() {

@@ -25,10 +25,10 @@ import taxi.caspiy.R
 class P05TaxesScreenJobTest {
     companion object {
         // 2026-10: 2 400 RUB of tax (Courier hub 300, Taxi park 2 100), 2 500 paid
-        private val money = P05MoneyHandler().apply { paid["2026-10"] = java.math.BigDecimal("2500.00") }
+        private val money = MoneyHandler().apply { paid["2026-10"] = java.math.BigDecimal("2500.00") }
         private val user = WorkUser("79000000061", money = money)
-        private val server = AppServer().register(P01CoreHandler()).register(user.auth).register(user.home).register(money)
-            .register(P10ProfileHandler())
+        private val server = AppServer().register(CoreHandler()).register(user.auth).register(user.home).register(money)
+            .register(ProfileHandler())
 
         // before the app is created: its start opens the encrypted preferences and reads the server's setting
         @BeforeClass @JvmStatic

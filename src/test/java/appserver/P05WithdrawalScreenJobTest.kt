@@ -40,7 +40,7 @@ import taxi.caspiy.R
 @Config(qualifiers = "h1200dp") // the form's rows down to the commission preview are laid out
 class P05WithdrawalScreenJobTest {
     companion object {
-        private val money = P05MoneyHandler()
+        private val money = MoneyHandler()
         private val driver = TaxiDriver("79000000005", money)
         /** The withdrawals sent (POST …/withdraw/{requisite_id}), as the server got them. */
         private val withdrawals = java.util.concurrent.CopyOnWriteArrayList<String>()
@@ -50,8 +50,8 @@ class P05WithdrawalScreenJobTest {
             if (call.method == "POST" && "/withdraw/" in call.path) withdrawals += call.path
             if (call.method == "GET" && "/withdraw/" in call.path && !call.path.endsWith("/settings")) previews += call.query("amount").toString()
             null
-        }).register(P01CoreHandler()).register(money).register(driver.auth).register(driver.home)
-            .register(P08StatementsHandler().receiptsIn(money)).register(P10ProfileHandler())
+        }).register(CoreHandler()).register(money).register(driver.auth).register(driver.home)
+            .register(StatementsHandler().receiptsIn(money)).register(ProfileHandler())
 
         // before the app is created: its start opens the encrypted preferences and reads the server's setting
         @BeforeClass @JvmStatic

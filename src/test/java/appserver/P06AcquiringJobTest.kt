@@ -54,7 +54,7 @@ import unnamed.ChallengeCallbackRegistry
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class P06AcquiringJobTest {
-    private val server = P06AcquiringHandler()
+    private val server = AcquiringHandler()
     private val net = AppApis(server)
     private val api = net.api<AcquiringApi>()
     private val holder = AppInitializer(RuntimeEnvironment.getApplication())

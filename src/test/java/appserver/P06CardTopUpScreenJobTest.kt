@@ -34,12 +34,12 @@ import taxi.caspiy.R
 @Config(qualifiers = "h1200dp")
 class P06CardTopUpScreenJobTest {
     companion object {
-        private val money = P05MoneyHandler()
-        private val acquiring = P06AcquiringHandler(money).apply { setTerminal(7, "TerminalKey7", "pk7") }
-        private val profiles = P10ProfileHandler().apply { this.profile["email"] = "driver@example.com" }
+        private val money = MoneyHandler()
+        private val acquiring = AcquiringHandler(money).apply { setTerminal(7, "TerminalKey7", "pk7") }
+        private val profiles = ProfileHandler().apply { this.profile["email"] = "driver@example.com" }
         private val driver = TaxiDriver("79000000007", money)
-        private val server = AppServer().register(P01CoreHandler()).register(money).register(acquiring).register(profiles)
-            .register(driver.auth).register(driver.home).register(P08StatementsHandler().receiptsIn(money))
+        private val server = AppServer().register(CoreHandler()).register(money).register(acquiring).register(profiles)
+            .register(driver.auth).register(driver.home).register(StatementsHandler().receiptsIn(money))
 
         // before the app is created: its start opens the encrypted preferences and reads the server's setting
         @BeforeClass @JvmStatic

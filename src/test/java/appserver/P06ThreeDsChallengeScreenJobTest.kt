@@ -37,7 +37,7 @@ import unnamed.StatusLogger
 @RunWith(RobolectricTestRunner::class)
 class P06ThreeDsChallengeScreenJobTest {
     companion object {
-        private val server = AppServer().register(P01CoreHandler())
+        private val server = AppServer().register(CoreHandler())
         // made in the first test, once the run's TLS provider (Robolectric's Conscrypt) is in place
         private val acs by lazy { AcsStandIn() }
 

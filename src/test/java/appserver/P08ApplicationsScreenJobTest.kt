@@ -33,14 +33,14 @@ import java.time.LocalDateTime
 class P08ApplicationsScreenJobTest {
     companion object {
         private const val PHONE = "79000000002"
-        private val money = P05MoneyHandler()
-        private val statements = P08StatementsHandler().receiptsIn(money).apply {
+        private val money = MoneyHandler()
+        private val statements = StatementsHandler().receiptsIn(money).apply {
             addApplication("deposit", "success", "Top-up from the card", "500.00", LocalDateTime.of(2026, 11, 30, 9, 0), null)
             addApplication("withdraw", "success", "Payout to the card", "1500.00", LocalDateTime.of(2026, 12, 1, 12, 0), "r-1")
         }
         private val auth = WorkUser(PHONE, "Заявки" to "payment_requests").auth
-        private val server = AppServer().register(P01CoreHandler()).register(auth).register(statements).register(money)
-            .register(P10ProfileHandler())
+        private val server = AppServer().register(CoreHandler()).register(auth).register(statements).register(money)
+            .register(ProfileHandler())
 
         @BeforeClass @JvmStatic
         fun up() {

@@ -53,10 +53,10 @@ class P08FormsAndReschedulingScreenTest {
         private const val PHONE = "79000000001"
         private val user = WorkUser(PHONE, "Заявления" to "statements", "Отпуска" to "vacations")
         private val auth = user.auth
-        private val statements = P08StatementsHandler()
+        private val statements = StatementsHandler()
         // the documents part first: a statement's document and signature are left to the statements part
-        private val server = AppServer().register(P01CoreHandler()).register(auth).register(user.home)
-            .register(DocumentsDispatcher()).register(statements).register(P10ProfileHandler())
+        private val server = AppServer().register(CoreHandler()).register(auth).register(user.home)
+            .register(DocumentsDispatcher()).register(statements).register(ProfileHandler())
 
         @BeforeClass @JvmStatic
         fun up() {
@@ -128,8 +128,8 @@ class P08FormsAndReschedulingScreenTest {
         }
         signIn().selectedItemId = R.id.nav_statements
         fun list() = view(R.id.rv_statements) as RecyclerView?
-        idleUntil { list()?.apply { scrollToPosition((adapter?.itemCount ?: 1) - 1) }; row(list(), oldest.format(P08StatementsHandler.DISPLAY)) != null }
-        assertTrue(shownTexts(list()).contains(oldest.format(P08StatementsHandler.DISPLAY)))
+        idleUntil { list()?.apply { scrollToPosition((adapter?.itemCount ?: 1) - 1) }; row(list(), oldest.format(StatementsHandler.DISPLAY)) != null }
+        assertTrue(shownTexts(list()).contains(oldest.format(StatementsHandler.DISPLAY)))
     }
 
     @Test
@@ -265,7 +265,7 @@ class P08FormsAndReschedulingScreenTest {
         tap(view(R.id.et_vacation_rescheduling_date_to)!!)
         pick(from.plusDays(13))
         idleUntil { clickable(view(R.id.btn_vacation_rescheduling)!!)!!.isEnabled }
-        assertEquals(from.format(P08StatementsHandler.DISPLAY), (view(R.id.et_vacation_rescheduling_date_from) as EditText).text.toString())
+        assertEquals(from.format(StatementsHandler.DISPLAY), (view(R.id.et_vacation_rescheduling_date_from) as EditText).text.toString())
         tap(view(R.id.btn_vacation_rescheduling)!!)
 
         // the rescheduling statement, awaiting the user's signature, under its document's page

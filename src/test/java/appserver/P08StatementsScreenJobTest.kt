@@ -35,8 +35,8 @@ class P08StatementsScreenJobTest {
     companion object {
         private const val PHONE = "79000000008"
         private val user = WorkUser(PHONE, "Заявления" to "statements")
-        private val server = AppServer().register(P01CoreHandler()).register(user.auth).register(user.home)
-            .register(P08StatementsHandler()).register(P10ProfileHandler())
+        private val server = AppServer().register(CoreHandler()).register(user.auth).register(user.home)
+            .register(StatementsHandler()).register(ProfileHandler())
 
         // before the app is created: its start opens the encrypted preferences and reads the server's setting
         @BeforeClass @JvmStatic

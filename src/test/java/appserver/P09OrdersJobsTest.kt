@@ -127,7 +127,7 @@ import ru.selvotec.feature_dadata_api.domain.model.StreetSuggestionModel
 @Config(application = android.app.Application::class)
 class P09OrdersJobsTest {
     private val today = LocalDate.of(2026, 12, 13)
-    private val orders = P09OrdersHandler(today)
+    private val orders = OrdersHandler(today)
     private val net = AppApis(orders)
     private val api = net.api<ContractorOrdersApi>()
     private val repository = OrdersRepository(

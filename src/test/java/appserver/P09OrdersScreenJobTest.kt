@@ -39,15 +39,15 @@ import ru.selvotec.feature_orders_impl.orders.presentation.worktimesheet.WorkTim
 class P09OrdersScreenJobTest {
     companion object {
         private const val PHONE = "79000000009"
-        private val orders = P09OrdersHandler(LocalDate.now())
-        private val auth = P03AuthHandler().apply {
+        private val orders = OrdersHandler(LocalDate.now())
+        private val auth = AuthHandler().apply {
             addCompany(7, "Gigs", 2, "work")
             addUser(PHONE, 7)
             addMenuItem(7, "Заказы", "orders", true, true)
             addMenuItem(7, "Профиль", "profile", true, false)
         }
-        private val server = AppServer().register(P01CoreHandler()).register(auth).register(orders)
-            .register(P10ProfileHandler())
+        private val server = AppServer().register(CoreHandler()).register(auth).register(orders)
+            .register(ProfileHandler())
 
         @BeforeClass @JvmStatic
         fun up() {
@@ -165,8 +165,8 @@ class P09OrdersScreenJobTest {
     @Test
     fun g1_anOrderOpenedWithItsBidWaitingOffersAppointOnceTheCustomerChoseIt() {
         orders.professions["painter"] = "Маляр"
-        orders.orders["6"] = P09OrdersHandler.Order("6", "painter", "Москва", "Тверская", 55.7649, 37.6055, OffsetDateTime.now().plusDays(1), "2700.00")
-        val bid = P09OrdersHandler.Bid("b60", "6").also { orders.bids[it.id] = it }
+        orders.orders["6"] = OrdersHandler.Order("6", "painter", "Москва", "Тверская", 55.7649, 37.6055, OffsetDateTime.now().plusDays(1), "2700.00")
+        val bid = OrdersHandler.Bid("b60", "6").also { orders.bids[it.id] = it }
         openOrder("Маляр", "Ждёт подтверждения отклика")
         orders.assign(bid.id)
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6))
@@ -215,10 +215,10 @@ class P09OrdersScreenJobTest {
     }
 
     /** An order [id] for [profession] ([name]) at Arbat, Moscow, started three hours ago, assigned to the user's bid in work. */
-    private fun orderInWork(id: String, profession: String, name: String): P09OrdersHandler.Bid {
+    private fun orderInWork(id: String, profession: String, name: String): OrdersHandler.Bid {
         orders.professions[profession] = name
-        val bid = P09OrdersHandler.Bid("b${id}0", id).apply { status = "in_work" }
-        orders.orders[id] = P09OrdersHandler.Order(id, profession, "Москва", "Арбат", 55.7495, 37.5913, OffsetDateTime.now().minusHours(3), "2000.00")
+        val bid = OrdersHandler.Bid("b${id}0", id).apply { status = "in_work" }
+        orders.orders[id] = OrdersHandler.Order(id, profession, "Москва", "Арбат", 55.7495, 37.5913, OffsetDateTime.now().minusHours(3), "2000.00")
             .apply { status = "assigned"; assignedBid = bid.id }
         orders.bids[bid.id] = bid
         return bid

@@ -29,8 +29,8 @@ class P10IdentificationScreenJobTest {
         private const val PHONE = "79000000001"
         private val user = WorkUser(PHONE)
         private val auth = user.auth
-        private val profile = P10ProfileHandler()
-        private val server = AppServer().register(P01CoreHandler()).register(auth).register(user.home).register(profile)
+        private val profile = ProfileHandler()
+        private val server = AppServer().register(CoreHandler()).register(auth).register(user.home).register(profile)
 
         @BeforeClass @JvmStatic
         fun up() {

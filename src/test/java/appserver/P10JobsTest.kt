@@ -166,7 +166,7 @@ import work.upstarts.moshiparser.EJBlockAdapter
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class P10JobsTest {
-    private val desk = P10ProfileHandler()
+    private val desk = ProfileHandler()
     private val server = AppServer().register(desk).also { it.start() }
 
     // As AppComponent builds the main API's services.

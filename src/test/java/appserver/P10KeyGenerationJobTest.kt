@@ -60,11 +60,11 @@ import wallet2.WalletApi
 @Config(application = android.app.Application::class)
 class P10KeyGenerationJobTest {
     private val phone = "79000000001"
-    private val auth = P03AuthHandler().apply {
+    private val auth = AuthHandler().apply {
         addCompany(5, "Park", 1, "taxi")
         addUser(phone, 5)
     }
-    private val server = AppServer().register(auth).register(P10ProfileHandler()).also { it.start() }
+    private val server = AppServer().register(auth).register(ProfileHandler()).also { it.start() }
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
     @After

@@ -30,10 +30,10 @@ class P10ProfileScreenJobTest {
         private const val PHONE = "79000000001"
         private const val OTHER = "79000000002"
         private const val THIRD = "79000000003"
-        private val profile = P10ProfileHandler()
+        private val profile = ProfileHandler()
         private val user = WorkUser(PHONE, "Профиль" to "profile", "Ещё" to "addition", others = listOf(OTHER, THIRD)).apply { home.profile = profile }
         private val auth = user.auth
-        private val server = AppServer().register(P01CoreHandler()).register(auth).register(user.home).register(profile)
+        private val server = AppServer().register(CoreHandler()).register(auth).register(user.home).register(profile)
 
         @BeforeClass @JvmStatic
         fun up() {

@@ -20,17 +20,17 @@ import taxi.caspiy.R
 class P10ReferralsScreenJobTest {
     companion object {
         private const val PHONE = "79000000001"
-        private val auth = P03AuthHandler().apply {
+        private val auth = AuthHandler().apply {
             addCompany(5, "Park", 1, "taxi")
             addUser(PHONE, 5)
             addMenuItem(5, "Главная", "home", true, true)
             addMenuItem(5, "Ещё", "addition", true, false)
         }
-        private val main = P04MainHandler(P05MoneyHandler()).apply {
+        private val main = MainHandler(MoneyHandler()).apply {
             addCompany(5, "Park", "taxi").additionalMenu["Пригласи друга"] = "jump://referral_program"
             addEmployee(PHONE, 5)
         }
-        private val server = AppServer().register(P01CoreHandler()).register(auth).register(main).register(P10ProfileHandler())
+        private val server = AppServer().register(CoreHandler()).register(auth).register(main).register(ProfileHandler())
 
         @BeforeClass @JvmStatic
         fun up() {

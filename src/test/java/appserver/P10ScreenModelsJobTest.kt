@@ -54,11 +54,11 @@ import ru.selvotec.core.presentation.model.LoadingState
 @Config(application = OrdersTestApp::class)
 class P10ScreenModelsJobTest {
     private val phone = "79000000001"
-    private val auth = P03AuthHandler().apply {
+    private val auth = AuthHandler().apply {
         addCompany(5, "Park", 1, "taxi")
         addUser(phone, 5)
     }
-    private val desk = P10ProfileHandler()
+    private val desk = ProfileHandler()
     private val net = AppApis(desk, auth)
     private val app = ApplicationProvider.getApplicationContext<OrdersTestApp>()
     private val component = app.generatedComponent() as AppComponent

@@ -41,11 +41,11 @@ import taxi.caspiy.R
 class P11SupportScreensTest {
     companion object {
         private const val PHONE = "79991234567"
-        private val desk = P11SupportHandler()
-        private val profile = P10ProfileHandler()
+        private val desk = SupportHandler()
+        private val profile = ProfileHandler()
         private val user = WorkUser(PHONE, "Ещё" to "addition").apply { home.profile = profile }
         private val auth = user.auth
-        private val server = AppServer().register(P01CoreHandler()).register(auth).register(user.home).register(profile).register(desk)
+        private val server = AppServer().register(CoreHandler()).register(auth).register(user.home).register(profile).register(desk)
 
         private var url = ""
 

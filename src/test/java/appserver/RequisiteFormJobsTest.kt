@@ -51,8 +51,8 @@ import ui.ListBuilder
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class RequisiteFormJobsTest {
-    private val money = P05MoneyHandler()
-    private val net = AppApis(money, P10ProfileHandler())
+    private val money = MoneyHandler()
+    private val net = AppApis(money, ProfileHandler())
     private val requisites = AppState(net.api<RequisiteApi>(), net.api<BankApi>(),
         RequisiteMapperDependencies(RequisiteMapper(ReplenishmentMappingKt(), ListBuilder()), CarMapper(), ReplenishmentMappingKt()))
     private val states = mutableListOf<RequisiteCreationState>()

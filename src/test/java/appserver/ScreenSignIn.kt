@@ -12,7 +12,7 @@ import taxi.caspiy.R
  * [activity]: the phone typed and continue, the code [auth] sent by SMS, a new PIN twice; returns
  * when the main screen is open.
  */
-fun signInOnScreens(activity: MainActivity, auth: P03AuthHandler, phone: String, pin: String = "1357") {
+fun signInOnScreens(activity: MainActivity, auth: AuthHandler, phone: String, pin: String = "1357") {
     val nav = activity.getNavController()!!
     idleUntil { nav.currentDestination?.id == R.id.authFragment && activity.screen()?.view != null }
     activity.enterNewPin(auth, phone, pin)
@@ -20,13 +20,13 @@ fun signInOnScreens(activity: MainActivity, auth: P03AuthHandler, phone: String,
 }
 
 /** The stand-in's taxi park 5 with [phone] as its driver: its sign-in ([auth]) and its home ([home], the balances of [money]). */
-class TaxiDriver(val phone: String, money: P05MoneyHandler) {
-    val auth = P03AuthHandler().apply {
+class TaxiDriver(val phone: String, money: MoneyHandler) {
+    val auth = AuthHandler().apply {
         addCompany(5, "Park", 1, "taxi")
         addUser(phone, 5)
         addMenuItem(5, "Главная", "home", true, true)
     }
-    val home = P04MainHandler(money).apply {
+    val home = MainHandler(money).apply {
         addCompany(5, "Park", "taxi")
         addEmployee(phone, 5)
     }
@@ -36,15 +36,15 @@ class TaxiDriver(val phone: String, money: P05MoneyHandler) {
  * The stand-in's work company 6 'Courier' with [phone] (and [others]) as its employee: its sign-in ([auth]) with the
  * home tab and then the tabs of [menu] (title to type), and its home ([home], the balances of [money]; its [company]).
  */
-class WorkUser(val phone: String, vararg menu: Pair<String, String>, money: P05MoneyHandler = P05MoneyHandler(), others: List<String> = listOf()) {
+class WorkUser(val phone: String, vararg menu: Pair<String, String>, money: MoneyHandler = MoneyHandler(), others: List<String> = listOf()) {
     private val phones = listOf(phone) + others
-    val auth = P03AuthHandler().apply {
+    val auth = AuthHandler().apply {
         addCompany(6, "Courier", 2, "work")
         phones.forEach { addUser(it, 6) }
         addMenuItem(6, "Главная", "home", true, true)
         menu.forEach { (title, type) -> addMenuItem(6, title, type, true, false) }
     }
-    val home = P04MainHandler(money).apply { phones.forEach { addEmployee(it, 6) } }
+    val home = MainHandler(money).apply { phones.forEach { addEmployee(it, 6) } }
     val company = home.addCompany(6, "Courier", "work")
 }
 
@@ -70,7 +70,7 @@ fun openBalance(activity: MainActivity, driver: TaxiDriver, title: String): NavH
 }
 
 /** Starts MainActivity and signs [phone] in on its screens ([signInOnScreens]); returns it once the tabs' screen is shown. */
-fun signInByScreens(auth: P03AuthHandler, phone: String): MainActivity {
+fun signInByScreens(auth: AuthHandler, phone: String): MainActivity {
     val activity = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup().get()
     signInOnScreens(activity, auth, phone)
     idleUntil { tabsHost(activity)?.childFragmentManager?.primaryNavigationFragment?.view != null }

@@ -30,7 +30,7 @@ fun startOnSignIn(): ActivityController<MainActivity> {
  * Signs in on the screens as a new user: the phone typed on the sign-in screen, continue tapped,
  * the code the stand-in "sent" typed on the code screen; returns on the PIN creation screen.
  */
-fun MainActivity.signInUpToPin(auth: P03AuthHandler, phone: String): PinCreateFragment {
+fun MainActivity.signInUpToPin(auth: AuthHandler, phone: String): PinCreateFragment {
     val signIn = screen() as AuthFragment
     signIn.requireView().findViewById<EditText>(R.id.et_phone_number_input).setText("+$phone")
     idleUntil { signIn.binding.btnAuthContinue.isEnabled }
@@ -52,14 +52,14 @@ fun tapPin(screen: Fragment, pin: String) = pin.forEach { digit ->
  * Starts the app and signs [phone] (digits, as [auth] knows the user) in through the sign-in
  * screens as a new user does ([enterNewPin]). Returns once the PIN screen has handed on.
  */
-fun signInThroughScreens(auth: P03AuthHandler, phone: String, pin: String = "2580"): MainActivity =
+fun signInThroughScreens(auth: AuthHandler, phone: String, pin: String = "2580"): MainActivity =
     startOnSignIn().get().apply { enterNewPin(auth, phone, pin) }
 
 /**
  * On the sign-in screen: the phone typed and continue, the code [auth] sent by SMS, a new [pin]
  * tapped on the keypad twice; returns once the PIN screen has handed on.
  */
-fun MainActivity.enterNewPin(auth: P03AuthHandler, phone: String, pin: String) {
+fun MainActivity.enterNewPin(auth: AuthHandler, phone: String, pin: String) {
     val nav = getNavController()!!
     val pins = signInUpToPin(auth, phone)
     fun title() = texts(pins.view?.findViewById(R.id.tv_pin_title))
@@ -75,7 +75,7 @@ fun androidx.recyclerview.widget.RecyclerView.rowShowing(text: String): android.
     (0 until childCount).map(::getChildAt).first { texts(it).contains(text) }
 
 /** Signs [phone] in through the screens ([signInThroughScreens]) and taps the bottom bar's documents tab. */
-fun signInToDocumentsTab(auth: P03AuthHandler, phone: String): MainActivity {
+fun signInToDocumentsTab(auth: AuthHandler, phone: String): MainActivity {
     val activity = signInThroughScreens(auth, phone)
     idleUntil { (activity.screen() as? ru.selvotec.features.main.presentation.MainFragment)?.view != null }
     val tabs = (activity.screen() as ru.selvotec.features.main.presentation.MainFragment).bottomNavBinding.bottomNavigation

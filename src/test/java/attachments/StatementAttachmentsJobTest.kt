@@ -4,7 +4,7 @@ import app.scripting.EventDao
 import app.statements.api.StatementsApi
 import appserver.AppApis
 import appserver.AppServer
-import appserver.P08StatementsHandler
+import appserver.StatementsHandler
 import appserver.ResumedOwner
 import appserver.idleUntil
 import circuit.breaker.CacheHolder
@@ -41,7 +41,7 @@ class StatementAttachmentsJobTest {
     private val observed = CountDownLatch(1)
     private val server = AppApis(
         AppServer.Handler { call -> null.also { if (call.path.endsWith("/download")) observed.await(5, TimeUnit.SECONDS) } },
-        P08StatementsHandler(),
+        StatementsHandler(),
     )
 
     @After

@@ -2,7 +2,7 @@ package credentials
 
 import androidx.test.core.app.ApplicationProvider
 import appserver.AppApis
-import appserver.P11SupportHandler
+import appserver.SupportHandler
 import config.ConfigStore
 import net.quameren.BasicAuthAuthenticator
 import okhttp3.Protocol
@@ -22,7 +22,7 @@ import support.SupportApi
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SupportCredentialsTest {
-    private val apis = AppApis(P11SupportHandler())
+    private val apis = AppApis(SupportHandler())
     private val store = ConfigStore(ApplicationProvider.getApplicationContext())
     // As AppComponent.omnideskApi builds it.
     private val authenticator = BasicAuthAuthenticator(AuthCredentials(apis.api<SupportApi>(), store))

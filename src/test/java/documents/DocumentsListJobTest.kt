@@ -12,7 +12,7 @@ import app.identification.api.IdentificationApi
 import app.profile.remote.ProfileRepositoryImpl
 import app.wallet.api.WalletProfileApi
 import appserver.AppApis
-import appserver.P10ProfileHandler
+import appserver.ProfileHandler
 import appserver.ResumedOwner
 import appserver.idleUntil
 import auth.presentation.ReplenishmentMappingKt
@@ -46,7 +46,7 @@ import ui.ApiModule
 @Config(application = android.app.Application::class) // WalletApp does not compile yet
 class DocumentsListJobTest {
     private val backend = DocumentsDispatcher()
-    private val fixture = AppApis(backend, P10ProfileHandler())
+    private val fixture = AppApis(backend, ProfileHandler())
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
     @After

@@ -3,7 +3,7 @@ package network
 import android.app.Application
 import app.network3.CircuitBreakerApi
 import appserver.AppServer
-import appserver.P01CoreHandler
+import appserver.CoreHandler
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.runBlocking
 import network.json.MoshiConverterFactory
@@ -23,7 +23,7 @@ import java.util.TimeZone
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AppHttpStackTest {
-    private val core = P01CoreHandler()
+    private val core = CoreHandler()
     private val server = AppServer().register(core)
 
     @Before

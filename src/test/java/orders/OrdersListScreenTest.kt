@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import appserver.AppApis
-import appserver.P09OrdersHandler
+import appserver.OrdersHandler
 import appserver.idleUntil
 import com.google.firebase.FirebaseApp
 import java.time.Duration
@@ -31,7 +31,7 @@ import taxi.caspiy.R
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OrdersTestApp::class)
 class OrdersListScreenTest {
-    private val net = AppApis(P09OrdersHandler(LocalDate.now(ZoneOffset.UTC)))
+    private val net = AppApis(OrdersHandler(LocalDate.now(ZoneOffset.UTC)))
 
     @After
     fun stop() = net.close()

@@ -16,7 +16,7 @@ import app.ordermapping.ValueMappers
 import app.orders.api.ContractorOrdersApi
 import app.orders.remote.OrdersRepository
 import appserver.AppApis
-import appserver.P09OrdersHandler
+import appserver.OrdersHandler
 import auth.presentation.ReplenishmentMappingKt
 import circuit.breaker.CacheHolder
 import clock.CachedClockProvider
@@ -56,7 +56,7 @@ class OrdersListTest {
     }
 
     @Test
-    fun theListShowsTheContractorsBidFirstThenTheOtherOrders() = AppApis(P09OrdersHandler(LocalDate.of(2026, 12, 13))).use { net ->
+    fun theListShowsTheContractorsBidFirstThenTheOtherOrders() = AppApis(OrdersHandler(LocalDate.of(2026, 12, 13))).use { net ->
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val repository = OrdersRepository(context, net.api<ContractorOrdersApi>(),
             OrderMapper(ValueMappers(CoordinatesMapper()), FileResultHandler(ActsInfoMapper(0)), StatusMappers(ApplicationsEvent())),

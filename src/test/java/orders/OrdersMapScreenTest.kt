@@ -4,7 +4,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.actions.OrdersMapState
 import appserver.AppApis
 import com.google.firebase.FirebaseApp
-import appserver.P09OrdersHandler
+import appserver.OrdersHandler
 import appserver.ResumedOwner
 import appserver.idleUntil
 import java.time.LocalDate
@@ -26,7 +26,7 @@ import taxi.caspiy.R
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OrdersTestApp::class)
 class OrdersMapScreenTest {
-    private val net = AppApis(P09OrdersHandler(LocalDate.now(ZoneOffset.UTC)))
+    private val net = AppApis(OrdersHandler(LocalDate.now(ZoneOffset.UTC)))
 
     @After
     fun stop() = net.close()

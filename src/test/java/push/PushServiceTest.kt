@@ -6,10 +6,10 @@ import androidx.core.app.NotificationCompat
 import androidx.test.core.app.ApplicationProvider
 import appserver.AndroidKeyStoreStandIn
 import appserver.AppServer
-import appserver.P01CoreHandler
-import appserver.P03AuthHandler
-import appserver.P04MainHandler
-import appserver.P05MoneyHandler
+import appserver.CoreHandler
+import appserver.AuthHandler
+import appserver.MainHandler
+import appserver.MoneyHandler
 import appserver.idleUntil
 import auth.prefs.AuthPrefs
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -30,8 +30,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class PushServiceTest {
     companion object {
-        private val main = P04MainHandler(P05MoneyHandler())
-        private val server = AppServer().register(P01CoreHandler()).register(P03AuthHandler()).register(main)
+        private val main = MainHandler(MoneyHandler())
+        private val server = AppServer().register(CoreHandler()).register(AuthHandler()).register(main)
 
         @BeforeClass @JvmStatic
         fun up() {

@@ -15,7 +15,7 @@ import app.profile.remote.ProfileRepositoryImpl
 import app.wallet.api.WalletProfileApi
 import appserver.AndroidKeyStoreStandIn
 import appserver.AppApis
-import appserver.P10ProfileHandler
+import appserver.ProfileHandler
 import com.google.firebase.FirebaseApp
 import feature.cache.FeatureStore
 import identificationmapping.IdentificationDataMapper
@@ -41,7 +41,7 @@ import server.documents.DocumentsDispatcher
 @Config(application = android.app.Application::class)
 class DeviceKeysJobTest {
     private val documents = DocumentsDispatcher()
-    private val fixture = AppApis(documents, P10ProfileHandler())
+    private val fixture = AppApis(documents, ProfileHandler())
 
     @After
     fun close() = fixture.close()

@@ -17,7 +17,7 @@ import app.wallet.api.WalletProfileApi
 import appserver.AndroidKeyStoreStandIn
 import appserver.AppApis
 import appserver.idleUntil
-import appserver.P10ProfileHandler
+import appserver.ProfileHandler
 import auth.presentation.ReplenishmentMappingKt
 import com.google.firebase.FirebaseApp
 import documentsdata.DocumentsRepositoryImpl
@@ -40,7 +40,7 @@ import server.documents.DocumentsDispatcher
 @Config(application = android.app.Application::class)
 class DeviceSigningJobTest {
     private val documents = DocumentsDispatcher()
-    private val fixture = AppApis(documents, P10ProfileHandler())
+    private val fixture = AppApis(documents, ProfileHandler())
 
     @After
     fun close() = fixture.close()

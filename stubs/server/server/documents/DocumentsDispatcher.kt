@@ -82,7 +82,7 @@ class DocumentsDispatcher : Dispatcher(), AppServer.Handler {
     /** These endpoints as one handler of the app server: `appServer.register(documents)`. */
     override fun handle(call: AppServer.Call): MockResponse? = if (handles(call.path) && !othersOwn(call.path)) dispatch(call.request) else null
 
-    /** A document or signature that this part does not hold (a statement's, P08StatementsHandler's): left to its part. */
+    /** A document or signature that this part does not hold (a statement's, StatementsHandler's): left to its part. */
     @Synchronized
     private fun othersOwn(path: String): Boolean {
         val p = path.trimStart('/').split('/')

@@ -11,7 +11,7 @@ import app.agent.viewmodel.AgentsViewModel
 import app.cache4.CacheFactory
 import app.config.CacheDao
 import appserver.AppApis
-import appserver.P08StatementsHandler
+import appserver.StatementsHandler
 import circuit.breaker.CacheHolder
 import feature.cache.FeatureStore
 import kotlin.reflect.KClass
@@ -36,7 +36,7 @@ class AgentsListTest {
     }
 
     @Test
-    fun theUsersAgentsLoadAndThePickedOneIsHandedBack() = AppApis(P08StatementsHandler()).use { net ->
+    fun theUsersAgentsLoadAndThePickedOneIsHandedBack() = AppApis(StatementsHandler()).use { net ->
         val dao = CacheDao<Any>().apply {
             primary = net.api<AgentsApi>()
             secondary = CircuitBreakerStateMapper()
@@ -52,10 +52,10 @@ class AgentsListTest {
             Thread.sleep(5)
         }
         idleUntil { states.lastOrNull()?.agents.orEmpty().isNotEmpty() }
-        assertEquals(listOf(P08StatementsHandler.AGENT), states.last().agents.map { it.id })
+        assertEquals(listOf(StatementsHandler.AGENT), states.last().agents.map { it.id })
 
-        viewModel.intent(true, AgentLookup(P08StatementsHandler.AGENT, null))
+        viewModel.intent(true, AgentLookup(StatementsHandler.AGENT, null))
         idleUntil { effects.isNotEmpty() }
-        assertEquals(P08StatementsHandler.AGENT, (effects.single() as AgentSelectedEffect).agent.id)
+        assertEquals(StatementsHandler.AGENT, (effects.single() as AgentSelectedEffect).agent.id)
     }
 }

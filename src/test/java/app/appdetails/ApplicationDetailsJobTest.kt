@@ -4,7 +4,7 @@ import android.content.Context
 import app.documents.BalanceRepository
 import app.receipts.ReceiptRepository
 import appserver.AppApis
-import appserver.P05MoneyHandler
+import appserver.MoneyHandler
 import appserver.ResumedOwner
 import appserver.idleUntil
 import cacheapi.CacheApi
@@ -76,7 +76,7 @@ class ApplicationDetailsJobTest {
         assertEquals("wrong_amount", money.annulReasons[7L])
     }
 
-    private val money = P05MoneyHandler()
+    private val money = MoneyHandler()
     private val net = AppApis(money)
 
     @After

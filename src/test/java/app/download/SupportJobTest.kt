@@ -40,8 +40,8 @@ import app.model2.DataWrapper
 import app.model2.MetaInfoWrapperModel
 import app.model2.TicketMessageModel
 import appserver.AppServer
-import appserver.P10ProfileHandler
-import appserver.P11SupportHandler
+import appserver.ProfileHandler
+import appserver.SupportHandler
 import app.phone.SendSupportTicket
 import app.phone.SubmitTicketWithAttachments
 import app.phone.TicketRepositories
@@ -114,8 +114,8 @@ import tickets.TicketMessageMapper
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SupportJobTest {
-    private val desk = P11SupportHandler()
-    private val server = AppServer().register(desk).register(P10ProfileHandler()).also { it.start() }
+    private val desk = SupportHandler()
+    private val server = AppServer().register(desk).register(ProfileHandler()).also { it.start() }
 
     // As AppComponent.omnideskApi and supportApi build them.
     private fun retrofit(url: String, moshi: Moshi) = RetrofitBuilder().apply {

@@ -4,8 +4,8 @@ import app.config.CacheDao
 import app.home.modules.HomeModulesApi
 import appserver.AppApis
 import appserver.AppServer
-import appserver.P04MainHandler
-import appserver.P05MoneyHandler
+import appserver.MainHandler
+import appserver.MoneyHandler
 import circuit.breaker.CacheHolder
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -24,7 +24,7 @@ import ru.selvotec.feature_home.domain.model.HomeModuleType.SYSTEM_BANNER
 class HomeInteractorTest {
     @Test
     fun systemBannerLeavesTheModulesOnceViewed() = runBlocking {
-        val main = P04MainHandler(P05MoneyHandler()).apply {
+        val main = MainHandler(MoneyHandler()).apply {
             addCompany(5, "Park", "taxi").systemBanner = arrayOf("Update the app", "A new version is out")
             addEmployee("79000000001", 5)
         }

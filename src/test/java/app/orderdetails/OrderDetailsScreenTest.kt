@@ -17,7 +17,7 @@ import app.orders.remote.BidPhotoUpload
 import app.orders.remote.OrderLoad
 import app.orders.remote.OrdersRepository
 import appserver.AppApis
-import appserver.P09OrdersHandler
+import appserver.OrdersHandler
 import appserver.ResumedOwner
 import appserver.idleUntil
 import appserver.LocationStandIn
@@ -57,7 +57,7 @@ import taxi.caspiy.R
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OrdersTestApp::class, shadows = [LocationStandIn::class], instrumentedPackages = ["app.di.AppComponent"])
 class OrderDetailsScreenTest {
-    private val orders = P09OrdersHandler(LocalDate.now(ZoneOffset.UTC).minusDays(2))
+    private val orders = OrdersHandler(LocalDate.now(ZoneOffset.UTC).minusDays(2))
     private val net = AppApis(orders)
     private val repository = OrdersRepository(
         ApplicationProvider.getApplicationContext(),

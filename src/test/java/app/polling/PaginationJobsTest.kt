@@ -8,8 +8,8 @@ import app.profile.remote.ProfileRepositoryImpl
 import app.ui.diff.ContextHolder
 import app.wallet.api.WalletProfileApi
 import appserver.AppServer
-import appserver.P10ProfileHandler
-import appserver.P11SupportHandler
+import appserver.ProfileHandler
+import appserver.SupportHandler
 import appserver.ResumedOwner
 import appserver.idleUntil
 import com.google.firebase.FirebaseApp
@@ -46,7 +46,7 @@ import tickets.viewmodel.TicketsViewModel
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class PaginationJobsTest {
-    private val server = AppServer().register(P11SupportHandler()).register(P10ProfileHandler()).also { it.start() }
+    private val server = AppServer().register(SupportHandler()).register(ProfileHandler()).also { it.start() }
     private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
 
     // As AppComponent.omnideskApi and supportApi build them.

@@ -9,7 +9,7 @@ import app.profile.remote.ProfileRepositoryImpl
 import app.wallet.api.WalletProfileApi
 import appserver.AndroidKeyStoreStandIn
 import appserver.AppApis
-import appserver.P10ProfileHandler
+import appserver.ProfileHandler
 import appserver.ResumedOwner
 import appserver.idleUntil
 import auth.prefs.AuthPrefs
@@ -41,7 +41,7 @@ import storage.prefs.StringPrefWrapper
 @Config(application = android.app.Application::class)
 class PayslipsScreenJobTest {
     private val backend = DocumentsDispatcher().apply { pageSize = 2; contractorId = 42 }
-    private val server = AppApis(backend, P10ProfileHandler())
+    private val server = AppApis(backend, ProfileHandler())
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
     @After

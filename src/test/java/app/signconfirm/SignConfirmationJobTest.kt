@@ -5,7 +5,7 @@ import app.signconfirm.viewmodel.ProceedEffect
 import app.signconfirm.viewmodel.SignConfirmationViewModel
 import app.wallet.api.WalletProfileApi
 import appserver.AppApis
-import appserver.P10ProfileHandler
+import appserver.ProfileHandler
 import appserver.ResumedOwner
 import appserver.idleUntil
 import circuit.breaker.CacheHolder
@@ -42,7 +42,7 @@ import taxi.caspiy.R
 @Config(application = android.app.Application::class)
 class SignConfirmationJobTest {
     private val backend = DocumentsDispatcher().apply { contractorId = 42 }
-    private val server = AppApis(backend, P10ProfileHandler())
+    private val server = AppApis(backend, ProfileHandler())
 
     @After
     fun stop() = server.close()

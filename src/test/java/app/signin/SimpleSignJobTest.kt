@@ -19,7 +19,7 @@ import ru.selvotec.core.data.security.PinStorage
 import ru.selvotec.core_utils.StringResource
 import taxi.caspiy.R
 import appserver.AppApis
-import appserver.P10ProfileHandler
+import appserver.ProfileHandler
 import com.google.firebase.FirebaseApp
 import feature.cache.FeatureStore
 import kotlinx.coroutines.runBlocking
@@ -52,7 +52,7 @@ import java.time.LocalDate
 @Config(application = android.app.Application::class)
 class SimpleSignJobTest {
     private val backend = DocumentsDispatcher().apply { contractorId = 42 }
-    private val server = AppApis(backend, P10ProfileHandler())
+    private val server = AppApis(backend, ProfileHandler())
 
     @After
     fun stop() = server.close()

@@ -14,7 +14,7 @@ import app.vacations2.VacationMapper
 import app.vacations2.VacationReschedulingStatementMapper
 import app.vacations2.VacationStatusMapper
 import appserver.AppApis
-import appserver.P08StatementsHandler
+import appserver.StatementsHandler
 import appserver.ResumedOwner
 import appserver.idleUntil
 import circuit.breaker.CacheHolder
@@ -57,7 +57,7 @@ import vacations.VacationsViewModel
 @Config(application = android.app.Application::class)
 class VacationsJobTest {
     private val today = LocalDate.of(2030, 1, 1)
-    private val server = AppApis(P08StatementsHandler { today })
+    private val server = AppApis(StatementsHandler { today })
     private val api = server.api<VacationApi>()
     private val include = "vacation_kind,abilities,confirmation_notice,rescheduling_statement,status"
 
@@ -69,7 +69,7 @@ class VacationsJobTest {
     fun stop() = server.close()
 
     private fun upcoming() = runBlocking {
-        api.getVacations(P08StatementsHandler.EMPLOYEE, 1, include, 1, 10).items!!.single()
+        api.getVacations(StatementsHandler.EMPLOYEE, 1, include, 1, 10).items!!.single()
     }
 
     private fun rescheduleError(id: String, from: String, to: String): String = try {
@@ -83,13 +83,13 @@ class VacationsJobTest {
 
     @Test
     fun vacationsAreListedAndRescheduled() = runBlocking {
-        val page = VacationPageLoader(vacations, P08StatementsHandler.EMPLOYEE, null, 1).load()
+        val page = VacationPageLoader(vacations, StatementsHandler.EMPLOYEE, null, 1).load()
         assertEquals(2, page.total)
         @Suppress("UNCHECKED_CAST")
         val vacation = (page.data as List<VacationModel>).first { it.abilities!!.canReschedule }
         assertEquals(LocalDate.of(2030, 1, 31), vacation.dateFrom)
         val days = server.api<VacationInfoApi>()
-            .getVacationInfo(P08StatementsHandler.EMPLOYEE, P08StatementsHandler.AGENT).item.days
+            .getVacationInfo(StatementsHandler.EMPLOYEE, StatementsHandler.AGENT).item.days
         assertEquals(28.0, days!!, 0.0)
 
         val moved = VacationRescheduleLoader(vacations, LocalDate.of(2030, 3, 2), LocalDate.of(2030, 3, 15), vacation.id).reschedule()
@@ -116,7 +116,7 @@ class VacationsJobTest {
     /** The rescheduling screen's button: the vacation moves and the statement written for it opens. */
     @Test
     fun rescheduleButtonOpensTheReschedulingStatement() {
-        val vacation = runBlocking { VacationPageLoader(vacations, P08StatementsHandler.EMPLOYEE, null, 1).load() }
+        val vacation = runBlocking { VacationPageLoader(vacations, StatementsHandler.EMPLOYEE, null, 1).load() }
             .let { @Suppress("UNCHECKED_CAST") (it.data as List<VacationModel>) }.first { it.abilities!!.canReschedule }
         val noProfile = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader,
             arrayOf(ProfileRepository::class.java)) { _, _, _ -> null } as ProfileRepository
@@ -146,7 +146,7 @@ class VacationsJobTest {
     fun vacationsListPutsTheOnesToConfirmFirstAndOffersTheirMenu() {
         fun <T> none(type: Class<T>): T = type.cast(java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(type)) { _, _, _ -> null })
         // The list asks for the vacations of the user's profile (ProfileSyncJob): the stand-in's employee.
-        val user = profile.ProfileModel(P08StatementsHandler.EMPLOYEE.toLong(), null, "Ivan", null, "Petrov", null, null, "+79000000001", false, null, null)
+        val user = profile.ProfileModel(StatementsHandler.EMPLOYEE.toLong(), null, "Ivan", null, "Petrov", null, null, "+79000000001", false, null, null)
         val profiles = profiledomain.ProfileRepository::class.java.let { type ->
             type.cast(java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(type)) { _, method, _ -> user.takeIf { method.name == "loadProfile" } })
         }

@@ -3,7 +3,7 @@ package circuit.breaker
 import app.config.CacheDao
 import app.network3.CircuitBreakerApi
 import appserver.AppApis
-import appserver.P01CoreHandler
+import appserver.CoreHandler
 import circuitconfig.CircuitConfigProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -23,7 +23,7 @@ import app.circuitbreaker.CircuitBreakerConfig as CircuitBreakerPrefs
 class ConfigFetchTest {
     @Test
     fun loadedSettingsAreKeptForWhenTheServerIsAway() = runBlocking {
-        val core = P01CoreHandler().apply { failureRateThreshold = 40; minimumNumberOfCalls = 5 }
+        val core = CoreHandler().apply { failureRateThreshold = 40; minimumNumberOfCalls = 5 }
         val apis = AppApis(core)
         val dao = CacheDao<CircuitBreakerApi>().apply {
             primary = apis.api<CircuitBreakerApi>()

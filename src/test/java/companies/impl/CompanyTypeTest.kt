@@ -3,8 +3,8 @@ package companies.impl
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import appserver.AppServer
-import appserver.P03AuthHandler
-import appserver.P10ProfileHandler
+import appserver.AuthHandler
+import appserver.ProfileHandler
 import appserver.companiesInteractor
 import appserver.companyStorage
 import com.squareup.moshi.Moshi
@@ -28,12 +28,12 @@ import wallet2.WalletApi
 @Config(application = android.app.Application::class)
 class CompanyTypeTest {
     private val phone = "79000000001"
-    private val auth = P03AuthHandler().apply {
+    private val auth = AuthHandler().apply {
         addCompany(5, "Park", 1, "taxi")
         addCompany(6, "Courier", 2, "work")
         addUser(phone, 5, 6)
     }
-    private val server = AppServer().register(auth).register(P10ProfileHandler()).also { it.start() }
+    private val server = AppServer().register(auth).register(ProfileHandler()).also { it.start() }
 
     @After
     fun stop() = server.close()

@@ -22,8 +22,8 @@ import app.ui.misc.CircuitBreakerStateFactory
 import app.wallet.api.WalletProfileApi
 import appserver.AndroidKeyStoreStandIn
 import appserver.AppApis
-import appserver.P03AuthHandler
-import appserver.P10ProfileHandler
+import appserver.AuthHandler
+import appserver.ProfileHandler
 import appserver.companyStorage
 import appserver.idleUntil
 import auth.presentation.ReplenishmentMappingKt
@@ -66,11 +66,11 @@ import wallet2.WalletApi
 @Config(application = android.app.Application::class)
 class CopySignsJobTest {
     private val documents = DocumentsDispatcher()
-    private val auth = P03AuthHandler().apply {
+    private val auth = AuthHandler().apply {
         addCompany(5, "Park", 1, "taxi")
         addUser("79000000001", 5)
     }
-    private val fixture = AppApis(documents, P10ProfileHandler(), auth).apply { server.tokens["token-1"] = "79000000001" }
+    private val fixture = AppApis(documents, ProfileHandler(), auth).apply { server.tokens["token-1"] = "79000000001" }
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
     @After

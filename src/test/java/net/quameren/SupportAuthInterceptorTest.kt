@@ -2,7 +2,7 @@ package net.quameren
 
 import androidx.test.core.app.ApplicationProvider
 import appserver.AppApis
-import appserver.P11SupportHandler
+import appserver.SupportHandler
 import config.ConfigStore
 import kotlinx.coroutines.runBlocking
 import network.OkHttpClient
@@ -27,7 +27,7 @@ import support.OmnideskApi
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SupportAuthInterceptorTest {
-    private val apis = AppApis(P11SupportHandler())
+    private val apis = AppApis(SupportHandler())
     private val store = ConfigStore(ApplicationProvider.getApplicationContext())
 
     @After

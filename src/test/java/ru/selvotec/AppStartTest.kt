@@ -7,8 +7,8 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import appserver.AndroidKeyStoreStandIn
 import appserver.AppServer
-import appserver.P01CoreHandler
-import appserver.P03AuthHandler
+import appserver.CoreHandler
+import appserver.AuthHandler
 import appserver.idleUntil
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -31,7 +31,7 @@ import taxi.caspiy.R
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     companion object {
-        private val server = AppServer().register(P01CoreHandler()).register(P03AuthHandler())
+        private val server = AppServer().register(CoreHandler()).register(AuthHandler())
 
         @BeforeClass @JvmStatic
         fun up() {

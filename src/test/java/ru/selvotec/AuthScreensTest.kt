@@ -7,9 +7,9 @@ import androidx.navigation.fragment.NavHostFragment
 import app.phonecountry.CountrySearchFragment
 import appserver.AndroidKeyStoreStandIn
 import appserver.AppServer
-import appserver.P01CoreHandler
-import appserver.P03AuthHandler
-import appserver.P10ProfileHandler
+import appserver.CoreHandler
+import appserver.AuthHandler
+import appserver.ProfileHandler
 import appserver.idleUntil
 import appserver.screen
 import appserver.signInUpToPin
@@ -46,7 +46,7 @@ import wallet2.WalletApi
 class AuthScreensTest {
     companion object {
         private const val phone = "79000000001"
-        private val auth = P03AuthHandler().apply {
+        private val auth = AuthHandler().apply {
             addCompany(5, "Park", 1, "taxi")
             addUser(phone, 5)
             addAgreement(5, 11, "Agency agreement", "https://docs.example/11")
@@ -59,8 +59,8 @@ class AuthScreensTest {
             } else null
         }
         // the breakers open at half of two calls or more failed
-        private val core = P01CoreHandler().apply { minimumNumberOfCalls = 2; failureRateThreshold = 50 }
-        private val server = AppServer().register(down).register(core).register(auth).register(P10ProfileHandler())
+        private val core = CoreHandler().apply { minimumNumberOfCalls = 2; failureRateThreshold = 50 }
+        private val server = AppServer().register(down).register(core).register(auth).register(ProfileHandler())
 
         @BeforeClass @JvmStatic
         fun up() {

@@ -9,11 +9,11 @@ import androidx.navigation.fragment.FragmentNavigator
 import androidx.test.core.app.ApplicationProvider
 import appserver.AndroidKeyStoreStandIn
 import appserver.AppServer
-import appserver.P01CoreHandler
-import appserver.P03AuthHandler
-import appserver.P04MainHandler
-import appserver.P05MoneyHandler
-import appserver.P10ProfileHandler
+import appserver.CoreHandler
+import appserver.AuthHandler
+import appserver.MainHandler
+import appserver.MoneyHandler
+import appserver.ProfileHandler
 import appserver.ResumedOwner
 import appserver.idleUntil
 import appserver.signInOnScreens
@@ -44,7 +44,7 @@ import taxi.caspiy.R
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkRoutingTest {
     companion object {
-        private val auth = P03AuthHandler().apply {
+        private val auth = AuthHandler().apply {
             addCompany(6, "Taxi park", 1, "taxi")
             addCompany(8, "Courier", 2, "work")
             addMenuItem(6, "Главная", "home", true, true)
@@ -54,17 +54,17 @@ class DeepLinkRoutingTest {
             addUser("79000000001", 6)
             addUser("79000000002", 8)
         }
-        private val money = P05MoneyHandler()
-        private val news = P04MainHandler(money).apply {
+        private val money = MoneyHandler()
+        private val news = MainHandler(money).apply {
             addCompany(6, "Taxi park", "taxi")
             addCompany(8, "Courier", "work")
             addEmployee("79000000001", 6)
             addEmployee("79000000002", 8)
             addNews("n7", "Rates", "Rates text", "2026-12-01T10:00:00+03:00")
         }
-        private val profile = P10ProfileHandler()
+        private val profile = ProfileHandler()
         private val documents = DocumentsDispatcher()
-        private val server = AppServer().register(P01CoreHandler()).register(auth).register(money)
+        private val server = AppServer().register(CoreHandler()).register(auth).register(money)
             .register(news).register(profile).register(documents)
 
         @BeforeClass @JvmStatic

@@ -10,11 +10,11 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import appserver.AndroidKeyStoreStandIn
 import appserver.AppServer
-import appserver.P01CoreHandler
-import appserver.P03AuthHandler
-import appserver.P04MainHandler
-import appserver.P05MoneyHandler
-import appserver.P10ProfileHandler
+import appserver.CoreHandler
+import appserver.AuthHandler
+import appserver.MainHandler
+import appserver.MoneyHandler
+import appserver.ProfileHandler
 import appserver.idleUntil
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -41,7 +41,7 @@ import taxi.caspiy.R
 @RunWith(RobolectricTestRunner::class)
 class ShellJobsTest {
     companion object {
-        private val auth = P03AuthHandler().apply {
+        private val auth = AuthHandler().apply {
             addCompany(6, "Courier", 2, "work")
             addCompany(7, "Taxi park", 1, "taxi")
             addUser("79000000011", 6)
@@ -50,16 +50,16 @@ class ShellJobsTest {
             addMenuItem(6, "Профиль", "profile", true, false)
             addMenuItem(7, "Главная", "home", true, true)
         }
-        private val money = P05MoneyHandler()
-        private val main = P04MainHandler(money).apply {
+        private val money = MoneyHandler()
+        private val main = MainHandler(money).apply {
             addCompany(6, "Courier", "work")
             addCompany(7, "Taxi park", "taxi")
             addEmployee("79000000011", 6)
             addEmployee("79000000012", 7)
             addNews("n7", "Rates", "Rates text", "2026-12-01T10:00:00+03:00")
         }
-        private val server = AppServer().register(P01CoreHandler()).register(auth).register(money).register(main)
-            .register(P10ProfileHandler())
+        private val server = AppServer().register(CoreHandler()).register(auth).register(money).register(main)
+            .register(ProfileHandler())
 
         @BeforeClass @JvmStatic
         fun up() {

@@ -6,8 +6,8 @@ import app.documents.BalanceRepository
 import app.profile.remote.ProfileRepositoryImpl
 import app.wallet.api.WalletProfileApi
 import appserver.AppApis
-import appserver.P08StatementsHandler
-import appserver.P10ProfileHandler
+import appserver.StatementsHandler
+import appserver.ProfileHandler
 import appserver.ResumedOwner
 import appserver.idleUntil
 import auth.presentation.ReplenishmentMappingKt
@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Reflection
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class StatementTemplatesJobTest {
-    private val server = AppApis(P08StatementsHandler(), P10ProfileHandler())
+    private val server = AppApis(StatementsHandler(), ProfileHandler())
 
     @After
     fun stop() = server.close()
@@ -75,7 +75,7 @@ class StatementTemplatesJobTest {
         idleUntil { states.lastOrNull()?.templatesByGroups?.size == 2 && !states.last().areTemplatesLoading }
 
         val state = states.last()
-        assertEquals(P08StatementsHandler.AGENT, state.selectedAgent!!.id)
+        assertEquals(StatementsHandler.AGENT, state.selectedAgent!!.id)
         @Suppress("UNCHECKED_CAST")
         val byGroup = (state.templatesByGroups as Map<GroupModel, List<TemplateModel>>).entries.associate { (group, list) -> group.name to list.map { it.id } }
         assertEquals(mapOf("Отпуск" to listOf("template-vacation"), "Справки" to listOf("template-certificate")), byGroup)

@@ -5,7 +5,7 @@ import android.content.ContentValues
 import android.net.Uri
 import app.statements.api.StatementsApi
 import appserver.AppApis
-import appserver.P08StatementsHandler
+import appserver.StatementsHandler
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,7 +26,7 @@ import ru.selvotec.feature_statements_impl.statements.domain.model.StatementStat
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class StatementNetworkSourceTest {
-    private val server = AppApis(P08StatementsHandler())
+    private val server = AppApis(StatementsHandler())
     private val attachments = StatementAttachmentNetMapper()
     private val deps = StatementsNetworkSourceDependencies(
         server.api<StatementsApi>(), RuntimeEnvironment.getApplication(),
@@ -39,7 +39,7 @@ class StatementNetworkSourceTest {
     @Test
     fun managerApprovesThroughTheLoaders() = runBlocking {
         assertEquals(1, StatementsCountsLoader(deps)().awaitingApproveCount)
-        val pending = deps.api.getStatements(null, null, P08StatementsHandler.EMPLOYEE, null, null, 1, 10, null, "-created_at")
+        val pending = deps.api.getStatements(null, null, StatementsHandler.EMPLOYEE, null, null, 1, 10, null, "-created_at")
             .items!!.single()
         val approvalId = pending.approvalStages!!.single().approvals!!.single().id
 

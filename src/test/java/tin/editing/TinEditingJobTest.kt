@@ -3,7 +3,7 @@ package tin.editing
 import app.profile.remote.ProfileRepositoryImpl
 import app.wallet.api.WalletProfileApi
 import appserver.AppApis
-import appserver.P10ProfileHandler
+import appserver.ProfileHandler
 import appserver.ResumedOwner
 import appserver.idleUntil
 import com.google.firebase.FirebaseApp
@@ -36,7 +36,7 @@ import ru.selvotec.core.presentation.model.LoadingState
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class TinEditingJobTest {
-    private val profileServer = P10ProfileHandler().apply { profile["email"] = "ivan@example.com" } // a save sends the whole profile, e-mail required
+    private val profileServer = ProfileHandler().apply { profile["email"] = "ivan@example.com" } // a save sends the whole profile, e-mail required
     private val server = AppApis(profileServer)
     private val states = mutableListOf<TinEditingState>()
     private val effects = mutableListOf<Any>()

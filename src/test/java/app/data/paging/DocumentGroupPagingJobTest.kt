@@ -12,7 +12,7 @@ import app.profile.remote.ProfileRepositoryImpl
 import app.result.Success
 import app.wallet.api.WalletProfileApi
 import appserver.AppApis
-import appserver.P10ProfileHandler
+import appserver.ProfileHandler
 import auth.presentation.ReplenishmentMappingKt
 import com.google.firebase.FirebaseApp
 import app.dispatch2.SigningInfoRepository
@@ -42,7 +42,7 @@ import server.documents.DocumentsDispatcher
 @Config(application = android.app.Application::class)
 class DocumentGroupPagingJobTest {
     private val documents = DocumentsDispatcher()
-    private val fixture = AppApis(documents, P10ProfileHandler())
+    private val fixture = AppApis(documents, ProfileHandler())
 
     @After
     fun close() = fixture.close()

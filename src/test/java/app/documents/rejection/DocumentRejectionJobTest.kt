@@ -17,7 +17,7 @@ import wallet2.WalletApi
 import app.wallet.api.WalletProfileApi
 import appserver.AndroidKeyStoreStandIn
 import appserver.AppApis
-import appserver.P10ProfileHandler
+import appserver.ProfileHandler
 import appserver.ResumedOwner
 import appserver.companyStorage
 import appserver.idleUntil
@@ -56,7 +56,7 @@ import ui.ApiModule
 @Config(application = android.app.Application::class)
 class DocumentRejectionJobTest {
     private val documents = DocumentsDispatcher()
-    private val fixture = AppApis(documents, P10ProfileHandler())
+    private val fixture = AppApis(documents, ProfileHandler())
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
     @After

@@ -3,8 +3,8 @@ package app.statements.api
 import app.statements2.fetchTemplatePlaceholder
 import app.statements2.fetchTemplatesPage
 import appserver.AppApis
-import appserver.P08StatementsHandler
-import appserver.P10ProfileHandler
+import appserver.StatementsHandler
+import appserver.ProfileHandler
 import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -81,10 +81,10 @@ import ru.selvotec.feature_statements_impl.statements.domain.model.StatementMode
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class StatementsJobsTest {
-    private val server = AppApis(P08StatementsHandler(), P10ProfileHandler())
+    private val server = AppApis(StatementsHandler(), ProfileHandler())
     private val api = server.api<StatementsApi>()
     private val templates = server.api<TemplatesApi>()
-    private val me = P08StatementsHandler.EMPLOYEE
+    private val me = StatementsHandler.EMPLOYEE
 
     @After
     fun stop() = server.close()
@@ -252,7 +252,7 @@ class StatementsJobsTest {
     fun statementAuthorPicksAWorkplaceOfTheAgent() {
         // As the workplaces screen's factory (ComponentHolderE) builds it, for the agent the statement form passes.
         val repository = CacheHolder(SignKeyRepository(server.api<WorkplacesApi>(), null))
-        val viewModel = WorkplacesViewModel(Agent(P08StatementsHandler.AGENT, "Fleet agent"), null, repository)
+        val viewModel = WorkplacesViewModel(Agent(StatementsHandler.AGENT, "Fleet agent"), null, repository)
         val states = mutableListOf<WorkplacesState>()
         val effects = mutableListOf<Any>()
         viewModel.observe<WorkplacesState, Any>(owner, state = { states += it }, sideEffect = { effects += it })

@@ -3,7 +3,7 @@ package app.statements.create
 import app.scripting.EventDao
 import app.statements.api.StatementsApi
 import appserver.AppApis
-import appserver.P08StatementsHandler
+import appserver.StatementsHandler
 import appserver.ResumedOwner
 import appserver.idleUntil
 import balances.fetch.MaskParts
@@ -34,7 +34,7 @@ import statements.mapping.TemplateMapper
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class CreateStatementJobTest {
-    private val server = AppApis(P08StatementsHandler())
+    private val server = AppApis(StatementsHandler())
 
     @After
     fun stop() = server.close()
@@ -43,9 +43,9 @@ class CreateStatementJobTest {
     fun templateFieldsAreLoadedFilledAndSent() {
         // The templates holder as ServiceFactory (case 41) makes it; the template as the list gives it, without its fields.
         val templates = CacheHolder(MaskParts(server.api<TemplatesApi>(), TemplateMapper()), 0)
-        val chosen = TemplateModel("template-certificate", "Справка с места работы", "", P08StatementsHandler.AGENT, "group-certificates", false, emptyList())
+        val chosen = TemplateModel("template-certificate", "Справка с места работы", "", StatementsHandler.AGENT, "group-certificates", false, emptyList())
         val statements = CacheHolder(EventDao(RuntimeEnvironment.getApplication(), server.api<StatementsApi>(), null, null, null))
-        val agent = Agent(P08StatementsHandler.AGENT, "Agent")
+        val agent = Agent(StatementsHandler.AGENT, "Agent")
         val viewModel = StatementTemplateViewModel(chosen, agent, templates, statements)
         val states = mutableListOf<CreateStatementState>()
         val effects = mutableListOf<Any>()

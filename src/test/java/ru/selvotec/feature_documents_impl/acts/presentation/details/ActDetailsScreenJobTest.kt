@@ -9,8 +9,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import appserver.AndroidKeyStoreStandIn
 import appserver.AppServer
 import appserver.FileImageDecoderStandIn
-import appserver.P01CoreHandler
-import appserver.P10ProfileHandler
+import appserver.CoreHandler
+import appserver.ProfileHandler
 import appserver.PdfRendererStandIn
 import appserver.WorkUser
 import appserver.idleUntil
@@ -48,8 +48,8 @@ class ActDetailsScreenJobTest {
         private val documents = DocumentsDispatcher().apply { contractorId = 42 }
         private val user = WorkUser(PHONE, "Документы" to "document_management_system", "Акты" to "acts")
         private val auth = user.auth
-        private val server = AppServer().register(P01CoreHandler()).register(auth).register(user.home)
-            .register(P10ProfileHandler()).register(documents)
+        private val server = AppServer().register(CoreHandler()).register(auth).register(user.home)
+            .register(ProfileHandler()).register(documents)
 
         @BeforeClass @JvmStatic
         fun up() {

@@ -6,8 +6,8 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import appserver.AndroidKeyStoreStandIn
 import appserver.AppServer
-import appserver.P01CoreHandler
-import appserver.P10ProfileHandler
+import appserver.CoreHandler
+import appserver.ProfileHandler
 import appserver.idleUntil
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -31,7 +31,7 @@ import taxi.caspiy.R
 class AstralSignScreenJobTest {
     companion object {
         private val documents = DocumentsDispatcher().apply { contractorId = 42 }
-        private val server = AppServer().register(P01CoreHandler()).register(P10ProfileHandler()).register(documents)
+        private val server = AppServer().register(CoreHandler()).register(ProfileHandler()).register(documents)
 
         @BeforeClass @JvmStatic
         fun up() {

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import appserver.AndroidKeyStoreStandIn
 import appserver.AppServer
-import appserver.P01CoreHandler
-import appserver.P10ProfileHandler
+import appserver.CoreHandler
+import appserver.ProfileHandler
 import appserver.WorkUser
 import appserver.idleUntil
 import appserver.screen
@@ -47,8 +47,8 @@ class DocumentsTabScreenJobTest {
             .register { call -> asked += call.path; null }
             .register { call -> actsCountRefusal?.takeIf { call.`is`("GET", "acts/api/contractor/acts/count") }
                 ?.let { AppServer.error(403, it) } }
-            .register(P01CoreHandler()).register(auth).register(user.home)
-            .register(P10ProfileHandler()).register(documents)
+            .register(CoreHandler()).register(auth).register(user.home)
+            .register(ProfileHandler()).register(documents)
 
         @BeforeClass @JvmStatic
         fun up() {

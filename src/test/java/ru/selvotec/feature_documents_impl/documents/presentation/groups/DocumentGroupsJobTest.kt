@@ -19,7 +19,7 @@ import app.sync2.NavigatedToDocuments
 import app.sync2.PendingDocumentCountViewModel
 import app.wallet.api.WalletProfileApi
 import appserver.AppApis
-import appserver.P10ProfileHandler
+import appserver.ProfileHandler
 import appserver.ResumedOwner
 import appserver.idleUntil
 import auth.presentation.ReplenishmentMappingKt
@@ -53,7 +53,7 @@ import ui.holder.SourceHolder
 @Config(application = android.app.Application::class)
 class DocumentGroupsJobTest {
     private val backend = DocumentsDispatcher()
-    private val fixture = AppApis(backend, P10ProfileHandler())
+    private val fixture = AppApis(backend, ProfileHandler())
 
     @After
     fun close() = fixture.close()

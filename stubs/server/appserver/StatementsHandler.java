@@ -33,11 +33,11 @@ import okio.Buffer;
  * Part of the app-server stand-in: P08's endpoints (statements, their groups, templates, approvals
  * and attachments; the agents and workplaces a statement is made for; vacations and their
  * rescheduling; the user's payment requests, "applications", paged by cursor). State is kept in memory for one employee, EMPLOYEE, and one manager, MANAGER. Their
- * ids are numeric as the app's user ids are: EMPLOYEE is the signed-in profile's id (P10ProfileHandler).
+ * ids are numeric as the app's user ids are: EMPLOYEE is the signed-in profile's id (ProfileHandler).
  * handle() returns null for a request it does not serve, so AppServer chains it with the other
  * parts' handlers.
  */
-public final class P08StatementsHandler implements AppServer.Handler {
+public final class StatementsHandler implements AppServer.Handler {
     public static final String EMPLOYEE = "42";
     public static final String MANAGER = "43";
     public static final String AGENT = "agent-1";
@@ -57,7 +57,7 @@ public final class P08StatementsHandler implements AppServer.Handler {
     public long laterVacationPagesDelayMillis;
     private int nextId = 1;
     private final List<Application> applications = new ArrayList<>();
-    /** The requests' receipts, "applicationId/key" -> status: P05MoneyHandler's, whose endpoints show and annul them. */
+    /** The requests' receipts, "applicationId/key" -> status: MoneyHandler's, whose endpoints show and annul them. */
     private Map<String, String> receipts = new LinkedHashMap<>();
     private long nextApplicationId = 1;
     public int applicationsPageSize = 20;
@@ -90,11 +90,11 @@ public final class P08StatementsHandler implements AppServer.Handler {
         boolean confirmed;
     }
 
-    public P08StatementsHandler() {
+    public StatementsHandler() {
         this(LocalDate::now);
     }
 
-    public P08StatementsHandler(Supplier<LocalDate> today) {
+    public StatementsHandler(Supplier<LocalDate> today) {
         this.today = today;
         // The app shows the user's vacation days under the group it knows by this name (templateui.StatementTemplatesStateCollector).
         groups.add(group("group-vacations", "Отпуск", 0));
@@ -261,7 +261,7 @@ public final class P08StatementsHandler implements AppServer.Handler {
     }
 
     /** Keeps the requests' receipts where P05's receipt and annulment endpoints read them. */
-    public P08StatementsHandler receiptsIn(P05MoneyHandler money) {
+    public StatementsHandler receiptsIn(MoneyHandler money) {
         receipts = money.receipts;
         return this;
     }
@@ -307,7 +307,7 @@ public final class P08StatementsHandler implements AppServer.Handler {
                 : json(200, map("items", page.get("items"), "meta", map("next_cursor", page.get("next_cursor"))));
     }
 
-    /** The page after [cursor] (null: the newest) with its next_cursor, or null when no request has that id; also the work home's history (P04MainHandler). */
+    /** The page after [cursor] (null: the newest) with its next_cursor, or null when no request has that id; also the work home's history (MainHandler). */
     public synchronized Map<String, Object> applicationsPage(String cursor) {
         return applicationsPage(cursor, null);
     }

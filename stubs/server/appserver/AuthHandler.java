@@ -20,7 +20,7 @@ import okhttp3.mockwebserver.MockResponse;
  * outbox ({@link #lastSms}) instead of sending it, checks the code it issued and hands out tokens
  * (kept in {@link AppServer#tokens}, token to phone, so the other handlers know the user).
  */
-public final class P03AuthHandler implements AppServer.Handler {
+public final class AuthHandler implements AppServer.Handler {
     public static final int CODE_LENGTH = 4;
     public static final int MAX_ATTEMPTS = 3;
     public static final long CODE_TTL_SECONDS = 300;

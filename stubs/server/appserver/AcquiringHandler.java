@@ -15,7 +15,7 @@ import ru.tinkoff.acquiring.sdk.AcquiringSdk;
  * the bank (the SDK stand-in's paid payments of the order) and what was paid goes once onto its
  * balance at P05's stand-in.
  */
-public final class P06AcquiringHandler implements AppServer.Handler {
+public final class AcquiringHandler implements AppServer.Handler {
     /** The configured terminal, or null for a company without card top-up. */
     public Map<String, Object> terminal;
     public String notice = "За пополнение картой берётся комиссия 1,5%";
@@ -23,13 +23,13 @@ public final class P06AcquiringHandler implements AppServer.Handler {
     public final Map<String, Map<String, Object>> orders = new LinkedHashMap<>();
     private long nextOrder = 1;
     /** The balances that paid orders top up (null: none joined). */
-    private final P05MoneyHandler money;
+    private final MoneyHandler money;
 
-    public P06AcquiringHandler() {
+    public AcquiringHandler() {
         this(null);
     }
 
-    public P06AcquiringHandler(P05MoneyHandler money) {
+    public AcquiringHandler(MoneyHandler money) {
         this.money = money;
     }
 
@@ -67,7 +67,7 @@ public final class P06AcquiringHandler implements AppServer.Handler {
             }
             order.put("status", String.valueOf(req.get("status")));
             long paid = AcquiringSdk.paidCoins(String.valueOf(req.get("order_id")));
-            P05MoneyHandler.Balance balance = money == null ? null : money.balances.get((Long) order.get("balance_id"));
+            MoneyHandler.Balance balance = money == null ? null : money.balances.get((Long) order.get("balance_id"));
             if ("CONFIRMED".equals(order.get("status")) && paid > 0 && balance != null && order.put("credited", true) == null) {
                 balance.amount = balance.amount.add(BigDecimal.valueOf(paid, 2));
             }

@@ -23,7 +23,7 @@ import okio.Buffer;
  * an editor.js description, the bonus lines, the invitees of a line filtered by status and paged,
  * and the user's own inviter on a line, whose progress is the share of the inviter's conditions met.
  */
-public final class P10ProfileHandler implements AppServer.Handler {
+public final class ProfileHandler implements AppServer.Handler {
     /** Passport data that the verification service reads from the next upload. */
     public final Map<String, Object> recognized = new LinkedHashMap<>();
     /** Countries by the three-letter code that the app reads (its passport step is for "RUS"). */
@@ -37,7 +37,7 @@ public final class P10ProfileHandler implements AppServer.Handler {
     public final Map<String, Map<String, Object>> profiles = new LinkedHashMap<>();
     /** The legal form of a request without a sign-in, and the one each user's starts as. */
     public long legalFormId = 1;
-    /** Each signed-in user's legal form by phone, once they pick one (read unlocked by P04MainHandler, whose lock this handler's tax takes). */
+    /** Each signed-in user's legal form by phone, once they pick one (read unlocked by MainHandler, whose lock this handler's tax takes). */
     public final Map<String, Long> legalFormIds = new java.util.concurrent.ConcurrentHashMap<>();
     /** Invitees: line, name, status ("complete", "not_complete", "in_progress"). */
     public final List<Object[]> invitees = new ArrayList<>();
@@ -48,7 +48,7 @@ public final class P10ProfileHandler implements AppServer.Handler {
     public int tripsNeeded = 20;
     private long nextRequest = 1;
 
-    public P10ProfileHandler() {
+    public ProfileHandler() {
         countries.put("RUS", "Россия");
         countries.put("KAZ", "Казахстан");
         countries.put("UZB", "Узбекистан");
@@ -329,7 +329,7 @@ public final class P10ProfileHandler implements AppServer.Handler {
         return List.of("verified", "rejected").contains(request.get("status"));
     }
 
-    /** The user's tax settings in the profile (P04MainHandler.tax: the self-employment's warning), by phone; none when null. */
+    /** The user's tax settings in the profile (MainHandler.tax: the self-employment's warning), by phone; none when null. */
     public java.util.function.Function<String, Map<String, Object>> tax;
 
     /** The signed-in user's own profile, made from {@link #profile} when first asked for; without a sign-in, {@link #profile}. */

@@ -20,10 +20,10 @@ import okhttp3.mockwebserver.MockResponse;
  * shows, and their data), the system banner and its "viewed" mark, the More page's modules, the
  * news feed with each user's read marks, and the company's contacts. State is kept in memory. The
  * user's current company is the one whose settings the app last loaded (GET wallet?company_id=,
- * answered by P03AuthHandler: register this handler first so it sees that call), else the first
- * company the user works for. Balances and taxes are read from P05MoneyHandler when one is given.
+ * answered by AuthHandler: register this handler first so it sees that call), else the first
+ * company the user works for. Balances and taxes are read from MoneyHandler when one is given.
  */
-public final class P04MainHandler implements AppServer.Handler {
+public final class MainHandler implements AppServer.Handler {
     /** Home modules in page order, by company type ("work" or "taxi"). */
     public static final Map<String, List<String>> HOME_MODULES = Map.of(
             "work", List.of("balance", "taxes", "menu_bar", "banner_list", "active_history"),
@@ -71,7 +71,7 @@ public final class P04MainHandler implements AppServer.Handler {
         }
     }
 
-    private final P05MoneyHandler money;
+    private final MoneyHandler money;
     private final Map<Long, Company> companies = new LinkedHashMap<>();
     private final Map<String, List<Long>> employers = new HashMap<>();
     private final Map<String, Long> currentCompany = new HashMap<>();
@@ -80,7 +80,7 @@ public final class P04MainHandler implements AppServer.Handler {
     /** phone + "/" + company id of the system banners that the user has seen. */
     public final Set<String> viewedBanners = new HashSet<>();
 
-    public P04MainHandler(P05MoneyHandler money) {
+    public MainHandler(MoneyHandler money) {
         this.money = money;
     }
 
@@ -180,7 +180,7 @@ public final class P04MainHandler implements AppServer.Handler {
     /** B7: the tax service's register of self-employed (NPD) taxpayers, by phone, that a confirmation check reads. */
     public final Set<String> taxpayers = new HashSet<>();
     /** The profile whose legal form (2, self-employed) lets a check start; register it beside this handler. */
-    public P10ProfileHandler profile;
+    public ProfileHandler profile;
     /** Each user's confirmation status ("info" until a check ends) and the users whose check runs. */
     private final Map<String, String> confirmations = new HashMap<>();
     private final Set<String> checking = new HashSet<>();
@@ -221,7 +221,7 @@ public final class P04MainHandler implements AppServer.Handler {
     }
 
     /**
-     * The profile's tax settings (P10ProfileHandler.tax): a self-employed user whose status is not
+     * The profile's tax settings (ProfileHandler.tax): a self-employed user whose status is not
      * confirmed has a warning; the company pays no one's taxes.
      */
     public synchronized Map<String, Object> tax(String phone) {
@@ -300,7 +300,7 @@ public final class P04MainHandler implements AppServer.Handler {
             switch (type) {
                 case "balance":
                     // the profile's balance, the one that the card's withdrawal (wallet/profile/balance/withdraw) takes from
-                    P05MoneyHandler.Balance profile = money == null ? null : money.profileBalance();
+                    MoneyHandler.Balance profile = money == null ? null : money.profileBalance();
                     module.put("title", "Баланс");
                     module.put("data", Map.of("value", (profile == null ? BigDecimal.ZERO : profile.amount).setScale(2, RoundingMode.HALF_UP).toPlainString(),
                             "messages", Map.of(), "description", company.name,
@@ -308,7 +308,7 @@ public final class P04MainHandler implements AppServer.Handler {
                     break;
                 case "balance_list":
                     List<Object> items = new ArrayList<>();
-                    for (P05MoneyHandler.Balance b : balances()) {
+                    for (MoneyHandler.Balance b : balances()) {
                         items.add(Map.of("id", b.id, "icon", Map.of("overlay", false), "title", b.title,
                                 "value", b.amount.setScale(2, RoundingMode.HALF_UP).toPlainString(), "messages", Map.of(),
                                 "permissions", Map.of("deposit", b.canDeposit, "withdraw", b.canWithdraw, "transfer", b.canTransfer)));
@@ -355,10 +355,10 @@ public final class P04MainHandler implements AppServer.Handler {
     }
 
     /** The payment requests whose first page the work home's history shows (P08's wallet/applications). */
-    private P08StatementsHandler requests;
+    private StatementsHandler requests;
 
     /** The work home's history reads the user's payment requests from [requests]. */
-    public P04MainHandler historyFrom(P08StatementsHandler requests) {
+    public MainHandler historyFrom(StatementsHandler requests) {
         this.requests = requests;
         return this;
     }
@@ -371,7 +371,7 @@ public final class P04MainHandler implements AppServer.Handler {
         module.put("next_cursor", page.get("next_cursor"));
     }
 
-    private List<P05MoneyHandler.Balance> balances() {
+    private List<MoneyHandler.Balance> balances() {
         return money == null ? List.of() : new ArrayList<>(money.balances.values());
     }
 
@@ -422,7 +422,7 @@ public final class P04MainHandler implements AppServer.Handler {
         modules.add(module("profile", "Профиль", Map.of("can_edit", true)));
         modules.add(module("requisites", "Реквизиты", Map.of()));
         if (company.type.equals("work") && profile != null) {
-            // the user's legal form (P10ProfileHandler)
+            // the user's legal form (ProfileHandler)
             long form = profile.legalFormOf(phone);
             modules.add(module("legal_form", "Правовая форма", Map.of("legal_form",
                     Map.of("value", form, "title", profile.legalForms.get(form)))));

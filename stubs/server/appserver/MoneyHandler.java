@@ -17,7 +17,7 @@ import okhttp3.mockwebserver.MockResponse;
  * takes plain values and answers with AppServer's JSON and error shapes; the AppServer calls it
  * through handle(Call).
  */
-public final class P05MoneyHandler implements AppServer.Handler {
+public final class MoneyHandler implements AppServer.Handler {
     /** One balance and its withdrawal rules. */
     public static final class Balance {
         public final long id;
@@ -83,7 +83,7 @@ public final class P05MoneyHandler implements AppServer.Handler {
     public int taxPageSize = 2;
     private long nextRequisiteId = 1;
 
-    public P05MoneyHandler() {
+    public MoneyHandler() {
         Balance main = new Balance(1, "Основной баланс", "12500.00");
         Balance bonus = new Balance(2, "Накопительный", "3000.00");
         bonus.canWithdraw = false;
@@ -413,7 +413,7 @@ public final class P05MoneyHandler implements AppServer.Handler {
     /** The card widget's page (the stand-in's own, see cardWidget). */
     private static final String CARD_WIDGET = """
             <!DOCTYPE html>
-            <!-- The app-server stand-in's card widget page (P05MoneyHandler.cardWidget), not the card acquirer's widget: the
+            <!-- The app-server stand-in's card widget page (MoneyHandler.cardWidget), not the card acquirer's widget: the
                  form's card is bound by the stand-in, and its answer {cardId, isDefaultRequisite} is posted to the window,
                  where the script the app adds hands it to its BankCardFormResultListener. -->
             <html lang="ru"><head><meta charset="utf-8"><title>Привязка карты</title></head><body>

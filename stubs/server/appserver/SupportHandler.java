@@ -25,7 +25,7 @@ import okio.Buffer;
  * total_count of the ticket service. A message's files are kept and served at the URL the message
  * gives them (api/files/{id}).
  */
-public final class P11SupportHandler implements AppServer.Handler {
+public final class SupportHandler implements AppServer.Handler {
     public static final String BRAND_TITLE = "Бренд";
     private static final java.util.regex.Pattern CASE_PATH = java.util.regex.Pattern.compile("api/cases/(\\d+)(\\.json|/messages\\.json|/rate\\.json)");
     private static final DateTimeFormatter RFC_1123 = DateTimeFormatter.RFC_1123_DATE_TIME.withZone(ZoneOffset.UTC);
@@ -66,7 +66,7 @@ public final class P11SupportHandler implements AppServer.Handler {
     private long nextMessage = 5001;
     private long nextFile = 1;
 
-    public P11SupportHandler() {
+    public SupportHandler() {
         themes.put("1", "Выплаты");
         themes.put("2", "Документы");
         themes.put("3", "Другое");

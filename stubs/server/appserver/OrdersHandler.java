@@ -24,7 +24,7 @@ import okhttp3.mockwebserver.MockResponse;
  * not part of the app: assign(bidId) is the customer choosing a bid, confirm(bidId) the customer
  * confirming the work and pay(bidId) the payment.
  */
-public final class P09OrdersHandler implements AppServer.Handler {
+public final class OrdersHandler implements AppServer.Handler {
     /** How far from the order's address a contractor may start the work, in metres. */
     public static final double IN_WORK_RADIUS = 500;
 
@@ -105,11 +105,11 @@ public final class P09OrdersHandler implements AppServer.Handler {
     public Map<String, Object> workAddress;
     private int nextBid = 1;
 
-    public P09OrdersHandler() {
+    public OrdersHandler() {
         this(LocalDate.now(ZoneOffset.UTC));
     }
 
-    public P09OrdersHandler(LocalDate today) {
+    public OrdersHandler(LocalDate today) {
         this.today = today;
         professions.put("courier", "Курьер");
         professions.put("loader", "Грузчик");

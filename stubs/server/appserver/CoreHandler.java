@@ -11,7 +11,7 @@ import okhttp3.mockwebserver.MockResponse;
  * Part of the app-server stand-in (see AppServer): P01's endpoints, the circuit-breaker settings
  * that the app's HTTP clients follow and the analytics events gateway. State is kept in memory.
  */
-public final class P01CoreHandler implements AppServer.Handler {
+public final class CoreHandler implements AppServer.Handler {
     /** Settings the server hands to the app; a test changes them as an operator would. */
     public boolean circuitBreakerEnabled = true;
     public int failureRateThreshold = 50;
