@@ -165,7 +165,7 @@ import work.upstarts.moshiparser.EJBlockAdapter
 /** P10's jobs H1-H3 through the app's Retrofit services and JSON adapters against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class P10JobsTest {
+class ProfileJobsTest {
     private val desk = ProfileHandler()
     private val server = AppServer().register(desk).also { it.start() }
 

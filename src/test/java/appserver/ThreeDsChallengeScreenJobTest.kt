@@ -35,7 +35,7 @@ import unnamed.StatusLogger
  * the cardholder's answer, the ACS answers from it, and the SDK reports the outcome.
  */
 @RunWith(RobolectricTestRunner::class)
-class P06ThreeDsChallengeScreenJobTest {
+class ThreeDsChallengeScreenJobTest {
     companion object {
         private val server = AppServer().register(CoreHandler())
         // made in the first test, once the run's TLS provider (Robolectric's Conscrypt) is in place

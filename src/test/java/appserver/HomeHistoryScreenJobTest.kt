@@ -23,7 +23,7 @@ import java.time.LocalDateTime
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
-class P04HomeHistoryScreenJobTest {
+class HomeHistoryScreenJobTest {
     companion object {
         private const val PHONE = "79000000004"
         private val money = MoneyHandler()

@@ -32,7 +32,7 @@ import taxi.caspiy.R
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
-class P06CardTopUpScreenJobTest {
+class CardTopUpScreenJobTest {
     companion object {
         private val money = MoneyHandler()
         private val acquiring = AcquiringHandler(money).apply { setTerminal(7, "TerminalKey7", "pk7") }

@@ -43,7 +43,7 @@ import taxi.caspiy.R
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
-class P05RequisitesScreenJobTest {
+class RequisitesScreenJobTest {
     companion object {
         private val money = MoneyHandler()
         private val driver = TaxiDriver("79000000009", money).apply { auth.addMenuItem(5, "Ещё", "addition", true, false) }

@@ -22,7 +22,7 @@ import taxi.caspiy.R
  * with their own amounts.
  */
 @RunWith(RobolectricTestRunner::class)
-class P05TaxesScreenJobTest {
+class TaxesScreenJobTest {
     companion object {
         // 2026-10: 2 400 RUB of tax (Courier hub 300, Taxi park 2 100), 2 500 paid
         private val money = MoneyHandler().apply { paid["2026-10"] = java.math.BigDecimal("2500.00") }

@@ -31,7 +31,7 @@ import taxi.caspiy.R
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp") // the More page's rows all laid out
-class P04ScreensTest {
+class NewsAndMoreScreensTest {
     companion object {
         private const val PHONE = "79000000001"
         private const val DRIVER = "79000000062"

@@ -25,7 +25,7 @@ import taxi.caspiy.R
  * the app-server stand-in (P04's confirmation, P10's legal form).
  */
 @RunWith(RobolectricTestRunner::class)
-class P04SelfEmploymentScreenTest {
+class SelfEmploymentScreenTest {
     companion object {
         // one user a test: the stand-in keeps each user's confirmation
         private const val PHONE = "79000000007"

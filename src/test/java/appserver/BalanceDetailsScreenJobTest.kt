@@ -25,7 +25,7 @@ import java.time.LocalDateTime
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
-class P05BalanceDetailsScreenJobTest {
+class BalanceDetailsScreenJobTest {
     companion object {
         private val money = MoneyHandler()
         private val requests = StatementsHandler().receiptsIn(money).apply {

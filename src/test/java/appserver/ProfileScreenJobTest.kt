@@ -25,7 +25,7 @@ import taxi.caspiy.R
 
 /** H2 on the started app, signed in through its screens: the profile tab with the user's phone, its TIN row, a legal form changed on More, and a TIN saved; another user's profile and legal form stay theirs. */
 @RunWith(RobolectricTestRunner::class)
-class P10ProfileScreenJobTest {
+class ProfileScreenJobTest {
     companion object {
         private const val PHONE = "79000000001"
         private const val OTHER = "79000000002"

@@ -40,7 +40,7 @@ import taxi.caspiy.R
  * through the screens as a new user: phone, the SMS code, a new PIN tapped on the keypad.
  */
 @RunWith(RobolectricTestRunner::class)
-class P03OnboardingScreenJobTest {
+class OnboardingScreenJobTest {
     companion object {
         private const val ONE_COMPANY = "79000000031"
         private const val TWO_COMPANIES = "79000000032"

@@ -58,7 +58,7 @@ import wallet2.WalletApi
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class P10KeyGenerationJobTest {
+class KeyGenerationJobTest {
     private val phone = "79000000001"
     private val auth = AuthHandler().apply {
         addCompany(5, "Park", 1, "taxi")

@@ -53,7 +53,7 @@ import unnamed.ChallengeCallbackRegistry
 /** D1: the card top-up's terminal, SDK start and payment status, through the app's acquiring repository. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class P06AcquiringJobTest {
+class AcquiringJobTest {
     private val server = AcquiringHandler()
     private val net = AppApis(server)
     private val api = net.api<AcquiringApi>()

@@ -30,7 +30,7 @@ import java.time.LocalDateTime
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
-class P08ApplicationsScreenJobTest {
+class ApplicationsScreenJobTest {
     companion object {
         private const val PHONE = "79000000002"
         private val money = MoneyHandler()

@@ -27,7 +27,7 @@ import taxi.caspiy.R
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
-class P04MoreScreenJobTest {
+class MoreScreenJobTest {
     companion object {
         private const val PHONE = "79000000038"
         private const val OTHER = "79000000041"

@@ -17,7 +17,7 @@ import taxi.caspiy.R
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
-class P04PayoutsTabScreenJobTest {
+class PayoutsTabScreenJobTest {
     companion object {
         private const val PHONE = "79000000040"
         private val money = MoneyHandler()

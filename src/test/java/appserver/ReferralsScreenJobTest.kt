@@ -17,7 +17,7 @@ import taxi.caspiy.R
 
 /** H3 on the started app, signed in through its screens: the referral program from the More page. */
 @RunWith(RobolectricTestRunner::class)
-class P10ReferralsScreenJobTest {
+class ReferralsScreenJobTest {
     companion object {
         private const val PHONE = "79000000001"
         private val auth = AuthHandler().apply {

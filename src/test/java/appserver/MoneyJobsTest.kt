@@ -74,7 +74,7 @@ import withdrawal.api.WithdrawalApi
 /** P05's jobs C1-C5 through the app's Retrofit services and JSON adapters against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class P05MoneyJobsTest {
+class MoneyJobsTest {
     private val money = MoneyHandler()
     private val net = AppApis(money)
     private val wallet = net.api<WalletApi>()

@@ -52,7 +52,7 @@ import ru.selvotec.core.presentation.model.LoadingState
 /** H1's selfie step, H2's profile edits and logout: the screens' models as the app's DI graph makes them, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OrdersTestApp::class)
-class P10ScreenModelsJobTest {
+class ProfileScreenModelsJobTest {
     private val phone = "79000000001"
     private val auth = AuthHandler().apply {
         addCompany(5, "Park", 1, "taxi")

@@ -25,7 +25,7 @@ import taxi.caspiy.R
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
-class P05BankSearchScreenJobTest {
+class BankSearchScreenJobTest {
     companion object {
         private val money = MoneyHandler()
         private val driver = TaxiDriver("79000000008", money)

@@ -140,7 +140,7 @@ import java.time.LocalDateTime
 /** P04's jobs through the app's APIs and response models, against the app-server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class P04MainJobsTest {
+class MainJobsTest {
     private val phone = "79000000001"
     private val taxiDriver = "79000000002"
     private val token = "token-1"

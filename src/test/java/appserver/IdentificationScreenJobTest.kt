@@ -24,7 +24,7 @@ import taxi.caspiy.R
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [TestCameraShot::class, FileImageDecoderStandIn::class], instrumentedPackages = ["androidx.camera.core.ImageCapture"])
-class P10IdentificationScreenJobTest {
+class IdentificationScreenJobTest {
     companion object {
         private const val PHONE = "79000000001"
         private val user = WorkUser(PHONE)

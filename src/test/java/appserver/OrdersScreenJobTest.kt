@@ -36,7 +36,7 @@ import ru.selvotec.feature_orders_impl.orders.presentation.worktimesheet.WorkTim
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp", shadows = [LocationStandIn::class, TestCameraShot::class, FileImageDecoderStandIn::class],
     instrumentedPackages = ["app.di.AppComponent", "androidx.camera.core.ImageCapture"])
-class P09OrdersScreenJobTest {
+class OrdersScreenJobTest {
     companion object {
         private const val PHONE = "79000000009"
         private val orders = OrdersHandler(LocalDate.now())

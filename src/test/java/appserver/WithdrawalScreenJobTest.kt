@@ -38,7 +38,7 @@ import taxi.caspiy.R
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp") // the form's rows down to the commission preview are laid out
-class P05WithdrawalScreenJobTest {
+class WithdrawalScreenJobTest {
     companion object {
         private val money = MoneyHandler()
         private val driver = TaxiDriver("79000000005", money)

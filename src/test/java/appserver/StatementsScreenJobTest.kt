@@ -31,7 +31,7 @@ import java.time.format.DateTimeFormatter
  * the user's approval. F4, the vacations list shows the user's vacations.
  */
 @RunWith(RobolectricTestRunner::class)
-class P08StatementsScreenJobTest {
+class StatementsScreenJobTest {
     companion object {
         private const val PHONE = "79000000008"
         private val user = WorkUser(PHONE, "Заявления" to "statements")

@@ -109,7 +109,7 @@ import wallet2.WalletApi
 /** P03's jobs through the app's APIs on its Retrofit/Moshi stack, against the app-server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class P03AuthJobsTest {
+class AuthJobsTest {
     private val phone = "79000000001"
     private val auth = AuthHandler().apply {
         addCompany(5, "Park", 1, "taxi")

@@ -125,7 +125,7 @@ import ru.selvotec.feature_dadata_api.domain.model.StreetSuggestionModel
 /** P09's jobs G1-G2 through the app's orders repository, its loads and mappers against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class P09OrdersJobsTest {
+class OrdersJobsTest {
     private val today = LocalDate.of(2026, 12, 13)
     private val orders = OrdersHandler(today)
     private val net = AppApis(orders)

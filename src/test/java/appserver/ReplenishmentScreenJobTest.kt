@@ -28,7 +28,7 @@ import taxi.caspiy.R
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
-class P05ReplenishmentScreenJobTest {
+class ReplenishmentScreenJobTest {
     companion object {
         private val money = MoneyHandler()
         private val driver = TaxiDriver("79000000006", money)

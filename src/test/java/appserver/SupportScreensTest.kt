@@ -38,7 +38,7 @@ import taxi.caspiy.R
 /** Job I1 through the support screens of the app's own activity, signed in on the screens and reached by the More tab's support row, against the desk stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
-class P11SupportScreensTest {
+class SupportScreensTest {
     companion object {
         private const val PHONE = "79991234567"
         private val desk = SupportHandler()

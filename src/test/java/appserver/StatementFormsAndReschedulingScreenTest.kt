@@ -48,7 +48,7 @@ import java.time.ZoneOffset
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PdfRendererStandIn::class, PdfRendererStandIn.Page::class, FileImageDecoderStandIn::class])
-class P08FormsAndReschedulingScreenTest {
+class StatementFormsAndReschedulingScreenTest {
     companion object {
         private const val PHONE = "79000000001"
         private val user = WorkUser(PHONE, "Заявления" to "statements", "Отпуска" to "vacations")

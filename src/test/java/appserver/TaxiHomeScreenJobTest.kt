@@ -27,7 +27,7 @@ import taxi.caspiy.R
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
-class P04TaxiHomeScreenJobTest {
+class TaxiHomeScreenJobTest {
     companion object {
         private const val PHONE = "79000000039"
         private val home = MainHandler(MoneyHandler()).apply {
