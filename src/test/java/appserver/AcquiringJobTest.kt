@@ -64,7 +64,7 @@ class AcquiringJobTest {
     fun stop() = net.close()
 
     @Test
-    fun d1_theSdkStartsWithTheWalletsTerminalAndKeepsItUntilRefreshed() = runBlocking {
+    fun theSdkStartsWithTheWalletsTerminalAndKeepsItUntilRefreshed() = runBlocking {
         assertFalse(repository.initSdk(false))
         assertNull(holder.acquiring)
 
@@ -80,7 +80,7 @@ class AcquiringJobTest {
     }
 
     @Test
-    fun d1_anOrderTakesTheStatusThatTheBankGivesThePayment() = runBlocking {
+    fun anOrderTakesTheStatusThatTheBankGivesThePayment() = runBlocking {
         server.setTerminal(7, "TerminalKey7", "pk7")
         assertTrue(repository.initSdk(false))
         val bad = runCatching { InitPaymentLambda(api, 99, 1) }.exceptionOrNull()
@@ -97,7 +97,7 @@ class AcquiringJobTest {
     }
 
     @Test
-    fun d2_anHtmlChallengeShowsTheAcsPageAndSubmitsItsAnswerOnce() {
+    fun anHtmlChallengeShowsTheAcsPageAndSubmitsItsAnswerOnce() {
         val answers = mutableListOf<String?>()
         ChallengeCallbackRegistry.registerCallback("sdk-tx-1", object : ChallengeDataCallback {
             override fun submitChallengeData(activity: Activity, userEntry: String?, resendChallenge: ResendChallengeIndicator,
@@ -138,7 +138,7 @@ class AcquiringJobTest {
     }
 
     @Test
-    fun d2_aTextChallengeSendsTheEnteredCodeAndClosesWithItsTransaction() {
+    fun aTextChallengeSendsTheEnteredCodeAndClosesWithItsTransaction() {
         val answers = mutableListOf<String?>()
         ChallengeCallbackRegistry.registerCallback("sdk-tx-2", object : ChallengeDataCallback {
             override fun submitChallengeData(activity: Activity, userEntry: String?, resendChallenge: ResendChallengeIndicator,
@@ -173,7 +173,7 @@ class AcquiringJobTest {
     }
 
     @Test
-    fun d2_aMultiSelectChallengeSendsTheCheckedOptionsJoinedByCommas() {
+    fun aMultiSelectChallengeSendsTheCheckedOptionsJoinedByCommas() {
         val answers = mutableListOf<String?>()
         ChallengeCallbackRegistry.registerCallback("sdk-tx-3", object : ChallengeDataCallback {
             override fun submitChallengeData(activity: Activity, userEntry: String?, resendChallenge: ResendChallengeIndicator,
@@ -203,7 +203,7 @@ class AcquiringJobTest {
     }
 
     @Test
-    fun d2_theSdkAndTheAcsDeriveOneSessionKeyAndTheChallengeRequestOpensWithIt() {
+    fun theSdkAndTheAcsDeriveOneSessionKeyAndTheChallengeRequestOpensWithIt() {
         val sdk = Crypto.generateEphemeralKeyPairEc()
         val acs = Crypto.generateEphemeralKeyPairEc()
         val sdkKey = Crypto.generateECDHSecret(acs.public as ECPublicKey, sdk.private as ECPrivateKey, "sdk-ref")
@@ -218,7 +218,7 @@ class AcquiringJobTest {
     }
 
     @Test
-    fun d2_aTransactionCarriesTheDeviceDataEncryptedForTheDirectoryServer() {
+    fun aTransactionCarriesTheDeviceDataEncryptedForTheDirectoryServer() {
         val ds = java.security.KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair()
         val certificate = org.bouncycastle.x509.X509V1CertificateGenerator().run {
             setSerialNumber(java.math.BigInteger.ONE)

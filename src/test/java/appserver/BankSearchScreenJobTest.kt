@@ -43,7 +43,7 @@ class BankSearchScreenJobTest {
     }
 
     @Test
-    fun c4_theTypedQueryListsTheBanksTheServerFinds() {
+    fun theTypedQueryListsTheBanksTheServerFinds() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val tabs = openBalance(activity, driver, "Основной баланс")
         row(tabs, R.id.rv_balance_details, "Основной баланс")!!.findViewById<View>(R.id.btn_balance_card_withdraw).performClick()

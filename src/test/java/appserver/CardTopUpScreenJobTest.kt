@@ -82,7 +82,7 @@ class CardTopUpScreenJobTest {
     }
 
     @Test
-    fun d1_aCardPaymentTheBankConfirmedIsReportedAndTheTopUpSucceeds() {
+    fun aCardPaymentTheBankConfirmedIsReportedAndTheTopUpSucceeds() {
         val before = money.balances[1]!!.amount
         val (activity, started, order) = payByCard("500")
         answer(activity, started, paid = true)
@@ -93,7 +93,7 @@ class CardTopUpScreenJobTest {
     }
 
     @Test
-    fun d1_anUnpaidCardPaymentShowsTheFailureAndReportsNothing() {
+    fun anUnpaidCardPaymentShowsTheFailureAndReportsNothing() {
         val before = money.balances[1]!!.amount
         val (activity, started, order) = payByCard("500")
         answer(activity, started, paid = false)
@@ -104,7 +104,7 @@ class CardTopUpScreenJobTest {
     }
 
     @Test
-    fun d1_aCardFormLeftByBackKeepsTheTopUpOpenAndReportsNothing() {
+    fun aCardFormLeftByBackKeepsTheTopUpOpenAndReportsNothing() {
         val (activity, started, order) = payByCard("500")
         val form = Robolectric.buildActivity(MainPaymentFormActivity::class.java, started).setup().get()
         form.onBackPressed()

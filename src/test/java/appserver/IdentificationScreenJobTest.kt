@@ -46,7 +46,7 @@ class IdentificationScreenJobTest {
         ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull { it.isShown }
 
     @Test
-    fun h1_citizenshipPassportPhotoFromTheCameraAndSelfieFromTheGallery() {
+    fun citizenshipPassportPhotoFromTheCameraAndSelfieFromTheGallery() {
         TestCameras.install()
         val activity = signInThroughScreens(auth, PHONE)
         val nav = activity.getNavController()!!

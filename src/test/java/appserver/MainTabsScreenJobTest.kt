@@ -65,7 +65,7 @@ class MainTabsScreenJobTest {
 
     /** B1: the statements and profile tabs open their screens, which load the user's statements and profile. */
     @Test
-    fun b1_theStatementsAndProfileTabsOpenTheirScreens() {
+    fun theStatementsAndProfileTabsOpenTheirScreens() {
         openMain()
         tabs.selectedItemId = R.id.nav_statements
         idleUntil { tab() is StatementsFragment && tab()?.view?.findViewById<View>(R.id.bg_statements_user_agreements_counter)?.visibility == View.VISIBLE }
@@ -81,7 +81,7 @@ class MainTabsScreenJobTest {
 
     /** F4: on the vacations tab a tapped vacation opens its menu (the bottom menu dialog) with what the vacation allows. */
     @Test
-    fun f4_aTappedVacationOnItsTabOpensItsMenu() {
+    fun aTappedVacationOnItsTabOpensItsMenu() {
         openMain()
         tabs.selectedItemId = R.id.nav_vacations
         fun rows() = tab()?.view?.findViewById<RecyclerView>(R.id.rv_vacations)

@@ -96,7 +96,7 @@ class MoneyJobsTest {
     private fun amountOf(id: Long) = runBlocking { wallet.fetchBalanceById(id).item.balance }
 
     @Test
-    fun c1_balancesAndDetails() = runBlocking {
+    fun balancesAndDetails() = runBlocking {
         val mapper = BalanceModelMapper(null)
         val all = wallet.fetchBalances().items.map { mapper.invoke(it) as BalanceModel }
         assertEquals(listOf(1L, 2L), all.map { it.id })
@@ -111,7 +111,7 @@ class MoneyJobsTest {
     }
 
     @Test
-    fun c2_withdrawalPreviewThenSubmitChargesAmountAndCommission() = runBlocking {
+    fun withdrawalPreviewThenSubmitChargesAmountAndCommission() = runBlocking {
         val api = net.api<WithdrawalApi>()
         assertTrue(LoadBannerUseCase(api)().message.isNotEmpty())
         val requisite = addAccount().id
@@ -131,7 +131,7 @@ class MoneyJobsTest {
     }
 
     @Test
-    fun c2_withdrawalOutsideTheRulesIsRefusedAndLeavesTheBalance() = runBlocking {
+    fun withdrawalOutsideTheRulesIsRefusedAndLeavesTheBalance() = runBlocking {
         val api = net.api<WithdrawalApi>()
         val requisite = addAccount().id
         val tooSmall = SubmitWithdrawalUseCase(api)(1, requisite, BigDecimal("99"))
@@ -146,7 +146,7 @@ class MoneyJobsTest {
     }
 
     @Test
-    fun c3_transferMovesMoneyBetweenBalances() = runBlocking {
+    fun transferMovesMoneyBetweenBalances() = runBlocking {
         val repository = TransferRepository(net.api<TransferApi>())
         assertEquals(BigDecimal("700.00"), repository.transferPreviewSuspend(1, 2, BigDecimal("700")))
         assertEquals(BigDecimal("12500.00"), amountOf(1))
@@ -159,7 +159,7 @@ class MoneyJobsTest {
     }
 
     @Test
-    fun c4_requisitesDefaultAndDeleteAndBankSearch() = runBlocking {
+    fun requisitesDefaultAndDeleteAndBankSearch() = runBlocking {
         // the requisites repository and use cases the screens run
         val repository = AppState(requisites, net.api<BankApi>(),
             RequisiteMapperDependencies(RequisiteMapper(ReplenishmentMappingKt(), ListBuilder()), CarMapper(), ReplenishmentMappingKt()))
@@ -184,7 +184,7 @@ class MoneyJobsTest {
 
     /** C4: the requisites screen, made as ServiceFactory case 37 makes it over the requisites repository (binding 30), lists the user's requisites. */
     @Test
-    fun c4_theRequisitesScreenListsTheRequisites() {
+    fun theRequisitesScreenListsTheRequisites() {
         val account = addAccount(isDefault = true)
         val repository = AppState(requisites, net.api<BankApi>(),
             RequisiteMapperDependencies(RequisiteMapper(ReplenishmentMappingKt(), ListBuilder()), CarMapper(), ReplenishmentMappingKt()))
@@ -206,7 +206,7 @@ class MoneyJobsTest {
      * deletes it; the list reloads after each.
      */
     @Test
-    fun c4_theRequisiteMenuMakesARequisiteDefaultAndDeletesIt() {
+    fun theRequisiteMenuMakesARequisiteDefaultAndDeletesIt() {
         val first = addAccount(isDefault = true)
         val second = addAccount(isDefault = false)
         val repository = AppState(requisites, net.api<BankApi>(),
@@ -244,7 +244,7 @@ class MoneyJobsTest {
      * every balance but the one being topped up.
      */
     @Test
-    fun c3_topUpSourcesAreTheCardAndTheOtherBalances() {
+    fun topUpSourcesAreTheCardAndTheOtherBalances() {
         val balances = CacheHolder(balances.fetch.MaskParts(wallet, BalanceModelMapper(balancemapping.BalanceMapperFactory())))
         val screen = app.replenishment.balances.ReplenishmentSourcesViewModel(1L, true, balances)
         val states = mutableListOf<app.replenishment.balances.ReplenishmentSourcesState>()
@@ -260,7 +260,7 @@ class MoneyJobsTest {
      * SBP form in the wallet's "sbp_banks" dictionary; the picked bank goes back to the form.
      */
     @Test
-    fun c4_bankSearchFindsBanksByNameOrBicAndInTheSbpDictionary() {
+    fun bankSearchFindsBanksByNameOrBicAndInTheSbpDictionary() {
         val dictionaries = app.config.CacheDao<wallet.DictionaryApi>().apply {
             primary = net.api<wallet.DictionaryApi>()
             secondary = dictionary.DictionaryMapper(ui.ApiModule(18))
@@ -291,7 +291,7 @@ class MoneyJobsTest {
      * hears the requisite's id.
      */
     @Test
-    fun c4_aCardFromTheBankCardWidgetBecomesTheDefaultRequisite() {
+    fun aCardFromTheBankCardWidgetBecomesTheDefaultRequisite() {
         addAccount(isDefault = true)
         val repository = AppState(requisites, net.api<BankApi>(),
             RequisiteMapperDependencies(RequisiteMapper(ReplenishmentMappingKt(), ListBuilder()), CarMapper(), ReplenishmentMappingKt()))
@@ -317,7 +317,7 @@ class MoneyJobsTest {
      * refresh shows the new amount.
      */
     @Test
-    fun c1_theBalanceDetailsShowTheBalanceCardAndRefresh() {
+    fun theBalanceDetailsShowTheBalanceCardAndRefresh() {
         val balances = CacheHolder(balances.fetch.MaskParts(wallet, BalanceModelMapper(balancemapping.BalanceMapperFactory())))
         val applications = CacheHolder(app.config.CacheDao<cacheapi.CacheApi>().apply {
             primary = net.api<cacheapi.CacheApi>()
@@ -341,7 +341,7 @@ class MoneyJobsTest {
     }
 
     @Test
-    fun c5_taxesArePagedAndTheDetailsScreenListsEachSectionByAgent() = runBlocking {
+    fun taxesArePagedAndTheDetailsScreenListsEachSectionByAgent() = runBlocking {
         // built as ServiceFactory case 45 builds the taxes list's source, read through its holder
         val source = TaxesMapping().apply {
             taxApi = net.api<TaxApi>()
@@ -370,7 +370,7 @@ class MoneyJobsTest {
      * start shows page 1; the list's end (the pagination listener's onLoadMore) appends page 2.
      */
     @Test
-    fun c5_theTaxesListShowsPageOneThenAppendsTheNextPage() {
+    fun theTaxesListShowsPageOneThenAppendsTheNextPage() {
         val source = TaxesMapping().apply {
             taxApi = net.api<TaxApi>()
             taxDetailsProvider = TaxDetailsProvider(TaxDetailsMapper(), TaxStateMapper(StatusMapper()))

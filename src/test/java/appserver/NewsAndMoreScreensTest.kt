@@ -109,7 +109,7 @@ class NewsAndMoreScreensTest {
 
     /** B4: the taxi home's news entry opens the list, newest first; an item opens its text; each toolbar's arrow leads back. */
     @Test
-    fun b4_newsListOpensAnItem() {
+    fun newsListOpensAnItem() {
         signInOnScreens(activity, auth, DRIVER)
         val home = tabs(activity)
         idleUntil { home.childFragmentManager.primaryNavigationFragment?.view?.texts()?.contains("Новости") == true }
@@ -149,7 +149,7 @@ class NewsAndMoreScreensTest {
 
     /** B3 + B5: the More page lists the company's rows; the contacts row opens the company's contacts, titled, whose arrow leads back. */
     @Test
-    fun b3_moreRowsOpenContacts() {
+    fun moreRowsOpenContacts() {
         val more = more()
         idleUntil { more.texts().containsAll(listOf("Rules", "Контакты")) }
         assertTrue(more.texts().toString(), more.texts().containsAll(listOf("Профиль", "Rules", "Контакты", "Поддержка")))
@@ -166,7 +166,7 @@ class NewsAndMoreScreensTest {
 
     /** B6: the More page's last row opens the app's info screen on the tabs; its terms of use row opens in the browser. */
     @Test
-    fun b6_moreOpensAppInfo() {
+    fun moreOpensAppInfo() {
         val more = more()
         val title = activity.getString(R.string.app_info_title)
         idleUntil { more.texts().contains(title) }
@@ -188,7 +188,7 @@ class NewsAndMoreScreensTest {
      * out), its own nav host starts on the work home, and the More tab opens the More page there.
      */
     @Test
-    fun b1_mainScreenTabsOpenTheirScreens() {
+    fun mainScreenTabsOpenTheirScreens() {
         val main = open(R.id.mainFragment) as MainFragment
         val tabs = main.bottomNavBinding.bottomNavigation
         idleUntil { tabs.menu.size() > 0 }

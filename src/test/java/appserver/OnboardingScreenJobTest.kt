@@ -101,7 +101,7 @@ class OnboardingScreenJobTest {
      * document's row opens it in the browser; Back returns.
      */
     @Test
-    fun a4_theLicenceLineOpensTheTermsOfUseBeforeSignIn() {
+    fun theLicenceLineOpensTheTermsOfUseBeforeSignIn() {
         val activity = startOnSignIn().get()
         activity.findViewById<TextView>(R.id.tv_auth_license).performClick()
         idleUntil { activity.screen() is AuthTermsFragment && activity.shows("Пользовательское соглашение") }
@@ -121,7 +121,7 @@ class OnboardingScreenJobTest {
      * the acceptance to the server, without the signing form, and the main screen opens.
      */
     @Test
-    fun a4_aCompanysTermsAreAcceptedWithoutASigningFormUnlessItIsATaxiFleet() {
+    fun aCompanysTermsAreAcceptedWithoutASigningFormUnlessItIsATaxiFleet() {
         val activity = startOnSignIn().get()
         tapPin(activity.signInUpToPin(auth, WITH_TERMS), "2580".repeat(2))
         idleUntil { activity.screen() is CompanyTermsFragment && activity.shows("Courier terms") }
@@ -138,7 +138,7 @@ class OnboardingScreenJobTest {
      * issue date shows (on its field, or in the snackbar for the date row); signed, the main screen opens.
      */
     @Test
-    fun a4_theCompanysTermsAreAcceptedBySigningItsAgreement() {
+    fun theCompanysTermsAreAcceptedBySigningItsAgreement() {
         val activity = startOnSignIn().get()
         tapPin(activity.signInUpToPin(auth, WITH_AGREEMENT), "2580".repeat(2))
         idleUntil { activity.screen() is CompanyTermsFragment && activity.shows("Agency agreement") }
@@ -179,7 +179,7 @@ class OnboardingScreenJobTest {
      * is not found (and no one is registered); once the company takes auto-registration, continue opens its link.
      */
     @Test
-    fun a2_anUnknownPhoneIsSentToTheCompanysSignUpLink() {
+    fun anUnknownPhoneIsSentToTheCompanysSignUpLink() {
         val activity = startOnSignIn().get()
         val signIn = activity.screen() as AuthFragment
         signIn.requireView().findViewById<EditText>(R.id.et_phone_number_input).setText("+79000000039")
@@ -203,7 +203,7 @@ class OnboardingScreenJobTest {
      * shakes the dots and vibrates, the right one opens the main screen.
      */
     @Test
-    fun a3_idleMinutesLockTheAppBehindThePin() {
+    fun idleMinutesLockTheAppBehindThePin() {
         val controller = startOnMain()
         val activity = controller.get()
         val nav = activity.getNavController()!!
@@ -228,7 +228,7 @@ class OnboardingScreenJobTest {
 
     /** A3: six idle minutes over the device trust screen (opened by a suspicious login's link) lock the app too. */
     @Test
-    fun a3_idleMinutesOverTheDeviceTrustScreenLockTheApp() {
+    fun idleMinutesOverTheDeviceTrustScreenLockTheApp() {
         val controller = startOnMain()
         val nav = controller.get().getNavController()!!
         openDeviceTrust(controller)
@@ -265,7 +265,7 @@ class OnboardingScreenJobTest {
      * screen (once) with its tabs, and a company chosen again from the home's chooser changes them.
      */
     @Test
-    fun a5_aNewPinThenTheChosenCompanyAndASwitchFromTheHome() {
+    fun aNewPinThenTheChosenCompanyAndASwitchFromTheHome() {
         val activity = startOnSignIn().get()
         val pin = activity.signInUpToPin(auth, TWO_COMPANIES)
         tapPin(pin, "125")
@@ -300,7 +300,7 @@ class OnboardingScreenJobTest {
 
     /** A6: a suspicious login's link opens the device trust screen; "Reject" ends that device's session, says so and leaves. */
     @Test
-    fun a6_rejectingASuspiciousLoginEndsItAndSaysSo() {
+    fun rejectingASuspiciousLoginEndsItAndSaysSo() {
         val controller = startOnMain()
         val activity = controller.get()
         val nav = activity.getNavController()!!
@@ -323,7 +323,7 @@ class OnboardingScreenJobTest {
      * then shows its label again and takes a tap (the server's answer to it shows).
      */
     @Test
-    fun a6_aFailedApproveLeavesTheRejectButtonToTap() {
+    fun aFailedApproveLeavesTheRejectButtonToTap() {
         val controller = startOnMain()
         val activity = controller.get()
         val nav = activity.getNavController()!!

@@ -151,7 +151,7 @@ class OrdersJobsTest {
         (runCatching { runBlocking { block() } }.exceptionOrNull() as HttpException).code()
 
     @Test
-    fun g1_bidThenAcceptWorkAndCompleteAnOrder() = runBlocking {
+    fun bidThenAcceptWorkAndCompleteAnOrder() = runBlocking {
         ContractorChoiceSettingsLoad(repository, null, listOf(today.plusDays(1)), listOf("courier"), false)()
         val suitable = page(OrdersCategory.SUITABLE)
         assertEquals(listOf("1"), suitable.map { it.id })
@@ -176,7 +176,7 @@ class OrdersJobsTest {
     }
 
     @Test
-    fun g1_cancelReopensTheOrderAndAPhotoOrderNeedsItsPhoto() = runBlocking {
+    fun cancelReopensTheOrderAndAPhotoOrderNeedsItsPhoto() = runBlocking {
         repository.acceptBid("2")
         val first = load("2").bid!!.id
         orders.assign(first)
@@ -196,7 +196,7 @@ class OrdersJobsTest {
     }
 
     @Test
-    fun g2_workSettingsDecideSuitableOrdersAndAddressesAreSearched() = runBlocking {
+    fun workSettingsDecideSuitableOrdersAndAddressesAreSearched() = runBlocking {
         assertEquals(422, code { ContractorChoiceSettingsLoad(repository, null, listOf(today), listOf("cook"), false)() })
         assertEquals(422, code { ContractorChoiceSettingsLoad(repository, null, listOf(today.plusDays(30)), listOf("courier"), false)() })
         val kazan = ContractorSettingsModel.AddressModel("Казань", "Баумана", CoordinatesModel(55.7887, 49.1221))
@@ -216,7 +216,7 @@ class OrdersJobsTest {
     }
 
     @Test
-    fun g1_anOrdersAddressLeavesOutAnEmptyHouseAndFlat() {
+    fun anOrdersAddressLeavesOutAnEmptyHouseAndFlat() {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val bare = OrderModel.AddressModel("Москва", "", null, "", "", "", "Тверская", "")
         assertEquals("Тверская, Москва", AddressFormatter.formatAddress(bare, context))
@@ -225,7 +225,7 @@ class OrdersJobsTest {
     }
 
     @Test
-    fun g1_theOrdersListBadgesTheOrdersThatWaitForTheContractor() = runBlocking {
+    fun theOrdersListBadgesTheOrdersThatWaitForTheContractor() = runBlocking {
         val list = OrderUiMapper(OrderBadgeMapper())
         repository.acceptBid("2")
         assertNull(list.map(load("2")).badge) // the bid waits for the customer
@@ -240,7 +240,7 @@ class OrdersJobsTest {
 
     /** G1: the order details open on the order the map hands them (startOrderSync, as the screen's view model factory starts it): their state shows that order. */
     @Test
-    fun g1_orderDetailsShowTheOrderTheyAreOpenedWith() {
+    fun orderDetailsShowTheOrderTheyAreOpenedWith() {
         val details = OrderDetailsViewModel(CacheHolder(repository), LocationProvider.Unavailable, Clock())
         val states = mutableListOf<OrderDetailsState>()
         details.observe(ResumedOwner(), state = { states += it }, sideEffect = { })
@@ -252,7 +252,7 @@ class OrdersJobsTest {
 
     /** G1: "start work" on the order details, made as ServiceFactory makes them, confirms the bid at the device's position. */
     @Test
-    fun g1_startWorkConfirmsTheBidWhereTheDeviceIs() {
+    fun startWorkConfirmsTheBidWhereTheDeviceIs() {
         runBlocking { repository.acceptBid("2") }
         orders.assign(load("2").bid!!.id)
         runBlocking { repository.cancelBid(load("2").bid!!.id) }
@@ -277,7 +277,7 @@ class OrdersJobsTest {
 
     /** G1: the orders list, made as ServiceFactory makes it, shows the menu and each category's orders, publishes the orders count, and its rows open an order's details and the schedule. */
     @Test
-    fun g1_theOrdersListShowsTheMenuAndEachCategorysOrders() {
+    fun theOrdersListShowsTheMenuAndEachCategorysOrders() {
         runBlocking {
             ContractorChoiceSettingsLoad(repository, null, listOf(today.plusDays(1)), listOf("courier"), false)()
             repository.acceptBid("2")
@@ -325,7 +325,7 @@ class OrdersJobsTest {
 
     /** G2: the city search, made as ServiceFactory makes it, lists the cities the suggestions service finds, and a blank query clears them. */
     @Test
-    fun g2_theCitySearchListsTheCitiesFound() {
+    fun theCitySearchListsTheCitiesFound() {
         val dadata = net.api<AddressSuggestionApi>("https://suggestions.dadata.ru/suggestions/api/4_1/rs/")
         val search = CitySearchViewModel(CacheHolder(AddressSuggestionRepository(dadata, CityMapper(), AddressMapper(), StreetMapper())))
         val states = mutableListOf<CompanyPickerState>()
@@ -339,7 +339,7 @@ class OrdersJobsTest {
 
     /** G2: the street search, made as the street screen's factory makes it, lists the chosen city's streets; a pick is its suggestion. */
     @Test
-    fun g2_theStreetSearchListsTheStreetsOfTheChosenCity() {
+    fun theStreetSearchListsTheStreetsOfTheChosenCity() {
         val dadata = net.api<AddressSuggestionApi>("https://suggestions.dadata.ru/suggestions/api/4_1/rs/")
         val search = StreetSearchViewModel("Москва", CacheHolder(AddressSuggestionRepository(dadata, CityMapper(), AddressMapper(), StreetMapper())))
         val states = mutableListOf<CompanyPickerState>()
@@ -352,7 +352,7 @@ class OrdersJobsTest {
 
     /** G2: a schedule section's select-all button picks all its professions or dates, and a second tap drops them. */
     @Test
-    fun g2_theScheduleSelectAllPicksEveryItemAndThenDropsThem() {
+    fun theScheduleSelectAllPicksEveryItemAndThenDropsThem() {
         val schedule = ContractorSettingsViewModel(CacheHolder(repository), MonthNameResolver())
         val settings = runBlocking { ContractorSettingsLoad(repository)() }
         schedule.settingsModel = settings
@@ -367,7 +367,7 @@ class OrdersJobsTest {
 
     /** G2: the work schedule opens with the contractor's saved settings chosen: address, profession, work date and medical book. */
     @Test
-    fun g2_theWorkScheduleOpensWithTheSavedSettings() {
+    fun theWorkScheduleOpensWithTheSavedSettings() {
         val kazan = ContractorSettingsModel.AddressModel("Казань", "Баумана", CoordinatesModel(55.7887, 49.1221))
         runBlocking { ContractorChoiceSettingsLoad(repository, kazan, listOf(today.plusDays(2)), listOf("cook"), true)() }
         val schedule = ContractorSettingsViewModel(CacheHolder(repository), MonthNameResolver())
@@ -382,7 +382,7 @@ class OrdersJobsTest {
 
     /** G1: the orders map, made as ServiceFactory makes it, starts at the work address and shows the suitable orders. */
     @Test
-    fun g1_theOrdersMapShowsTheSuitableOrdersAroundTheWorkAddress() {
+    fun theOrdersMapShowsTheSuitableOrdersAroundTheWorkAddress() {
         runBlocking {
             val kazan = ContractorSettingsModel.AddressModel("Казань", "Баумана", CoordinatesModel(55.7887, 49.1221))
             ContractorChoiceSettingsLoad(repository, kazan, listOf(today.plusDays(2)), listOf("cook"), true)()
@@ -401,7 +401,7 @@ class OrdersJobsTest {
      * its moves; refused for good, the screen is told to explain how to allow it.
      */
     @Test
-    fun g1_theOrdersMapFollowsTheDeviceOnceTheLocationIsAllowed() {
+    fun theOrdersMapFollowsTheDeviceOnceTheLocationIsAllowed() {
         val moved = Location("gps").apply { latitude = 55.75; longitude = 37.6 }
         val device = object : LocationProvider.Provider {
             override suspend fun getCurrentLocation(request: LocationRequest2) =
@@ -426,7 +426,7 @@ class OrdersJobsTest {
 
     /** G2: the work schedule, made as ServiceFactory makes it, asks for an address and a profession, then saves and closes. */
     @Test
-    fun g2_theWorkScheduleSavesTheSettingsAndCloses() {
+    fun theWorkScheduleSavesTheSettingsAndCloses() {
         val schedule = ContractorSettingsViewModel(CacheHolder(repository), MonthNameResolver())
         val states = mutableListOf<OrdersScheduleState>()
         val effects = mutableListOf<Any>()
@@ -451,7 +451,7 @@ class OrdersJobsTest {
 
     /** G2: the work location, made with the device's location, finds the address there and hands it back. */
     @Test
-    fun g2_theWorkLocationFindsTheAddressAtTheDevicesLocation() {
+    fun theWorkLocationFindsTheAddressAtTheDevicesLocation() {
         val device = object : LocationProvider.Provider {
             override suspend fun getCurrentLocation(request: LocationRequest2) =
                 Location("gps").apply { latitude = 55.7496; longitude = 37.5914 }
@@ -475,7 +475,7 @@ class OrdersJobsTest {
 
     /** G2: the work location takes the city and then the street that the search screens picked, and hands them back. */
     @Test
-    fun g2_theWorkLocationTakesTheCityAndStreetPickedInTheSearches() {
+    fun theWorkLocationTakesTheCityAndStreetPickedInTheSearches() {
         val dadata = net.api<AddressSuggestionApi>("https://suggestions.dadata.ru/suggestions/api/4_1/rs/")
         val addresses = AddressSuggestionRepository(dadata, CityMapper(), AddressMapper(), StreetMapper())
         val location = app.effects.ContractorSettingsViewModel(null, LocationProvider.Unavailable, GetAddressUseCase(addresses))
@@ -494,7 +494,7 @@ class OrdersJobsTest {
 
     /** G2: the work time-sheet, made as the screen's factory makes it, sends the sheet's photo only from the order's address, and that completes the bid. */
     @Test
-    fun g2_theWorkTimeSheetPhotoCompletesTheBidAtTheOrdersAddress() {
+    fun theWorkTimeSheetPhotoCompletesTheBidAtTheOrdersAddress() {
         runBlocking { repository.acceptBid("2") }
         val bid = load("2").bid!!.id
         orders.assign(bid)
@@ -533,7 +533,7 @@ class OrdersJobsTest {
      * the bid (bid status "appoint") the footer offers Appoint and Reject.
      */
     @Test
-    fun g1_theDetailsBidButtonBidsAndTellsWhenTheCustomerChoosesTheBid() {
+    fun theDetailsBidButtonBidsAndTellsWhenTheCustomerChoosesTheBid() {
         val (details, states, effects) = bidDetails()
         details.startOrderSync(load("1"), false)
         idleUntil { states.positiveButton() != null }
@@ -557,7 +557,7 @@ class OrdersJobsTest {
      * fulfilment's confirmation.
      */
     @Test
-    fun g1_theFootersAppointTakesTheBidTheCustomerChose() {
+    fun theFootersAppointTakesTheBidTheCustomerChose() {
         runBlocking { repository.acceptBid("1") }
         orders.assign(load("1").bid!!.id)
         val (details, states, _) = bidDetails()
@@ -571,7 +571,7 @@ class OrdersJobsTest {
 
     /** G1 bid refused: an order that needs a medical book the contractor lacks shows the service's answer, and the bid button stays. */
     @Test
-    fun g1_aBidTheServiceRefusesShowsWhyAndKeepsTheBidButton() {
+    fun aBidTheServiceRefusesShowsWhyAndKeepsTheBidButton() {
         val (details, states, effects) = bidDetails()
         details.startOrderSync(load("3"), false)
         idleUntil { states.positiveButton() != null }
@@ -588,7 +588,7 @@ class OrdersJobsTest {
      * resumes.
      */
     @Test
-    fun g1_myOrdersReloadWhenAnOrderChangedWhileTheyWerePaused() {
+    fun myOrdersReloadWhenAnOrderChangedWhileTheyWerePaused() {
         runBlocking { repository.acceptBid("2") }
         val bid = load("2").bid!!.id
         orders.assign(bid)
@@ -620,7 +620,7 @@ class OrdersJobsTest {
      * opens nothing.
      */
     @Test
-    fun g1_aTappedOrderMarkerOpensThatOrdersDetails() {
+    fun aTappedOrderMarkerOpensThatOrdersDetails() {
         runBlocking {
             val kazan = ContractorSettingsModel.AddressModel("Казань", "Баумана", CoordinatesModel(55.7887, 49.1221))
             ContractorChoiceSettingsLoad(repository, kazan, listOf(today.plusDays(2)), listOf("cook"), true)()

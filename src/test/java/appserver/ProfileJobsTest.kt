@@ -184,7 +184,7 @@ class ProfileJobsTest {
     private fun code(block: suspend () -> Any?) = (runCatching { runBlocking { block() } }.exceptionOrNull() as HttpException).code()
 
     @Test
-    fun h1_countryPhotosThenApproveTheReadData() = runBlocking {
+    fun countryPhotosThenApproveTheReadData() = runBlocking {
         val countries = CountryRepository(retrofit.create(CountryApi::class.java))
         assertEquals(listOf("RUS", "KAZ", "UZB"), FrequentCountriesCoroutine(countries)().map { it.code })
         val country = SearchCountriesCoroutine(countries, "кирг")().single()
@@ -211,7 +211,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun h1_countrySearchScreenFindsAndPicksACountry() {
+    fun countrySearchScreenFindsAndPicksACountry() {
         // As ServiceFactory (case 17) builds the country search screen's model.
         val search = CountrySearchViewModel(CacheHolder(CountryRepository(retrofit.create(CountryApi::class.java))), CountryMapper())
         val owner = ResumedOwner()
@@ -233,7 +233,7 @@ class ProfileJobsTest {
 
     /** H1: the intro screen's start button (ActionLambda 9), on the model ServiceFactory makes (case 18), opens the citizenship step. */
     @Test
-    fun h1_introStartOpensTheCitizenshipStep() {
+    fun introStartOpensTheCitizenshipStep() {
         val viewModel = IdentificationIntroViewModel(FunctionsHolder(SettingsProvider.fromArray(0, arrayOf())))
         val effects = mutableListOf<Any>()
         viewModel.observe<Any, Any>(ResumedOwner(), state = {}, sideEffect = { effects += it })
@@ -244,7 +244,7 @@ class ProfileJobsTest {
 
     /** H1: the citizenship screen's model, made as ServiceFactory makes it (case 16): its continue button (ActionLambda 6) asks for a country, then routes Russia to the passport and others to the ID card. */
     @Test
-    fun h1_citizenshipContinueRoutesByTheCountry() {
+    fun citizenshipContinueRoutesByTheCountry() {
         val viewModel = IdentificationCitizenshipViewModel(CacheHolder(CountryRepository(retrofit.create(CountryApi::class.java))), PhotoApproveRequestKey(), ProgressFactory(3))
         val effects = mutableListOf<Any>()
         viewModel.observe<Any, Any>(ResumedOwner(), state = {}, sideEffect = { effects += it })
@@ -263,7 +263,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun h1_statusScreenShowsTheRequestWaitingForApproval() = runBlocking {
+    fun statusScreenShowsTheRequestWaitingForApproval() = runBlocking {
         val api = retrofit.create(IdentificationApi::class.java)
         val jpeg = "jpeg".toRequestBody("image/jpeg".toMediaType())
         api.uploadVerification(listOf(
@@ -281,7 +281,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun h2_tinScreenLoadsTheSavedTin() {
+    fun tinScreenLoadsTheSavedTin() {
         FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
         val noPin = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(PinStorage::class.java)) { _, _, _ -> null } as PinStorage
         val repository = ProfileRepositoryImpl(retrofit.create(WalletProfileApi::class.java), ErrorParser(), FeatureStore())
@@ -304,7 +304,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun h2_profileEditLegalFormAndDelete() = runBlocking {
+    fun profileEditLegalFormAndDelete() = runBlocking {
         val api = retrofit.create(WalletProfileApi::class.java)
         FirebaseApp.initializeApp(RuntimeEnvironment.getApplication()) // the repository tags crash reports
         // The app's profile repository: load, then save an edit, which it also keeps in its cache.
@@ -329,7 +329,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun h2_profileScreensInteractorLoadsEditsAndKeepsTheLegalForm() = runBlocking {
+    fun profileScreensInteractorLoadsEditsAndKeepsTheLegalForm() = runBlocking {
         FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
         val prefs = AppPrefs(RuntimeEnvironment.getApplication())
         val noPin = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(PinStorage::class.java)) { _, _, _ -> null } as PinStorage
@@ -345,7 +345,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun h3_referralSettingsLinesInviteesAndInviter() = runBlocking {
+    fun referralSettingsLinesInviteesAndInviter() = runBlocking {
         // As AppComponent.referralsApi builds it: the editor.js parser with the referral paragraph block.
         CustomBlockRegistry.customBlocks.add(
             EJAbstractCustomBlock(ReferralCustomParagraphBlockType.CUSTOM_PARAGRAPH, ReferralCustomParagraphData::class.java),
@@ -376,7 +376,7 @@ class ProfileJobsTest {
     /** H2: the legal form screen's model, made as ServiceFactory makes it (case 20), lists the forms and saves the one picked. */
 
     @Test
-    fun h3_termsParagraphShowsAsTheBlocksCard() {
+    fun termsParagraphShowsAsTheBlocksCard() {
         // The terms list's paragraph delegate, registered as OrdersDelegatesAdapter registers it.
         val delegates = AdapterDelegatesManager<List<Any>>().addDelegate(
             ItemDelegateWrapper<Any>(
@@ -403,7 +403,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun h2_legalFormScreenListsAndSavesTheForm() {
+    fun legalFormScreenListsAndSavesTheForm() {
         FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
         val prefs = AppPrefs(RuntimeEnvironment.getApplication())
         fun <T> none(type: Class<T>) = type.cast(java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(type)) { _, _, _ -> null })
@@ -439,7 +439,7 @@ class ProfileJobsTest {
 
     /** H2: the profile screen's model, made as ServiceFactory makes it (case 32), shows the profile and deletes the account when confirmed. */
     @Test
-    fun h2_profileScreenShowsTheProfileAndDeletesTheAccount() {
+    fun profileScreenShowsTheProfileAndDeletesTheAccount() {
         FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
         val prefs = AppPrefs(RuntimeEnvironment.getApplication())
         fun <T> none(type: Class<T>) = type.cast(java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(type)) { _, _, _ -> null })
@@ -473,7 +473,7 @@ class ProfileJobsTest {
 
     /** H3: the referral entry screen's model, made as ServiceFactory makes it (case 33), loads the program and routes by its lines. */
     @Test
-    fun h3_referralEntryScreenRoutesByTheProgramsLines() {
+    fun referralEntryScreenRoutesByTheProgramsLines() {
         CustomBlockRegistry.customBlocks.add(
             EJAbstractCustomBlock(ReferralCustomParagraphBlockType.CUSTOM_PARAGRAPH, ReferralCustomParagraphData::class.java),
         )
@@ -506,7 +506,7 @@ class ProfileJobsTest {
 
     /** H3: the lines screen's model, made as ServiceFactory makes it (case 34), shows the program's bonus lines when it opens. */
     @Test
-    fun h3_linesScreenShowsTheBonusLines() {
+    fun linesScreenShowsTheBonusLines() {
         val states = mutableListOf<ReferralsLinesState>()
         ReferralsLinesViewModel(referralsHolder()).observe<ReferralsLinesState, Any>(ResumedOwner(), state = { states += it }, sideEffect = {})
         idleUntil { states.lastOrNull()?.let { !it.isLoading && it.lines.isNotEmpty() } == true }
@@ -516,7 +516,7 @@ class ProfileJobsTest {
 
     /** H3: the invitees screen's model lists a line's invitees under the inviter's progress, then only those of the status the filter hands back. */
     @Test
-    fun h3_inviteesScreenListsTheLineAndFiltersByStatus() {
+    fun inviteesScreenListsTheLineAndFiltersByStatus() {
         val viewModel = InviteesViewModel(referralsHolder(), 1)
         val states = mutableListOf<SupportState>()
         viewModel.observe<SupportState, Any>(ResumedOwner(), state = { states += it }, sideEffect = {})
@@ -538,7 +538,7 @@ class ProfileJobsTest {
 
     /** H3: a line the server does not know leaves the invitees screen without rows, and without the line as the current referral. */
     @Test
-    fun h3_inviteesScreenOfAnUnknownLineShowsNothing() {
+    fun inviteesScreenOfAnUnknownLineShowsNothing() {
         val viewModel = InviteesViewModel(referralsHolder(), 3)
         val events = mutableListOf<Any>()
         val states = mutableListOf<SupportState>()
@@ -554,7 +554,7 @@ class ProfileJobsTest {
 
     /** H2: the e-mail screen's model, made as ServiceFactory makes it (case 12), shows the saved e-mail, shows the server's field error and saves a valid one. */
     @Test
-    fun h2_emailScreenShowsTheRefusalThenSavesTheEmail() {
+    fun emailScreenShowsTheRefusalThenSavesTheEmail() {
         FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
         val noPin = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(PinStorage::class.java)) { _, _, _ -> null } as PinStorage
         val api = retrofit.create(WalletProfileApi::class.java)
@@ -581,7 +581,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun h1_photoApproveScreenSendsTheApprovedPhotoBack() {
+    fun photoApproveScreenSendsTheApprovedPhotoBack() {
         // As the approve screen's Hilt base hands it ProviderHolder42 and viewModels() adds the arguments.
         val photo = IdentificationPhoto(android.net.Uri.parse("file:///photos/FirstIdCardFileId.jpg"), "FirstIdCardFileId")
         val extras = MutableCreationExtras().apply {

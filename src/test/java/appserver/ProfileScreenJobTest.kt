@@ -46,7 +46,7 @@ class ProfileScreenJobTest {
     }
 
     @Test
-    fun h2_aLegalFormChangedOnMoreOpensTheTinEditorOnTheProfile() {
+    fun aLegalFormChangedOnMoreOpensTheTinEditorOnTheProfile() {
         val activity = signInThroughScreens(auth, PHONE)
         fun main() = activity.screen() as? MainFragment
         idleUntil { main()?.view != null && main()!!.bottomNavBinding.bottomNavigation.menu.size() == 3 }
@@ -117,7 +117,7 @@ class ProfileScreenJobTest {
 
     /** H2: another user's saved name and TIN (sent in that user's session) stay theirs; the profile tab shows the signed-in user's own. */
     @Test
-    fun h2_theProfileTabShowsTheSignedInUsersOwnProfile() {
+    fun theProfileTabShowsTheSignedInUsersOwnProfile() {
         server.tokens["other-session"] = OTHER
         val names = """{"first_name":"Ольга","last_name":"Смирнова","middle_name":null,"email":null,"inn":"770123456789"}"""
         okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(System.getProperty(AppServer.URL_PROPERTY) + "wallet/profile")

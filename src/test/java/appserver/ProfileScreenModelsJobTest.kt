@@ -81,7 +81,7 @@ class ProfileScreenModelsJobTest {
 
     /** The full-name screen (case 13) shows the profile's names; its save button (ActionLambda 1) sends the edited names and closes, a blank name gets the server's refusal. */
     @Test
-    fun h2_fullNameSaveButtonSendsTheEditedNames() {
+    fun fullNameSaveButtonSendsTheEditedNames() {
         desk.profile["email"] = "ivan@mail.example" // a profile is saved whole, with its e-mail
         val viewModel = screen<FullNameEditingViewModel>(13)
         val states = mutableListOf<FullNameEditingState>()
@@ -111,7 +111,7 @@ class ProfileScreenModelsJobTest {
 
     /** The full-name screen of a profile the server no longer has: the load's failure shows the server's message in a dialog (ResultUnwrapCoroutine). */
     @Test
-    fun h2_fullNameScreenShowsWhyTheProfileDidNotLoad() {
+    fun fullNameScreenShowsWhyTheProfileDidNotLoad() {
         desk.profile = null
         val viewModel = screen<FullNameEditingViewModel>(13)
         val states = mutableListOf<FullNameEditingState>()
@@ -127,7 +127,7 @@ class ProfileScreenModelsJobTest {
 
     /** The e-mail screen (case 12) of a profile that has no e-mail yet starts with an empty field. */
     @Test
-    fun h2_emailScreenOfAProfileWithoutAnEmailStartsEmpty() {
+    fun emailScreenOfAProfileWithoutAnEmailStartsEmpty() {
         val viewModel = screen<AuthViewModel>(12)
         val states = mutableListOf<EmailEditingState>()
         viewModel.observe<EmailEditingState, Any>(ResumedOwner(), state = { states += it }, sideEffect = {})
@@ -138,7 +138,7 @@ class ProfileScreenModelsJobTest {
 
     /** Logout from the profile (case 32), started as ProfileLogoutAction 0 starts it: the session ends on the server and the device, and sign-in opens. */
     @Test
-    fun h2_logoutEndsTheSessionAndOpensSignIn() {
+    fun logoutEndsTheSessionAndOpensSignIn() {
         val interactor = component.authInteractorProvider.get() as app.auth2.AuthViewModel
         runBlocking { interactor.enter((interactor.sendPhone("+7 900 000-00-01") as Success).value, auth.lastSms(phone)) }
         interactor.pinManager.createPin("2580", false)
@@ -158,7 +158,7 @@ class ProfileScreenModelsJobTest {
 
     /** H1's last step on the model SelfieViewModelFactory makes: without a selfie nothing is sent; with it the send button (ActionLambda 20) uploads the country, the selfie and the document pages, and the status screen opens. */
     @Test
-    fun h1_selfieSendUploadsThePhotosAndOpensTheStatus() {
+    fun selfieSendUploadsThePhotosAndOpensTheStatus() {
         fun photo(name: String) = Uri.fromFile(File(app.cacheDir, name).apply { writeBytes(byteArrayOf(1, 2, 3)) })
         val params = IdentificationParams(CountryModel("KAZ", "Kazakhstan"), listOf(photo("page1.jpg"), photo("page2.jpg")))
         val viewModel = IdentificationSelfieViewModel(ProgressFactory(3), params, PhotoApproveRequestKey(),

@@ -43,7 +43,7 @@ class ReferralsScreenJobTest {
     }
 
     @Test
-    fun h3_theProgramsBonusLinesOpenALinesInviteesAndTheirStatusFilter() {
+    fun theProgramsBonusLinesOpenALinesInviteesAndTheirStatusFilter() {
         val activity = signInThroughScreens(auth, PHONE)
         fun main() = activity.screen() as? MainFragment
         idleUntil { main()?.view != null && main()!!.bottomNavBinding.bottomNavigation.menu.size() == 2 }

@@ -47,7 +47,7 @@ class ReplenishmentScreenJobTest {
     }
 
     @Test
-    fun c3_theOtherBalancePickedOnTheSheetPaysTheTypedAmount() {
+    fun theOtherBalancePickedOnTheSheetPaysTheTypedAmount() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = openBalance(activity, driver, "Накопительный")
         fun screen() = host.childFragmentManager.fragments.filterIsInstance<ReplenishmentFragment>().firstOrNull()

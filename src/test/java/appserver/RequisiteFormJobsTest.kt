@@ -80,7 +80,7 @@ class RequisiteFormJobsTest {
      * and the default switch make a new default requisite on the server; the screen hears its id.
      */
     @Test
-    fun c4_theFormSavesABankAccountWithThePickedBankAsTheDefault() {
+    fun theFormSavesABankAccountWithThePickedBankAsTheDefault() {
         runBlocking { net.api<RequisiteApi>().createRequisite(CreateRequisiteReq(isDefault = true, typeId = 1, accountNumber = "40817810099910004312", bik = "044525225")) }
         val screen = form(RequisiteType.BANK_ACCOUNT)
         // an existing requisite: the new one may stay non-default, so the switch shows, off
@@ -106,7 +106,7 @@ class RequisiteFormJobsTest {
      * number the server refuses leaves nothing saved and shows the server's message.
      */
     @Test
-    fun c4_theFirstRequisiteIsTheDefaultAndARefusalIsShown() {
+    fun theFirstRequisiteIsTheDefaultAndARefusalIsShown() {
         val screen = form(RequisiteType.BANK_ACCOUNT)
         assertTrue(states.last().items.none { it is RequisiteSwitchItem })
         screen.setBankFieldValue(Bundle().apply { putParcelable("resultKey", BankModel("1", "044525225", "Sberbank")) })

@@ -61,7 +61,7 @@ class RequisitesScreenJobTest {
     }
 
     @Test
-    fun c4_theRequisitesScreenListsTheServersRequisites() {
+    fun theRequisitesScreenListsTheServersRequisites() {
         money.requisites.clear()
         val tabs = openRequisites()
         fun more() = row(tabs, R.id.rv_more, "Реквизиты")
@@ -104,7 +104,7 @@ class RequisitesScreenJobTest {
      * on it becomes a requisite.
      */
     @Test
-    fun c4_theAddMenusBankCardOpensTheCardWidget() {
+    fun theAddMenusBankCardOpensTheCardWidget() {
         val tabs = pickBankCard()
         fun screen() = tabs.childFragmentManager.primaryNavigationFragment?.view
         fun menu() = tabs.childFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()?.view
@@ -138,7 +138,7 @@ class RequisitesScreenJobTest {
 
     /** C4, a park that adds no cards through the widget (pci_dss off): "Bank card" opens the common requisite form. */
     @Test
-    fun c4_withoutTheCardWidgetTheBankCardOpensTheCommonForm() {
+    fun withoutTheCardWidgetTheBankCardOpensTheCommonForm() {
         money.cardWidgetActive = false
         try {
             val tabs = pickBankCard()
@@ -154,7 +154,7 @@ class RequisitesScreenJobTest {
      * common form; a number the server finds wrong is refused with its message, a right one is saved and listed.
      */
     @Test
-    fun c4_withoutTheCardWidgetTheRequisitesScreenAddsACardOnTheCommonForm() {
+    fun withoutTheCardWidgetTheRequisitesScreenAddsACardOnTheCommonForm() {
         money.cardWidgetActive = false
         try {
             val tabs = openRequisites()

@@ -69,7 +69,7 @@ class SelfEmploymentScreenTest {
      * ends confirmed (the tax service has the user); "Close" hands the confirmation back and leaves.
      */
     @Test
-    fun b7_readyConfirmsSelfEmploymentAndCloses() {
+    fun readyConfirmsSelfEmploymentAndCloses() {
         profile.legalFormId = 1
         main.taxpayers.add(PHONE)
         val screen = open(PHONE)
@@ -94,7 +94,7 @@ class SelfEmploymentScreenTest {
 
     /** A check that the tax service does not confirm shows the error; "Повторить" checks anew. */
     @Test
-    fun b7_errorTryAgainChecksAnew() {
+    fun errorTryAgainChecksAnew() {
         profile.legalFormId = 2
         val screen = open(OTHER)
         idleUntil { screen.title() == "Статус не подтверждён" }
@@ -108,7 +108,7 @@ class SelfEmploymentScreenTest {
 
     /** The change-status button hands a legal form change back under the caller's request key and leaves. */
     @Test
-    fun b7_changeStatusAsksTheCallerForALegalForm() {
+    fun changeStatusAsksTheCallerForALegalForm() {
         profile.legalFormId = 2
         val screen = open(THIRD)
         idleUntil { screen.title() == "Статус не подтверждён" }

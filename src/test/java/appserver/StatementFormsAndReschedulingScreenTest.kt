@@ -120,7 +120,7 @@ class StatementFormsAndReschedulingScreenTest {
         ?: (row as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { fieldOf(g.getChildAt(it)) } }
 
     @Test
-    fun f1_theListShowsItsSecondPageWhenScrolledToItsEnd() {
+    fun theListShowsItsSecondPageWhenScrolledToItsEnd() {
         // eleven of the user's statements, a page (10) and one: the oldest, a year ago, comes on page 2
         val oldest = LocalDate.now().minusYears(1)
         for (day in 0L until 11L) {
@@ -133,7 +133,7 @@ class StatementFormsAndReschedulingScreenTest {
     }
 
     @Test
-    fun f2_f3_aCertificateFilledInOpensTheUsersStatementWithSignAndReject() {
+    fun aCertificateFilledInOpensTheUsersStatementWithSignAndReject() {
         signIn().selectedItemId = R.id.nav_statements
         idleUntil { view(R.id.btn_statements_create_statement) != null }
         tap(view(R.id.btn_statements_create_statement)!!)
@@ -177,7 +177,7 @@ class StatementFormsAndReschedulingScreenTest {
      * server error; Reject with a typed reason rejects the statement, whose details then drop Sign and Reject.
      */
     @Test
-    fun f3_aFailedSigningShowsTheServerErrorAndRejectTakesAReason() {
+    fun aFailedSigningShowsTheServerErrorAndRejectTakesAReason() {
         val statement = statements.addStatement("template-certificate", "signing", java.time.ZonedDateTime.now().plusDays(1))
         signIn().selectedItemId = R.id.nav_statements
         fun list() = view(R.id.rv_statements) as RecyclerView?
@@ -222,7 +222,7 @@ class StatementFormsAndReschedulingScreenTest {
     }
 
     @Test
-    fun f5_theVacationsListEndsInTheProgressRowWhileItsNextPageLoads() {
+    fun theVacationsListEndsInTheProgressRowWhileItsNextPageLoads() {
         // eleven more of the user's vacations, long past: with its two, a page (10) and three
         val oldest = LocalDate.now().minusYears(3)
         for (week in 0L until 11L) {
@@ -246,7 +246,7 @@ class StatementFormsAndReschedulingScreenTest {
     }
 
     @Test
-    fun f4_aVacationRescheduledFromItsMenuOpensTheNewStatement() {
+    fun aVacationRescheduledFromItsMenuOpensTheNewStatement() {
         signIn().selectedItemId = R.id.nav_vacations
         fun rows() = view(R.id.rv_vacations) as RecyclerView?
         idleUntil { row(rows(), "Запланирован") != null }

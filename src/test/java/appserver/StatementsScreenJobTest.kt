@@ -57,7 +57,7 @@ class StatementsScreenJobTest {
     }
 
     @Test
-    fun f1_aPullOnTheStatementsTabLoadsTheListAgainAndStopsTheSpinner() {
+    fun aPullOnTheStatementsTabLoadsTheListAgainAndStopsTheSpinner() {
         val tabs = statementsTab()
         fun view() = tabs.childFragmentManager.primaryNavigationFragment?.view
         fun toApprove() = view()?.findViewById<ViewGroup>(R.id.bg_statements_user_agreements_counter)
@@ -71,7 +71,7 @@ class StatementsScreenJobTest {
     }
 
     @Test
-    fun f1_f2_theListOpensTheTemplatesWithTheVacationDaysAndATemplatesForm() {
+    fun theListOpensTheTemplatesWithTheVacationDaysAndATemplatesForm() {
         val tabs = statementsTab()
         val nav = tabs.navController
         fun view() = tabs.childFragmentManager.primaryNavigationFragment?.view
@@ -115,7 +115,7 @@ class StatementsScreenJobTest {
     }
 
     @Test
-    fun f4_theVacationsListShowsTheUsersVacationsWithTheirStatus() {
+    fun theVacationsListShowsTheUsersVacationsWithTheirStatus() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.getNavController()!!.navigate(R.id.vacationsFragment)
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
@@ -129,7 +129,7 @@ class StatementsScreenJobTest {
     }
 
     @Test
-    fun f3_theApprovalsListOpensTheStatementWaitingForTheUsersApproval() {
+    fun theApprovalsListOpensTheStatementWaitingForTheUsersApproval() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val nav = activity.getNavController()!!
         nav.navigate(R.id.statementsFragment)

@@ -91,7 +91,7 @@ class SupportScreensTest {
 
     /** I1: the list shows the user's tickets, closed ones too; on its filter screen "hide closed" leaves the open one. */
     @Test
-    fun i1_ticketListScreenAndItsFilterScreen() {
+    fun ticketListScreenAndItsFilterScreen() {
         fileTicket("Payout is late")
         fileTicket("Old card", closed = true)
         val list = openTickets()
@@ -112,7 +112,7 @@ class SupportScreensTest {
 
     /** I1: the list shows ten tickets a page; scrolled to its end, it loads the next page (LoadMoreLambda). */
     @Test
-    fun i1_ticketListLoadsTheNextPageAtItsEnd() {
+    fun ticketListLoadsTheNextPageAtItsEnd() {
         (1..12).forEach { fileTicket("Question $it") }
         val list = openTickets()
         val rv = list.binding.rvTickets
@@ -126,7 +126,7 @@ class SupportScreensTest {
      * row (PageLoadLambda, set as the list lays out and scrolls), so a ticket filed meanwhile is listed.
      */
     @Test
-    fun i1_ticketListPollsItsShownPage() {
+    fun ticketListPollsItsShownPage() {
         fileTicket("Payout is late")
         val list = openTickets()
         val rv = list.binding.rvTickets
@@ -153,7 +153,7 @@ class SupportScreensTest {
 
     /** I1: a closed, answered ticket's chat opens the rating screen; the stars and comment go to the desk. */
     @Test
-    fun i1_rateScreenSendsTheRatingOfAClosedTicket() {
+    fun rateScreenSendsTheRatingOfAClosedTicket() {
         val id = fileTicket("Payout is late")
         desk.staffReply(id, "Sent today")
         synchronized(desk) { desk.tickets.getValue(id).status = "closed" }
@@ -173,7 +173,7 @@ class SupportScreensTest {
 
     /** I1: "Close request" on an answered, unrated ticket's chat offers the rating screen first. */
     @Test
-    fun i1_closingAnAnsweredRequestOffersTheRating() {
+    fun closingAnAnsweredRequestOffersTheRating() {
         val id = fileTicket("Card is blocked")
         desk.staffReply(id, "Unblocked")
         val list = openTickets()
@@ -190,7 +190,7 @@ class SupportScreensTest {
 
     /** I1: an answered ticket's chat shows the desk's answer; the user's reply goes to the desk. */
     @Test
-    fun i1_chatShowsTheAnswerAndSendsTheReply() {
+    fun chatShowsTheAnswerAndSendsTheReply() {
         val id = fileTicket("Card is blocked")
         desk.staffReply(id, "Please send a photo")
         val list = openTickets()
@@ -225,7 +225,7 @@ class SupportScreensTest {
 
     /** I1: a new ticket: its topic from the topics screen and the message go to the desk, with the brand's custom field; the chat opens. */
     @Test
-    fun i1_newTicketWithTopicAndMessage() {
+    fun newTicketWithTopicAndMessage() {
         val form = newTicketForm("Документы")
         assertEquals("Документы", form()!!.requireView().findViewById<TextView>(R.id.tv_creation_topic_selection_value).text.toString())
         form()!!.requireView().findViewById<EditText>(R.id.et_ticket_creation_message).setText("Where is my act?")
@@ -240,7 +240,7 @@ class SupportScreensTest {
 
     /** I1: the list, the new ticket's form and the topics screen show their titles; each arrow leads back, the list's to the More page. */
     @Test
-    fun i1_supportScreensShowTheirTitlesAndTheirArrowsLeadBack() {
+    fun supportScreensShowTheirTitlesAndTheirArrowsLeadBack() {
         fun bar(id: Int) = screen!!.requireView().findViewById<Toolbar>(id)
         fun arrow(id: Int) = bar(id).let { t -> (0 until t.childCount).map(t::getChildAt).single { it is ImageButton } }
         val titles = mutableListOf(shownTexts(openTickets().binding.toolbarTickets))
@@ -264,7 +264,7 @@ class SupportScreensTest {
 
     /** I1: a request's chat shows its number as its title and its topic under it; the chat's arrow leads back to the requests. */
     @Test
-    fun i1_chatShowsTheNumberAndTopicAndItsArrowLeadsBack() {
+    fun chatShowsTheNumberAndTopicAndItsArrowLeadsBack() {
         val id = fileTicket("Выплаты")
         val list = openTickets()
         idleUntil { list.binding.rvTickets.texts().contains("Выплаты") }
@@ -291,7 +291,7 @@ class SupportScreensTest {
 
     /** I1: a file picked on the new ticket's form goes to the desk with the ticket's first message (as multipart); picked again, it is not added twice; Back from the chat leaves the sent form behind. */
     @Test
-    fun i1_newTicketCarriesAPickedFile() {
+    fun newTicketCarriesAPickedFile() {
         val form = newTicketForm("Документы")
         TicketCreationResultListener(form()!!).onActivityResult(picked("receipt.txt", "paid"))
         TicketCreationResultListener(form()!!).onActivityResult(picked("receipt.txt", "paid"))
@@ -311,7 +311,7 @@ class SupportScreensTest {
 
     /** I1: in an open ticket's chat a picked file goes to the desk with the reply, and the chat shows it. */
     @Test
-    fun i1_chatReplyCarriesAPickedFile() {
+    fun chatReplyCarriesAPickedFile() {
         val id = fileTicket("Card is blocked")
         desk.staffReply(id, "Please send a photo")
         val list = openTickets()
@@ -357,7 +357,7 @@ class SupportScreensTest {
 
     /** I1: tapping a file in the chat hands its desk URL to the download manager under the file's name; the URL answers with the file, and the chat says it is downloaded. */
     @Test
-    fun i1_tappedChatFileIsDownloadedFromTheDesk() {
+    fun tappedChatFileIsDownloadedFromTheDesk() {
         val id = fileTicket("Where is my act?")
         val reply = okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM)
             .addFormDataPart("message[user_id]", synchronized(desk) { desk.users.getValue("79991234567@email.ru") })

@@ -42,7 +42,7 @@ class TaxesScreenJobTest {
     }
 
     @Test
-    fun c5_theTaxesListLoadsItsNextPageAndOpensAPeriodsDetails() {
+    fun theTaxesListLoadsItsNextPageAndOpensAPeriodsDetails() {
         val tabs = tabsHost(signInByScreens(user.auth, user.phone))!!
         fun screen() = tabs.childFragmentManager.primaryNavigationFragment
         fun taxesRow() = screen()?.view?.findViewById<RecyclerView>(R.id.rv_home)

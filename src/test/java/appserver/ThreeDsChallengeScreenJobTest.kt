@@ -91,7 +91,7 @@ class ThreeDsChallengeScreenJobTest {
     }
 
     @Test
-    fun d2_aTextChallengeTakesTheCodeAfterAWrongOneAndTheSdkReportsItsEnd() {
+    fun aTextChallengeTakesTheCodeAfterAWrongOneAndTheSdkReportsItsEnd() {
         val (opened, screen) = challenge(AcsStandIn.TEXT, "123456")
         assertTrue(screen is TextChallengeActivity)
         screen.findViewById<SdkEditText>(R.id.etChallengeData).setText("000000")
@@ -107,7 +107,7 @@ class ThreeDsChallengeScreenJobTest {
     }
 
     @Test
-    fun d2_aSingleSelectChallengeSendsThePickedOption() {
+    fun aSingleSelectChallengeSendsThePickedOption() {
         val (opened, screen) = challenge(AcsStandIn.SINGLE_SELECT, "email")
         assertTrue(screen is SingleSelectChallengeActivity)
         shadowOf(android.os.Looper.getMainLooper()).idle()
@@ -122,7 +122,7 @@ class ThreeDsChallengeScreenJobTest {
     }
 
     @Test
-    fun d2_anOutOfBandChallengeEndsOnceTheBankAppConfirmed() {
+    fun anOutOfBandChallengeEndsOnceTheBankAppConfirmed() {
         val (opened, screen) = challenge(AcsStandIn.OUT_OF_BAND, "")
         assertTrue(screen is OutOfBandChallengeActivity)
         submit(screen)

@@ -65,7 +65,7 @@ class WithdrawalScreenJobTest {
     }
 
     @Test
-    fun c2_aTypedAmountIsPreviewedWithItsCommissionAndWithdrawnToTheDefaultRequisite() {
+    fun aTypedAmountIsPreviewedWithItsCommissionAndWithdrawnToTheDefaultRequisite() {
         money.handle("POST", "wallet/requisites", emptyMap(), mapOf("type_id" to 1, "account_number" to "40817810099910004312", "bik" to "044525225"))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = openBalance(activity, driver, "Основной баланс")
@@ -109,7 +109,7 @@ class WithdrawalScreenJobTest {
      * key); the requisite tapped there comes back as the withdrawal's target, and the withdrawal goes to it.
      */
     @Test
-    fun c2_theRequisiteRowPicksTheRequisiteThatTheWithdrawalGoesTo() {
+    fun theRequisiteRowPicksTheRequisiteThatTheWithdrawalGoesTo() {
         money.handle("POST", "wallet/requisites", emptyMap(), mapOf("type_id" to 1, "account_number" to "40817810099910004312", "bik" to "044525225"))
         money.handle("POST", "wallet/requisites", emptyMap(), mapOf("type_id" to 1, "account_number" to "40817810099910007788", "bik" to "044525225"))
         val picked = money.requisites.keys.last()
@@ -149,7 +149,7 @@ class WithdrawalScreenJobTest {
      * message keeps the form for another try.
      */
     @Test
-    fun c2_aRefusedWithdrawalShowsTheServersReasonAndTheFormStays() {
+    fun aRefusedWithdrawalShowsTheServersReasonAndTheFormStays() {
         money.handle("POST", "wallet/requisites", emptyMap(), mapOf("type_id" to 1, "account_number" to "40817810099910004312", "bik" to "044525225"))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val nav = activity.getNavController()!!

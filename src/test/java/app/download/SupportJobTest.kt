@@ -139,7 +139,7 @@ class SupportJobTest {
     private fun ticketOf(result: DataWrapper) = result.data as TicketModel
 
     @Test
-    fun i1_createListChatRateAndClose() = runBlocking {
+    fun createListChatRateAndClose() = runBlocking {
         val info = supportApi.getTechSupportInfo().data
         val created = ticketOf(
             CreateTicketLambda(repository, "Payout is late", emptyList(), phone, "Where is my payout?", info.brandName!!, info.channelApiKey!!)(),
@@ -168,7 +168,7 @@ class SupportJobTest {
     }
 
     @Test
-    fun i1_ticketListAsTheListScreenRequestsIt() = runBlocking {
+    fun ticketListAsTheListScreenRequestsIt() = runBlocking {
         FirebaseApp.initializeApp(context) // the profile repository tags crash reports
         // As ServiceGraph.createTicketRepositories builds them, with the main API's profile repository.
         val profiles = ProfileRepositoryImpl(retrofit("https://main-api.example/", Moshi.Builder().build()).create(WalletProfileApi::class.java), ErrorParser(), FeatureStore())
@@ -187,7 +187,7 @@ class SupportJobTest {
     }
 
     @Test
-    fun i1_attachedFileGoesAsMultipartAndComesBackInTheChat() = runBlocking {
+    fun attachedFileGoesAsMultipartAndComesBackInTheChat() = runBlocking {
         Robolectric.setupContentProvider(PngProvider::class.java, "files.test")
         val uri = Uri.parse("content://files.test/receipt.png")
         shadowOf(context.contentResolver).registerInputStream(uri, "PNG-bytes".byteInputStream())
@@ -200,7 +200,7 @@ class SupportJobTest {
 
     /** I1: the ticket list and topics screens' models, made as ServiceFactory makes them (cases 47, 48), load from the desk. */
     @Test
-    fun i1_ticketListAndTopicsScreensLoad() {
+    fun ticketListAndTopicsScreensLoad() {
         FirebaseApp.initializeApp(context)
         val profiles = ProfileRepositoryImpl(retrofit("https://main-api.example/", Moshi.Builder().build()).create(WalletProfileApi::class.java), ErrorParser(), FeatureStore())
         val repositories = TicketRepositories(repository, IdentificationRepository(FeatureStore(), supportApi, null, null), profiles, ConfigStore(context))
@@ -225,7 +225,7 @@ class SupportJobTest {
 
     /** I1: on the ticket list, the filter button opens the filters on the current ones, a row tap opens its ticket. */
     @Test
-    fun i1_ticketListOpensItsFiltersAndATappedTicket() {
+    fun ticketListOpensItsFiltersAndATappedTicket() {
         FirebaseApp.initializeApp(context)
         val profiles = ProfileRepositoryImpl(retrofit("https://main-api.example/", Moshi.Builder().build()).create(WalletProfileApi::class.java), ErrorParser(), FeatureStore())
         val repositories = TicketRepositories(repository, IdentificationRepository(FeatureStore(), supportApi, null, null), profiles, ConfigStore(context))
@@ -254,7 +254,7 @@ class SupportJobTest {
     }
 
     @Test
-    fun i1_pickedTopicIsHandedBackToTheTicketForm() {
+    fun pickedTopicIsHandedBackToTheTicketForm() {
         FirebaseApp.initializeApp(context)
         val profiles = ProfileRepositoryImpl(retrofit("https://main-api.example/", Moshi.Builder().build()).create(WalletProfileApi::class.java), ErrorParser(), FeatureStore())
         val repositories = TicketRepositories(repository, IdentificationRepository(FeatureStore(), supportApi, null, null), profiles, ConfigStore(context))
@@ -271,7 +271,7 @@ class SupportJobTest {
     }
 
     @Test
-    fun i1_ticketFormSendsTheMessageAndOpensTheNewTicket() {
+    fun ticketFormSendsTheMessageAndOpensTheNewTicket() {
         FirebaseApp.initializeApp(context)
         val profiles = ProfileRepositoryImpl(retrofit("https://main-api.example/", Moshi.Builder().build()).create(WalletProfileApi::class.java), ErrorParser(), FeatureStore())
         val repositories = TicketRepositories(repository, IdentificationRepository(FeatureStore(), supportApi, null, null), profiles, ConfigStore(context))
@@ -301,7 +301,7 @@ class SupportJobTest {
      * ticket that support answered offers the rating once.
      */
     @Test
-    fun i1_ticketChatLoadsTheTicketAndOffersRatingOnceClosed() {
+    fun ticketChatLoadsTheTicketAndOffersRatingOnceClosed() {
         FirebaseApp.initializeApp(context)
         val profiles = ProfileRepositoryImpl(retrofit("https://main-api.example/", Moshi.Builder().build()).create(WalletProfileApi::class.java), ErrorParser(), FeatureStore())
         val repositories = TicketRepositories(repository, IdentificationRepository(FeatureStore(), supportApi, null, null), profiles, ConfigStore(context))
@@ -329,7 +329,7 @@ class SupportJobTest {
 
     /** I1, the ticket chat: scrolling up to the oldest loaded message loads the page before it. */
     @Test
-    fun i1_ticketChatLoadsOlderMessagesOnScroll() {
+    fun ticketChatLoadsOlderMessagesOnScroll() {
         FirebaseApp.initializeApp(context)
         val profiles = ProfileRepositoryImpl(retrofit("https://main-api.example/", Moshi.Builder().build()).create(WalletProfileApi::class.java), ErrorParser(), FeatureStore())
         val repositories = TicketRepositories(repository, IdentificationRepository(FeatureStore(), supportApi, null, null), profiles, ConfigStore(context))
@@ -358,7 +358,7 @@ class SupportJobTest {
      * at once and the screen goes back to the list.
      */
     @Test
-    fun i1_ticketChatCloseMenuOffersRatingThenCloses() {
+    fun ticketChatCloseMenuOffersRatingThenCloses() {
         FirebaseApp.initializeApp(context)
         val profiles = ProfileRepositoryImpl(retrofit("https://main-api.example/", Moshi.Builder().build()).create(WalletProfileApi::class.java), ErrorParser(), FeatureStore())
         val repositories = TicketRepositories(repository, IdentificationRepository(FeatureStore(), supportApi, null, null), profiles, ConfigStore(context))
@@ -400,7 +400,7 @@ class SupportJobTest {
      * first carries the text.
      */
     @Test
-    fun i1_ticketChatSendButtonQueuesAndUploadsTheTypedMessage() {
+    fun ticketChatSendButtonQueuesAndUploadsTheTypedMessage() {
         FirebaseApp.initializeApp(context)
         val profiles = ProfileRepositoryImpl(retrofit("https://main-api.example/", Moshi.Builder().build()).create(WalletProfileApi::class.java), ErrorParser(), FeatureStore())
         val repositories = TicketRepositories(repository, IdentificationRepository(FeatureStore(), supportApi, null, null), profiles, ConfigStore(context))
@@ -440,7 +440,7 @@ class SupportJobTest {
      * a message the desk refuses (the ticket is closed) shows the send error.
      */
     @Test
-    fun i1_ticketChatUploadMarksRefusedMessagesFailed() {
+    fun ticketChatUploadMarksRefusedMessagesFailed() {
         FirebaseApp.initializeApp(context)
         val profiles = ProfileRepositoryImpl(retrofit("https://main-api.example/", Moshi.Builder().build()).create(WalletProfileApi::class.java), ErrorParser(), FeatureStore())
         val repositories = TicketRepositories(repository, IdentificationRepository(FeatureStore(), supportApi, null, null), profiles, ConfigStore(context))
@@ -468,7 +468,7 @@ class SupportJobTest {
      * kept as the last one seen, and an older one shown later does not move it back.
      */
     @Test
-    fun i1_ticketChatMarksTheNewestShownMessageRead() {
+    fun ticketChatMarksTheNewestShownMessageRead() {
         FirebaseApp.initializeApp(context)
         val profiles = ProfileRepositoryImpl(retrofit("https://main-api.example/", Moshi.Builder().build()).create(WalletProfileApi::class.java), ErrorParser(), FeatureStore())
         val repositories = TicketRepositories(repository, IdentificationRepository(FeatureStore(), supportApi, null, null), profiles, ConfigStore(context))
@@ -495,7 +495,7 @@ class SupportJobTest {
 
     /** I1, rating the answer: low stars ask for a comment, which goes to the desk with them; a second rating is refused. */
     @Test
-    fun i1_answerRatingSendsStarsAndComment() {
+    fun answerRatingSendsStarsAndComment() {
         FirebaseApp.initializeApp(context)
         val profiles = ProfileRepositoryImpl(retrofit("https://main-api.example/", Moshi.Builder().build()).create(WalletProfileApi::class.java), ErrorParser(), FeatureStore())
         val repositories = TicketRepositories(repository, IdentificationRepository(FeatureStore(), supportApi, null, null), profiles, ConfigStore(context))
@@ -529,7 +529,7 @@ class SupportJobTest {
 
     /** I1: the ticket list takes back what the chat and rating screens return (TicketsCallbacks' fragment results). */
     @Test
-    fun i1_ticketListTakesBackTheOtherScreensResults() {
+    fun ticketListTakesBackTheOtherScreensResults() {
         FirebaseApp.initializeApp(context)
         val profiles = ProfileRepositoryImpl(retrofit("https://main-api.example/", Moshi.Builder().build()).create(WalletProfileApi::class.java), ErrorParser(), FeatureStore())
         val repositories = TicketRepositories(repository, IdentificationRepository(FeatureStore(), supportApi, null, null), profiles, ConfigStore(context))
@@ -562,7 +562,7 @@ class SupportJobTest {
 
     /** I1: each start of the list (TicketsFragment.onStart) replaces its update job: the previous one is cancelled. */
     @Test
-    fun i1_ticketListRestartsItsUpdateJob() {
+    fun ticketListRestartsItsUpdateJob() {
         FirebaseApp.initializeApp(context)
         val profiles = ProfileRepositoryImpl(retrofit("https://main-api.example/", Moshi.Builder().build()).create(WalletProfileApi::class.java), ErrorParser(), FeatureStore())
         val repositories = TicketRepositories(repository, IdentificationRepository(FeatureStore(), supportApi, null, null), profiles, ConfigStore(context))

@@ -33,7 +33,7 @@ class TicketFiltersJobTest {
 
     /** Hiding closed tickets, picking a range, then apply: the list gets the chosen filters. */
     @Test
-    fun i1_chosenFiltersGoBackToTheTicketList() {
+    fun chosenFiltersGoBackToTheTicketList() {
         filters.intent(true, ToggleAction(true, null))
         filters.intent(true, DateRangeAction(1_701_000_000_000L to 1_701_100_000_000L, null))
         filters.intent(true, ClearAction(2, null))
@@ -46,7 +46,7 @@ class TicketFiltersJobTest {
 
     /** Reset drops range and flag but keeps the opening filters; the date row opens the picker on the current range. */
     @Test
-    fun i1_resetClearsAndTheDateRowOpensThePickerOnTheRange() {
+    fun resetClearsAndTheDateRowOpensThePickerOnTheRange() {
         filters.intent(true, ApplyAction(2, null))
         idleUntil { effects.isNotEmpty() }
         assertEquals(opened.dateRange, (effects.removeAt(0) as NavigatedToDateRangePicker).dateRange)
