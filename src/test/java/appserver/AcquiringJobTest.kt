@@ -50,7 +50,7 @@ import ru.tinkoff.acquiring.sdk.models.enums.ResponseStatus
 import ui.ApiModule
 import unnamed.ChallengeCallbackRegistry
 
-/** D1: the card top-up's terminal, SDK start and payment status, through the app's acquiring repository. */
+/** The card top-up's terminal, SDK start and payment status, through the app's acquiring repository. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class AcquiringJobTest {

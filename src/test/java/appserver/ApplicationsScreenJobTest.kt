@@ -23,7 +23,7 @@ import taxi.caspiy.R
 import java.time.LocalDateTime
 
 /**
- * F5 in the app's activity against the stand-in, signed in: the payment requests tab of the main
+ * In the app's activity against the stand-in, signed in: the payment requests tab of the main
  * screen lists the user's requests, newest first; a tapped request opens its details with its
  * receipt, and the receipt annulled for a reason picked from the dialog shows no longer active; opened
  * again from the list, a second annulment shows the server's refusal.

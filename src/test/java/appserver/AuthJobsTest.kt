@@ -106,7 +106,7 @@ import wallet.auth.api.AuthApi
 import wallet.device.api.DeviceTrustApi
 import wallet2.WalletApi
 
-/** P03's jobs through the app's APIs on its Retrofit/Moshi stack, against the app-server stand-in. */
+/** The sign-in jobs through the app's APIs on its Retrofit/Moshi stack, against the app-server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class AuthJobsTest {
@@ -168,7 +168,7 @@ class AuthJobsTest {
     private val owner = ResumedOwner()
 
 
-    /** A1: the splash screen's routing, with the token migration that ServiceFactory gives it. */
+    /** The splash screen's routing, with the token migration that ServiceFactory gives it. */
     @Test
     fun splashRoutesByTokenAndPin() {
         val interactor = interactor()
@@ -189,7 +189,7 @@ class AuthJobsTest {
         assertEquals(NavigateToPinInput, route())
     }
 
-    /** A2: the sign-in screen's view model sends the typed phone through the app's AuthInteractor; the code the server sent signs in. */
+    /** The sign-in screen's view model sends the typed phone through the app's AuthInteractor; the code the server sent signs in. */
     @Test
     fun signsInFromTheSignInScreen() {
         val interactor = interactor()
@@ -223,7 +223,7 @@ class AuthJobsTest {
         assertEquals(StringResourceResolver.fromNullableString("Неверный номер телефона"), (shown.single() as ShowErrorTextEvent).resource)
     }
 
-    /** A2, the code step: the OTP screen's view model confirms the typed code; a wrong one marks the code field. */
+    /** The code step: the OTP screen's view model confirms the typed code; a wrong one marks the code field. */
     @Test
     fun confirmsTheSmsCodeOnTheOtpScreen() {
         val interactor = interactor()
@@ -245,7 +245,7 @@ class AuthJobsTest {
     }
 
     /**
-     * A2, the code step as the OTP screen's code field drives it (each typed text through validateOtp): a part of the code
+     * The code step as the OTP screen's code field drives it (each typed text through validateOtp): a part of the code
      * sends nothing, a wrong full code leaves the field's error in place, the resend button asks for a new code, and that
      * one typed in full signs in.
      */
@@ -281,7 +281,7 @@ class AuthJobsTest {
     }
 
     /**
-     * A3: the PIN create screen's view model as ServiceFactory (case 31) builds it: a repeat that differs starts over; the PIN
+     * The PIN create screen's view model as ServiceFactory (case 31) builds it: a repeat that differs starts over; the PIN
      * typed twice is kept, the user with two companies chooses one, and the chosen company's unsigned agreement leads to its terms.
      */
     @Test
@@ -313,7 +313,7 @@ class AuthJobsTest {
     }
 
     /**
-     * A3, PIN input: the screen's view model as ProviderHolder7 builds it takes the typed digits (BiometricResultEffect); a
+     * PIN input: the screen's view model as ProviderHolder7 builds it takes the typed digits (BiometricResultEffect); a
      * wrong PIN is cleared, the kept one leads on by the company: to the choice while none is chosen, then to the chosen
      * company's terms while an agreement is unsigned.
      */
@@ -351,7 +351,7 @@ class AuthJobsTest {
     }
 
     /**
-     * A3, fingerprint unlock: the PIN screen's model made for a device that can use it asks for the
+     * Fingerprint unlock: the PIN screen's model made for a device that can use it asks for the
      * prompt on start; a finger not recognised shows the failure alert and counts as a wrong PIN, a
      * recognised one leads on as the right PIN does (two companies: to the choice).
      */
@@ -374,7 +374,7 @@ class AuthJobsTest {
     }
 
     /**
-     * A3, logout from the PIN screen: the tap (LogoutTapEffect, PinInputFragment's left key) asks with the exit title; a
+     * Logout from the PIN screen: the tap (LogoutTapEffect, PinInputFragment's left key) asks with the exit title; a
      * declined dialog keeps the session, a confirmed one ends it on the server and the device and opens sign-in.
      */
     @Test
@@ -398,7 +398,7 @@ class AuthJobsTest {
         assertEquals(listOf("logout", "logout"), events.filter { it == "logout" })
     }
 
-    /** A4: the sign-in terms screen's model as ServiceFactory (case 6) builds it shows the service's terms of use. */
+    /** The sign-in terms screen's model as ServiceFactory (case 6) builds it shows the service's terms of use. */
     @Test
     fun showsTheTermsOfUseOnTheSignInTermsScreen() {
         auth.addTermsOfUse("User agreement", "https://docs.example/terms")
@@ -422,7 +422,7 @@ class AuthJobsTest {
         assertEquals(phone, server.tokens[credentials.accessToken])
     }
 
-    /** A5: the companies interactor as AppComponent.createCompanyRepository builds it over its storage; two companies and none chosen yet. */
+    /** The companies interactor as AppComponent.createCompanyRepository builds it over its storage; two companies and none chosen yet. */
     @Test
     fun choosesTheCompanyAmongTheUsersCompanies() = runBlocking {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
@@ -441,7 +441,7 @@ class AuthJobsTest {
     }
 
     /**
-     * A5: the companies screen's model as ServiceFactory (case 8) builds it; its entry is logged, pull to
+     * The companies screen's model as ServiceFactory (case 8) builds it; its entry is logged, pull to
      * refresh fetches the list again, and choosing a company reports the new identity.
      */
     @Test
@@ -515,7 +515,7 @@ class AuthJobsTest {
         assertNotNull(wallet.fetchCompanySettings(5, 1).data.config.constraints!!.agreements.single().signedAt)
     }
 
-    /** A4: the company terms screen's model (agreement3) loads the company's agreements; a signed one is no longer to sign. */
+    /** The company terms screen's model (agreement3) loads the company's agreements; a signed one is no longer to sign. */
     @Test
     fun listsTheCompanysAgreementsLeftToSign() {
         val interactor = interactor()
@@ -540,7 +540,7 @@ class AuthJobsTest {
     }
 
     /**
-     * B6: the app info screen's model as ServiceFactory (case 2) builds it: the app's header, the terms
+     * The app info screen's model as ServiceFactory (case 2) builds it: the app's header, the terms
      * of use, then the chosen company's agreements (DispatchFunction kind 24 builds the items); a
      * document's link opens in the browser.
      */

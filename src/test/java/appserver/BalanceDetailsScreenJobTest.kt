@@ -17,7 +17,7 @@ import taxi.caspiy.R
 import java.time.LocalDateTime
 
 /**
- * C1 in the app's activity against the stand-in, signed in on the sign-in screens as a taxi driver:
+ * In the app's activity against the stand-in, signed in on the sign-in screens as a taxi driver:
  * the home lists the balances; a tapped balance opens its details (the balance's card over that
  * balance's payment requests only); a tapped request opens its details sheet, the card's payout
  * button the withdrawal and its top-up button the replenishment; back on the home, the other

@@ -17,7 +17,7 @@ import ru.selvotec.feature_requisites_impl.presentation.requisitecreation.Requis
 import taxi.caspiy.R
 
 /**
- * C4, the bank search as a new requisite's form opens it, in the app's activity against the
+ * The bank search as a new requisite's form opens it, in the app's activity against the
  * stand-in: signed in on the screens as a taxi driver, the balance card's payout, the withdrawal's
  * requisite row (the requisite pick), its "Add a requisite", a bank account, the form's bank row; the typed query goes to
  * the server and its banks are listed (a query no bank matches lists none); a bank tapped goes back

@@ -22,7 +22,7 @@ import ru.tinkoff.acquiring.sdk.redesign.mainform.ui.MainPaymentFormActivity
 import taxi.caspiy.R
 
 /**
- * C3 with D1, a top-up by bank card on the top-up screen in the app's activity (signed in on the
+ * A top-up by bank card on the top-up screen in the app's activity (signed in on the
  * sign-in screens as a taxi driver, opened by the balance card's top-up button), against the
  * stand-ins: with the wallet's terminal the card is the source; the typed amount opens an order at
  * the server and the card SDK's payment form with its options. The form's answer goes back to the

@@ -17,7 +17,7 @@ import taxi.caspiy.R
 import java.time.LocalDateTime
 
 /**
- * B2/F5 in the app's activity against the stand-in, signed in: the work home shows the system banner
+ * In the app's activity against the stand-in, signed in: the work home shows the system banner
  * (PaymentStatusUseCase) and its history lists the user's payment requests, newest first; a tapped one
  * opens its details sheet; the balance card's Withdraw opens the withdrawal.
  */
@@ -86,7 +86,7 @@ class HomeHistoryScreenJobTest {
     }
 
     /**
-     * B2: the work home's balance card, whose balances allow a payout, opens the withdrawal by its Withdraw button;
+     * The work home's balance card, whose balances allow a payout, opens the withdrawal by its Withdraw button;
      * the card and the withdrawal's «From» show the balance that the withdrawal takes from (the main one's 12 500 ₽).
      */
     @Test

@@ -18,7 +18,7 @@ import ru.selvotec.features.main.presentation.MainFragment
 import taxi.caspiy.R
 
 /**
- * H1 on the started app, signed in through its screens: the identification flow from its intro
+ * On the started app, signed in through its screens: the identification flow from its intro
  * through the citizenship, the passport page from the camera and the selfie from the gallery, sent,
  * and the passport data approved on the status step.
  */

@@ -52,7 +52,7 @@ import wallet.auth.api.AuthApi
 import wallet2.WalletApi
 
 /**
- * H1: the identification status screen's key step after an approved verification. The server here
+ * The identification status screen's key step after an approved verification. The server here
  * refuses the public key (no documents service answers), so the status shows the keys error, and
  * its button generates the keys again.
  */

@@ -137,7 +137,7 @@ import ui.CircuitBreakerStateMapper
 import java.math.BigDecimal
 import java.time.LocalDateTime
 
-/** P04's jobs through the app's APIs and response models, against the app-server stand-in. */
+/** The home, More and news jobs through the app's APIs and response models, against the app-server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class MainJobsTest {
@@ -301,7 +301,7 @@ class MainJobsTest {
         }
     }
 
-    /** B3: the More page's model as ServiceFactory (case 22) builds it lists the company's modules, contacts only for a company that has them. */
+    /** The More page's model as ServiceFactory (case 22) builds it lists the company's modules, contacts only for a company that has them. */
     @Test
     fun morePageListsContactsOnlyForACompanyThatHasThem() {
         val legalForms = IdentificationRepository()
@@ -329,7 +329,7 @@ class MainJobsTest {
         assertEquals("tel:+74950000000", contacts.items!!.single().link)
     }
 
-    /** B3: the More page's row of a company's additional option opens the option's link in the app that handles it. */
+    /** The More page's row of a company's additional option opens the option's link in the app that handles it. */
     @Test
     fun moreRowOfAnAdditionalOptionOpensItsLink() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -351,7 +351,7 @@ class MainJobsTest {
     }
 
     /**
-     * B3: a confirmed self-employment (the More page's fragment result) reloads the page at once,
+     * A confirmed self-employment (the More page's fragment result) reloads the page at once,
      * showing the pull-to-refresh spinner, and lands on the chosen company's modules.
      */
     @Test
@@ -369,7 +369,7 @@ class MainJobsTest {
     }
 
     /**
-     * B1/B2: the main screen's model as ServiceFactory (case 21) builds it shows a taxi driver's menu
+     * The main screen's model as ServiceFactory (case 21) builds it shows a taxi driver's menu
      * with the taxi home first, without the acts entry or inactive ones, and no orders badge while
      * the driver has taken no order.
      */
@@ -419,7 +419,7 @@ class MainJobsTest {
         assertEquals(401, (runCatching { api(NewsApi::class.java, bearer = null).fetchNews() }.exceptionOrNull() as HttpException).code())
     }
 
-    /** B4: a news item's screen, its model built as its fragment's factory builds it (AssistedFactoryProvider case 3). */
+    /** A news item's screen, its model built as its fragment's factory builds it (AssistedFactoryProvider case 3). */
     @Test
     fun newsDetailsScreenShowsTheItemAndReportsItRead() {
         val store = CacheHolder(CacheDao<NewsApi>(api(NewsApi::class.java), NewsMapping(), NewsMapping()), null as StringHelper?)
@@ -433,7 +433,7 @@ class MainJobsTest {
         assertEquals(NewsWasRead("n2"), effects.single())
     }
 
-    /** B5: the company's contacts screen, its model built as ServiceFactory case 9 builds it. */
+    /** The company's contacts screen, its model built as ServiceFactory case 9 builds it. */
     @Test
     fun contactsScreenListsTheCompanysContactsAndShowsTheServersRefusal() {
         fun screen(): ContactsViewModel {

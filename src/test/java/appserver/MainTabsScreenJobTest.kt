@@ -21,7 +21,7 @@ import ru.selvotec.features.main.presentation.MainFragment
 import taxi.caspiy.R
 
 /**
- * The main screen's P08 and P10 tabs in the app's activity, signed in, against the stand-in: a
+ * The main screen's statements and profile tabs in the app's activity, signed in, against the stand-in: a
  * company whose menu has the statements, vacations and profile tabs opens each tab's screen in the
  * main screen's nav host, and a vacation's menu works from its tab.
  */
@@ -63,7 +63,7 @@ class MainTabsScreenJobTest {
     private fun row(list: RecyclerView?, text: String): View? = list?.let { (0 until it.childCount).map(it::getChildAt) }
         ?.firstOrNull { child -> ArrayList<View>().also { child.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() }
 
-    /** B1: the statements and profile tabs open their screens, which load the user's statements and profile. */
+    /** The statements and profile tabs open their screens, which load the user's statements and profile. */
     @Test
     fun theStatementsAndProfileTabsOpenTheirScreens() {
         openMain()
@@ -79,7 +79,7 @@ class MainTabsScreenJobTest {
         assertEquals(true, shows("Петров"))
     }
 
-    /** F4: on the vacations tab a tapped vacation opens its menu (the bottom menu dialog) with what the vacation allows. */
+    /** On the vacations tab a tapped vacation opens its menu (the bottom menu dialog) with what the vacation allows. */
     @Test
     fun aTappedVacationOnItsTabOpensItsMenu() {
         openMain()

@@ -71,7 +71,7 @@ import transfer.TransferRepository
 import wallet.api2.WalletApi
 import withdrawal.api.WithdrawalApi
 
-/** P05's jobs C1-C5 through the app's Retrofit services and JSON adapters against the stand-in. */
+/** The money jobs (balances, withdrawal, top-up, requisites, taxes) through the app's Retrofit services and JSON adapters against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class MoneyJobsTest {
@@ -182,7 +182,7 @@ class MoneyJobsTest {
             menu.map { (it as ru.selvotec.core.presentation.dialog.menu.model.BottomMenuSelectableItem).id })
     }
 
-    /** C4: the requisites screen, made as ServiceFactory case 37 makes it over the requisites repository (binding 30), lists the user's requisites. */
+    /** The requisites screen, made as ServiceFactory case 37 makes it over the requisites repository (binding 30), lists the user's requisites. */
     @Test
     fun theRequisitesScreenListsTheRequisites() {
         val account = addAccount(isDefault = true)
@@ -201,7 +201,7 @@ class MoneyJobsTest {
     }
 
     /**
-     * C4: the requisite's menu on the requisites screen: it offers "make default" only for a
+     * The requisite's menu on the requisites screen: it offers "make default" only for a
      * requisite that is not yet default; that item makes it default, and the delete confirmation
      * deletes it; the list reloads after each.
      */
@@ -239,7 +239,7 @@ class MoneyJobsTest {
     }
 
     /**
-     * C3: the top-up source picker's model over the balances repository as AppComponent builds it
+     * The top-up source picker's model over the balances repository as AppComponent builds it
      * (createEditorJsService: the wallet API with its balance mapper) offers the bank card first, then
      * every balance but the one being topped up.
      */
@@ -255,7 +255,7 @@ class MoneyJobsTest {
     }
 
     /**
-     * C4: the bank search screen's model over the requisites repository and the dictionaries store
+     * The bank search screen's model over the requisites repository and the dictionaries store
      * (AppComponent.createCardsRepository): a bank account's form looks banks up by name or BIC, the
      * SBP form in the wallet's "sbp_banks" dictionary; the picked bank goes back to the form.
      */
@@ -286,7 +286,7 @@ class MoneyJobsTest {
     }
 
     /**
-     * C4: a bank card from the card widget, through the bank card screen's model as ServiceFactory
+     * A bank card from the card widget, through the bank card screen's model as ServiceFactory
      * case 7 makes it: the card the widget reports becomes the default requisite, and the screen
      * hears the requisite's id.
      */
@@ -311,7 +311,7 @@ class MoneyJobsTest {
 
 
     /**
-     * C1: the balance details screen's model, with the holders ViewModelFactoryLambda 3 hands it
+     * The balance details screen's model, with the holders ViewModelFactoryLambda 3 hands it
      * (the balances repository of createEditorJsService, the applications of createRetrofitService):
      * its start loads the balance into the card on top; after a transfer on the server, pull to
      * refresh shows the new amount.
@@ -366,7 +366,7 @@ class MoneyJobsTest {
     }
 
     /**
-     * C5: the taxes list's model (ServiceFactory 45's PagedListViewModel over the same source): its
+     * The taxes list's model (ServiceFactory 45's PagedListViewModel over the same source): its
      * start shows page 1; the list's end (the pagination listener's onLoadMore) appends page 2.
      */
     @Test

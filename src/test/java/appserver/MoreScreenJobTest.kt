@@ -22,7 +22,7 @@ import ru.selvotec.features.main.presentation.MainFragment
 import taxi.caspiy.R
 
 /**
- * B3 and B7 from the app's start, signed in through the screens: the More tab's rows open the
+ * From the app's start, signed in through the screens: the More tab's rows open the
  * requisites and the legal forms; a legal form picked there is saved, answers the More page and closes.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -54,7 +54,7 @@ class MoreScreenJobTest {
 
     private fun row(list: RecyclerView?, text: String): View? = list?.let { l -> (0 until l.childCount).map(l::getChildAt).firstOrNull { texts(it).contains(text) } }
 
-    /** B3: More's requisites row opens the requisites (the nested requisites graph). */
+    /** More's requisites row opens the requisites (the nested requisites graph). */
     @Test
     fun moreOpensTheRequisites() {
         val (activity, tabs) = more(PHONE)
@@ -65,7 +65,7 @@ class MoreScreenJobTest {
     }
 
     /**
-     * B7: the legal status row, showing the profile's legal form, opens the legal forms; Cancel closes
+     * The legal status row, showing the profile's legal form, opens the legal forms; Cancel closes
      * them. "Самозанятый" picked there is saved, handed to the More page under its request key and
      * the screen closes; the row then shows it and opens the self-employment confirmation, whose
      * "change status" opens the legal forms again: "Физическое лицо" picked while self-employed is asked

@@ -26,7 +26,7 @@ import org.orbitmvi.orbit.viewmodel.observe
 import taxi.caspiy.R
 
 /**
- * P04's screens in the app's own activity and nav graph, signed in on the sign-in screens, against the
+ * The news and More screens in the app's own activity and nav graph, signed in on the sign-in screens, against the
  * app-server stand-in: news list and item, the More page and the screens its rows open.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -107,7 +107,7 @@ class NewsAndMoreScreensTest {
     private fun RecyclerView.rowWith(text: String): View =
         (0 until childCount).map { getChildAt(it) }.first { it.texts().contains(text) }
 
-    /** B4: the taxi home's news entry opens the list, newest first; an item opens its text; each toolbar's arrow leads back. */
+    /** The taxi home's news entry opens the list, newest first; an item opens its text; each toolbar's arrow leads back. */
     @Test
     fun newsListOpensAnItem() {
         signInOnScreens(activity, auth, DRIVER)
@@ -147,7 +147,7 @@ class NewsAndMoreScreensTest {
         else -> null
     }
 
-    /** B3 + B5: the More page lists the company's rows; the contacts row opens the company's contacts, titled, whose arrow leads back. */
+    /** The More page lists the company's rows; the contacts row opens the company's contacts, titled, whose arrow leads back. */
     @Test
     fun moreRowsOpenContacts() {
         val more = more()
@@ -164,7 +164,7 @@ class NewsAndMoreScreensTest {
         assertEquals(R.id.mainFragment, activity.getNavController()!!.currentDestination?.id)
     }
 
-    /** B6: the More page's last row opens the app's info screen on the tabs; its terms of use row opens in the browser. */
+    /** The More page's last row opens the app's info screen on the tabs; its terms of use row opens in the browser. */
     @Test
     fun moreOpensAppInfo() {
         val more = more()
@@ -184,7 +184,7 @@ class NewsAndMoreScreensTest {
     }
 
     /**
-     * B1: after the PIN the main screen shows the company's menu as tabs (home first, acts left
+     * After the PIN the main screen shows the company's menu as tabs (home first, acts left
      * out), its own nav host starts on the work home, and the More tab opens the More page there.
      */
     @Test

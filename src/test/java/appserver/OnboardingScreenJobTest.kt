@@ -36,7 +36,7 @@ import ru.selvotec.feature_terms_impl.terms.presentation.auth.AuthTermsFragment
 import taxi.caspiy.R
 
 /**
- * P03's onboarding jobs (A3-A6) in the app's activity against the stand-in, each user signed in
+ * The onboarding jobs in the app's activity against the stand-in, each user signed in
  * through the screens as a new user: phone, the SMS code, a new PIN tapped on the keypad.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -97,7 +97,7 @@ class OnboardingScreenJobTest {
     private fun MainActivity.shows(text: String) = shownTexts(window.decorView).any { it.contains(text) }
 
     /**
-     * A4: the licence line on the sign-in screen opens the service's terms of use, read before there is a session; a
+     * The licence line on the sign-in screen opens the service's terms of use, read before there is a session; a
      * document's row opens it in the browser; Back returns.
      */
     @Test
@@ -117,7 +117,7 @@ class OnboardingScreenJobTest {
     }
 
     /**
-     * A4: a new user's company (not a taxi fleet) has an agreement: its terms screen's "Принять" sends
+     * A new user's company (not a taxi fleet) has an agreement: its terms screen's "Принять" sends
      * the acceptance to the server, without the signing form, and the main screen opens.
      */
     @Test
@@ -133,7 +133,7 @@ class OnboardingScreenJobTest {
     }
 
     /**
-     * A4: a new user's taxi fleet has an agreement to sign: its terms screen's "Принять" opens the
+     * A new user's taxi fleet has an agreement to sign: its terms screen's "Принять" opens the
      * signing form (the profile has no e-mail); the server's word on a bad e-mail and on a missing
      * issue date shows (on its field, or in the snackbar for the date row); signed, the main screen opens.
      */
@@ -175,7 +175,7 @@ class OnboardingScreenJobTest {
     }
 
     /**
-     * A2: a phone that no company knows, on the build's company: with no sign-up link the sign-in screen says the number
+     * A phone that no company knows, on the build's company: with no sign-up link the sign-in screen says the number
      * is not found (and no one is registered); once the company takes auto-registration, continue opens its link.
      */
     @Test
@@ -199,7 +199,7 @@ class OnboardingScreenJobTest {
     }
 
     /**
-     * A3: six idle minutes in the background, and six on the main screen, lock the app behind the PIN input; a wrong PIN
+     * Six idle minutes in the background, and six on the main screen, lock the app behind the PIN input; a wrong PIN
      * shakes the dots and vibrates, the right one opens the main screen.
      */
     @Test
@@ -226,7 +226,7 @@ class OnboardingScreenJobTest {
         assertEquals(R.id.pinInputFragment, nav.currentDestination?.id)
     }
 
-    /** A3: six idle minutes over the device trust screen (opened by a suspicious login's link) lock the app too. */
+    /** Six idle minutes over the device trust screen (opened by a suspicious login's link) lock the app too. */
     @Test
     fun idleMinutesOverTheDeviceTrustScreenLockTheApp() {
         val controller = startOnMain()
@@ -259,7 +259,7 @@ class OnboardingScreenJobTest {
         activity.screen()?.childFragmentManager?.fragments?.filterIsInstance<MaterialDatePicker<*>>()?.firstOrNull()
 
     /**
-     * A3 and A5: a digit typed by mistake is taken back with the delete key; two different PINs start
+     * A digit typed by mistake is taken back with the delete key; two different PINs start
      * over with the first step's title and subtitle; the PIN
      * typed twice leads a user of two companies to the choice, the chosen company to the main
      * screen (once) with its tabs, and a company chosen again from the home's chooser changes them.
@@ -298,7 +298,7 @@ class OnboardingScreenJobTest {
         assertTrue(activity.shows("Courier"))
     }
 
-    /** A6: a suspicious login's link opens the device trust screen; "Reject" ends that device's session, says so and leaves. */
+    /** A suspicious login's link opens the device trust screen; "Reject" ends that device's session, says so and leaves. */
     @Test
     fun rejectingASuspiciousLoginEndsItAndSaysSo() {
         val controller = startOnMain()
@@ -319,7 +319,7 @@ class OnboardingScreenJobTest {
     }
 
     /**
-     * A6: approving a login from a device the server does not know fails ("Устройство не найдено"); the reject button
+     * Approving a login from a device the server does not know fails ("Устройство не найдено"); the reject button
      * then shows its label again and takes a tap (the server's answer to it shows).
      */
     @Test

@@ -122,7 +122,7 @@ import ru.selvotec.feature_orders_api.domain.model.OrdersCategory
 import ru.selvotec.feature_dadata_api.domain.model.CitySuggestionModel
 import ru.selvotec.feature_dadata_api.domain.model.StreetSuggestionModel
 
-/** P09's jobs G1-G2 through the app's orders repository, its loads and mappers against the stand-in. */
+/** The orders marketplace's jobs (orders, work settings) through the app's orders repository, its loads and mappers against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class OrdersJobsTest {
@@ -238,7 +238,7 @@ class OrdersJobsTest {
     }
 
 
-    /** G1: the order details open on the order the map hands them (startOrderSync, as the screen's view model factory starts it): their state shows that order. */
+    /** The order details open on the order the map hands them (startOrderSync, as the screen's view model factory starts it): their state shows that order. */
     @Test
     fun orderDetailsShowTheOrderTheyAreOpenedWith() {
         val details = OrderDetailsViewModel(CacheHolder(repository), LocationProvider.Unavailable, Clock())
@@ -250,7 +250,7 @@ class OrdersJobsTest {
         assertEquals("2", details.getOrderState("2").order.id)
     }
 
-    /** G1: "start work" on the order details, made as ServiceFactory makes them, confirms the bid at the device's position. */
+    /** "start work" on the order details, made as ServiceFactory makes them, confirms the bid at the device's position. */
     @Test
     fun startWorkConfirmsTheBidWhereTheDeviceIs() {
         runBlocking { repository.acceptBid("2") }
@@ -275,7 +275,7 @@ class OrdersJobsTest {
     }
 
 
-    /** G1: the orders list, made as ServiceFactory makes it, shows the menu and each category's orders, publishes the orders count, and its rows open an order's details and the schedule. */
+    /** The orders list, made as ServiceFactory makes it, shows the menu and each category's orders, publishes the orders count, and its rows open an order's details and the schedule. */
     @Test
     fun theOrdersListShowsTheMenuAndEachCategorysOrders() {
         runBlocking {
@@ -323,7 +323,7 @@ class OrdersJobsTest {
         assertEquals((1..55).map { "$it" }, ids())
     }
 
-    /** G2: the city search, made as ServiceFactory makes it, lists the cities the suggestions service finds, and a blank query clears them. */
+    /** The city search, made as ServiceFactory makes it, lists the cities the suggestions service finds, and a blank query clears them. */
     @Test
     fun theCitySearchListsTheCitiesFound() {
         val dadata = net.api<AddressSuggestionApi>("https://suggestions.dadata.ru/suggestions/api/4_1/rs/")
@@ -337,7 +337,7 @@ class OrdersJobsTest {
         idleUntil { states.last().items.isEmpty() }
     }
 
-    /** G2: the street search, made as the street screen's factory makes it, lists the chosen city's streets; a pick is its suggestion. */
+    /** The street search, made as the street screen's factory makes it, lists the chosen city's streets; a pick is its suggestion. */
     @Test
     fun theStreetSearchListsTheStreetsOfTheChosenCity() {
         val dadata = net.api<AddressSuggestionApi>("https://suggestions.dadata.ru/suggestions/api/4_1/rs/")
@@ -350,7 +350,7 @@ class OrdersJobsTest {
         assertEquals("Тверская", (search.findItem(states.last().items[0].id) as StreetSuggestionModel).street)
     }
 
-    /** G2: a schedule section's select-all button picks all its professions or dates, and a second tap drops them. */
+    /** A schedule section's select-all button picks all its professions or dates, and a second tap drops them. */
     @Test
     fun theScheduleSelectAllPicksEveryItemAndThenDropsThem() {
         val schedule = ContractorSettingsViewModel(CacheHolder(repository), MonthNameResolver())
@@ -365,7 +365,7 @@ class OrdersJobsTest {
         idleUntil { schedule.additionalSelection.values() == settings.scheduleDates.toSet() }
     }
 
-    /** G2: the work schedule opens with the contractor's saved settings chosen: address, profession, work date and medical book. */
+    /** The work schedule opens with the contractor's saved settings chosen: address, profession, work date and medical book. */
     @Test
     fun theWorkScheduleOpensWithTheSavedSettings() {
         val kazan = ContractorSettingsModel.AddressModel("Казань", "Баумана", CoordinatesModel(55.7887, 49.1221))
@@ -380,7 +380,7 @@ class OrdersJobsTest {
         assertTrue(schedule.isChecked)
     }
 
-    /** G1: the orders map, made as ServiceFactory makes it, starts at the work address and shows the suitable orders. */
+    /** The orders map, made as ServiceFactory makes it, starts at the work address and shows the suitable orders. */
     @Test
     fun theOrdersMapShowsTheSuitableOrdersAroundTheWorkAddress() {
         runBlocking {
@@ -396,7 +396,7 @@ class OrdersJobsTest {
     }
 
     /**
-     * G1: the orders map's answer to the location permission (OrdersListContinuation, as the map
+     * The orders map's answer to the location permission (OrdersListContinuation, as the map
      * screen's LocationPermissionContinuation runs it): allowed, the map goes to the device and follows
      * its moves; refused for good, the screen is told to explain how to allow it.
      */
@@ -424,7 +424,7 @@ class OrdersJobsTest {
         assertTrue(effects.last() is MapCancelled)
     }
 
-    /** G2: the work schedule, made as ServiceFactory makes it, asks for an address and a profession, then saves and closes. */
+    /** The work schedule, made as ServiceFactory makes it, asks for an address and a profession, then saves and closes. */
     @Test
     fun theWorkScheduleSavesTheSettingsAndCloses() {
         val schedule = ContractorSettingsViewModel(CacheHolder(repository), MonthNameResolver())
@@ -449,7 +449,7 @@ class OrdersJobsTest {
         assertEquals(true, saved.hasMedicalBook)
     }
 
-    /** G2: the work location, made with the device's location, finds the address there and hands it back. */
+    /** The work location, made with the device's location, finds the address there and hands it back. */
     @Test
     fun theWorkLocationFindsTheAddressAtTheDevicesLocation() {
         val device = object : LocationProvider.Provider {
@@ -473,7 +473,7 @@ class OrdersJobsTest {
         assertEquals(CoordinatesModel(55.7496, 37.5914), address.coordinates)
     }
 
-    /** G2: the work location takes the city and then the street that the search screens picked, and hands them back. */
+    /** The work location takes the city and then the street that the search screens picked, and hands them back. */
     @Test
     fun theWorkLocationTakesTheCityAndStreetPickedInTheSearches() {
         val dadata = net.api<AddressSuggestionApi>("https://suggestions.dadata.ru/suggestions/api/4_1/rs/")
@@ -492,7 +492,7 @@ class OrdersJobsTest {
         assertEquals(ContractorSettingsModel.AddressModel("Казань", "Баумана", bauman), (effects.single() as NavigatedBackWithAddress).selectedLocation)
     }
 
-    /** G2: the work time-sheet, made as the screen's factory makes it, sends the sheet's photo only from the order's address, and that completes the bid. */
+    /** The work time-sheet, made as the screen's factory makes it, sends the sheet's photo only from the order's address, and that completes the bid. */
     @Test
     fun theWorkTimeSheetPhotoCompletesTheBidAtTheOrdersAddress() {
         runBlocking { repository.acceptBid("2") }
@@ -528,7 +528,7 @@ class OrdersJobsTest {
         (lastOrNull()?.footerState?.positiveButtonState?.text as? StringResource.IntResource)?.resource
 
     /**
-     * G1 bid: the order details' positive button on an order nobody is chosen for bids on it; the
+     * A bid: the order details' positive button on an order nobody is chosen for bids on it; the
      * order then waits for the customer, fetched again every 5 seconds, and once the customer chose
      * the bid (bid status "appoint") the footer offers Appoint and Reject.
      */
@@ -552,7 +552,7 @@ class OrdersJobsTest {
     }
 
     /**
-     * G1 the chosen bid taken: once the customer chose the contractor's bid (bid status "appoint"),
+     * The chosen bid taken: once the customer chose the contractor's bid (bid status "appoint"),
      * the footer offers Appoint, which accepts the bid: the order is in work and waits for the
      * fulfilment's confirmation.
      */
@@ -569,7 +569,7 @@ class OrdersJobsTest {
         assertEquals("in_work", load("1").bid!!.status.value)
     }
 
-    /** G1 bid refused: an order that needs a medical book the contractor lacks shows the service's answer, and the bid button stays. */
+    /** A bid refused: an order that needs a medical book the contractor lacks shows the service's answer, and the bid button stays. */
     @Test
     fun aBidTheServiceRefusesShowsWhyAndKeepsTheBidButton() {
         val (details, states, effects) = bidDetails()
@@ -583,7 +583,7 @@ class OrdersJobsTest {
     }
 
     /**
-     * G1 my orders: the "in work" page lists the orders the contractor works on; an order changed
+     * My orders: the "in work" page lists the orders the contractor works on; an order changed
      * (OrderModelChannels, as the details send it) while the page is paused reloads the page once it
      * resumes.
      */
@@ -615,7 +615,7 @@ class OrdersJobsTest {
     } as zzx)
 
     /**
-     * G1: a tapped marker on the orders map (OrderSelectionContinuation, as the map's listener runs
+     * A tapped marker on the orders map (OrderSelectionContinuation, as the map's listener runs
      * it): an order's marker, titled with its id, opens that order's details; the user's own marker
      * opens nothing.
      */

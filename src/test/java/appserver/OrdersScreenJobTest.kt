@@ -30,7 +30,7 @@ import ru.selvotec.feature_location_api.provider.LocationProvider
 import ru.selvotec.feature_orders_impl.orders.presentation.worktimesheet.WorkTimeSheetVerificationFragment
 
 /**
- * G1-G2 in the app's activity against the stand-in, signed in through the sign-in screens as a new
+ * In the app's activity against the stand-in, signed in through the sign-in screens as a new
  * user: the orders tab lists the orders; a tapped row opens the order's details.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -90,7 +90,7 @@ class OrdersScreenJobTest {
         org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { shownTexts(it) }.orEmpty()
 
     /**
-     * G1: the orders tab lists the open orders; a tapped row opens that order's details (the sheet
+     * The orders tab lists the open orders; a tapped row opens that order's details (the sheet
      * with the order's profession, place, cost and requirements, and its Bid).
      */
     @Test
@@ -124,7 +124,7 @@ class OrdersScreenJobTest {
     private fun allShown() = shownTexts(activity.window.decorView) + dialogTexts()
 
     /**
-     * G1: a bid on an order that needs a medical book the user lacks: the service's answer is told
+     * A bid on an order that needs a medical book the user lacks: the service's answer is told
      * and the Bid stays, with no bid stored.
      */
     @Test
@@ -139,7 +139,7 @@ class OrdersScreenJobTest {
     }
 
     /**
-     * G1: a bid waits for the customer; once the customer chose it, the sheet offers Appoint and
+     * A bid waits for the customer; once the customer chose it, the sheet offers Appoint and
      * Reject; Appoint takes the order, which then waits for the fulfilment's confirmation.
      */
     @Test
@@ -158,7 +158,7 @@ class OrdersScreenJobTest {
     }
 
     /**
-     * G1: an order the contractor bid on before, opened again: it is fetched and, its bid waiting for
+     * An order the contractor bid on before, opened again: it is fetched and, its bid waiting for
      * the customer, waited on (OrderAcceptHandler -> OrderStatusHandler); once the customer chose the
      * bid, the sheet offers Appoint.
      */
@@ -175,7 +175,7 @@ class OrdersScreenJobTest {
     }
 
     /**
-     * G1: "Confirm fulfillment" on an order in work asks for the location; allowed, the work is
+     * "Confirm fulfillment" on an order in work asks for the location; allowed, the work is
      * confirmed where the device is, at the order's address (the stand-in marks it), and the work
      * time sheet is offered; its "Take a photo" opens the camera screen on the back camera, and the
      * shot sent completes the work (the order waits for the customer's confirmation).
@@ -236,7 +236,7 @@ class OrdersScreenJobTest {
     }
 
     /**
-     * G1: "Confirm fulfillment" far from the order's address (the device in Kazan): the service's refusal is told and
+     * "Confirm fulfillment" far from the order's address (the device in Kazan): the service's refusal is told and
      * the work time sheet is not offered; the work stays unconfirmed.
      */
     @Test
@@ -268,7 +268,7 @@ class OrdersScreenJobTest {
     }
 
     /**
-     * G2: "My schedule" lists the professions, a tapped one is chosen; the work address is picked
+     * "My schedule" lists the professions, a tapped one is chosen; the work address is picked
      * by the city search and then the street search within the city, which opens Apply; Apply goes
      * back to the schedule, which shows the address and saves it with the profession and the medical book.
      */

@@ -12,7 +12,7 @@ import ru.selvotec.features.main.presentation.MainFragment
 import taxi.caspiy.R
 
 /**
- * B1 from the app's start, signed in through the screens: the work company's payouts tab (the
+ * From the app's start, signed in through the screens: the work company's payouts tab (the
  * payment requests) shows its company and, with no requests yet, says so.
  */
 @RunWith(RobolectricTestRunner::class)

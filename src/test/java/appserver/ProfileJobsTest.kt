@@ -162,7 +162,7 @@ import work.upstarts.editorjskit.models.EJCustomBlock
 import work.upstarts.editorjskit.models.EJHeaderBlock
 import work.upstarts.moshiparser.EJBlockAdapter
 
-/** P10's jobs H1-H3 through the app's Retrofit services and JSON adapters against the stand-in. */
+/** The identification, profile and referral jobs through the app's Retrofit services and JSON adapters against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ProfileJobsTest {
@@ -231,7 +231,7 @@ class ProfileJobsTest {
         assertEquals("KAZ", (effects.single().result as CountryModel).code)
     }
 
-    /** H1: the intro screen's start button (ActionLambda 9), on the model ServiceFactory makes (case 18), opens the citizenship step. */
+    /** The intro screen's start button (ActionLambda 9), on the model ServiceFactory makes (case 18), opens the citizenship step. */
     @Test
     fun introStartOpensTheCitizenshipStep() {
         val viewModel = IdentificationIntroViewModel(FunctionsHolder(SettingsProvider.fromArray(0, arrayOf())))
@@ -242,7 +242,7 @@ class ProfileJobsTest {
         assertEquals(listOf<Any>(NavigateToCitizenship), effects)
     }
 
-    /** H1: the citizenship screen's model, made as ServiceFactory makes it (case 16): its continue button (ActionLambda 6) asks for a country, then routes Russia to the passport and others to the ID card. */
+    /** The citizenship screen's model, made as ServiceFactory makes it (case 16): its continue button (ActionLambda 6) asks for a country, then routes Russia to the passport and others to the ID card. */
     @Test
     fun citizenshipContinueRoutesByTheCountry() {
         val viewModel = IdentificationCitizenshipViewModel(CacheHolder(CountryRepository(retrofit.create(CountryApi::class.java))), PhotoApproveRequestKey(), ProgressFactory(3))
@@ -373,7 +373,7 @@ class ProfileJobsTest {
         assertEquals(404, code { repository.fetchInviter(3) })
     }
 
-    /** H2: the legal form screen's model, made as ServiceFactory makes it (case 20), lists the forms and saves the one picked. */
+    /** The legal form screen's model, made as ServiceFactory makes it (case 20), lists the forms and saves the one picked. */
 
     @Test
     fun termsParagraphShowsAsTheBlocksCard() {
@@ -437,7 +437,7 @@ class ProfileJobsTest {
         assertEquals(3L, desk.legalFormId)
     }
 
-    /** H2: the profile screen's model, made as ServiceFactory makes it (case 32), shows the profile and deletes the account when confirmed. */
+    /** The profile screen's model, made as ServiceFactory makes it (case 32), shows the profile and deletes the account when confirmed. */
     @Test
     fun profileScreenShowsTheProfileAndDeletesTheAccount() {
         FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
@@ -471,7 +471,7 @@ class ProfileJobsTest {
         assertEquals(404, gone)
     }
 
-    /** H3: the referral entry screen's model, made as ServiceFactory makes it (case 33), loads the program and routes by its lines. */
+    /** The referral entry screen's model, made as ServiceFactory makes it (case 33), loads the program and routes by its lines. */
     @Test
     fun referralEntryScreenRoutesByTheProgramsLines() {
         CustomBlockRegistry.customBlocks.add(
@@ -504,7 +504,7 @@ class ProfileJobsTest {
         return CacheHolder(CompanyRepository(api, ActsInfoMapper(0), ReferralsMapper(), ReplenishmentMappingKt(), PhotoApproveRequestKey(), itemCache))
     }
 
-    /** H3: the lines screen's model, made as ServiceFactory makes it (case 34), shows the program's bonus lines when it opens. */
+    /** The lines screen's model, made as ServiceFactory makes it (case 34), shows the program's bonus lines when it opens. */
     @Test
     fun linesScreenShowsTheBonusLines() {
         val states = mutableListOf<ReferralsLinesState>()
@@ -514,7 +514,7 @@ class ProfileJobsTest {
         assertEquals(listOf(1 to "1500.00", 2 to "300.00"), states.last().lines.map { (it as BonusLineItem).run { line to bonus.amount.toPlainString() } })
     }
 
-    /** H3: the invitees screen's model lists a line's invitees under the inviter's progress, then only those of the status the filter hands back. */
+    /** The invitees screen's model lists a line's invitees under the inviter's progress, then only those of the status the filter hands back. */
     @Test
     fun inviteesScreenListsTheLineAndFiltersByStatus() {
         val viewModel = InviteesViewModel(referralsHolder(), 1)
@@ -536,7 +536,7 @@ class ProfileJobsTest {
         assertTrue(ReferralInviteesFilterItem(true, 2) in states.last().items)
     }
 
-    /** H3: a line the server does not know leaves the invitees screen without rows, and without the line as the current referral. */
+    /** A line the server does not know leaves the invitees screen without rows, and without the line as the current referral. */
     @Test
     fun inviteesScreenOfAnUnknownLineShowsNothing() {
         val viewModel = InviteesViewModel(referralsHolder(), 3)
@@ -552,7 +552,7 @@ class ProfileJobsTest {
         assertEquals(null, ErrorType.currentReferralId)
     }
 
-    /** H2: the e-mail screen's model, made as ServiceFactory makes it (case 12), shows the saved e-mail, shows the server's field error and saves a valid one. */
+    /** The e-mail screen's model, made as ServiceFactory makes it (case 12), shows the saved e-mail, shows the server's field error and saves a valid one. */
     @Test
     fun emailScreenShowsTheRefusalThenSavesTheEmail() {
         FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())

@@ -23,7 +23,7 @@ import ru.selvotec.feature_auth_impl.auth.presentation.pin.input.PinInputFragmen
 import ru.selvotec.features.main.presentation.MainFragment
 import taxi.caspiy.R
 
-/** H2 on the started app, signed in through its screens: the profile tab with the user's phone, its TIN row, a legal form changed on More, and a TIN saved; another user's profile and legal form stay theirs. */
+/** On the started app, signed in through its screens: the profile tab with the user's phone, its TIN row, a legal form changed on More, and a TIN saved; another user's profile and legal form stay theirs. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileScreenJobTest {
     companion object {
@@ -115,7 +115,7 @@ class ProfileScreenJobTest {
         assertEquals(R.id.nav_profile, tabs2.navController.currentDestination?.id)
     }
 
-    /** H2: another user's saved name and TIN (sent in that user's session) stay theirs; the profile tab shows the signed-in user's own. */
+    /** Another user's saved name and TIN (sent in that user's session) stay theirs; the profile tab shows the signed-in user's own. */
     @Test
     fun theProfileTabShowsTheSignedInUsersOwnProfile() {
         server.tokens["other-session"] = OTHER

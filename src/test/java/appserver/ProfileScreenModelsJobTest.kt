@@ -49,7 +49,7 @@ import org.robolectric.annotation.Config
 import profilestate.ProfileState
 import ru.selvotec.core.presentation.model.LoadingState
 
-/** H1's selfie step, H2's profile edits and logout: the screens' models as the app's DI graph makes them, against the stand-in. */
+/** The identification's selfie step, the profile's edits and logout: the screens' models as the app's DI graph makes them, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OrdersTestApp::class)
 class ProfileScreenModelsJobTest {
@@ -156,7 +156,7 @@ class ProfileScreenModelsJobTest {
         assertFalse(interactor.pinManager.isPinSet)
     }
 
-    /** H1's last step on the model SelfieViewModelFactory makes: without a selfie nothing is sent; with it the send button (ActionLambda 20) uploads the country, the selfie and the document pages, and the status screen opens. */
+    /** The identification's last step on the model SelfieViewModelFactory makes: without a selfie nothing is sent; with it the send button (ActionLambda 20) uploads the country, the selfie and the document pages, and the status screen opens. */
     @Test
     fun selfieSendUploadsThePhotosAndOpensTheStatus() {
         fun photo(name: String) = Uri.fromFile(File(app.cacheDir, name).apply { writeBytes(byteArrayOf(1, 2, 3)) })

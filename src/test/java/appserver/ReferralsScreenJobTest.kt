@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import ru.selvotec.features.main.presentation.MainFragment
 import taxi.caspiy.R
 
-/** H3 on the started app, signed in through its screens: the referral program from the More page. */
+/** On the started app, signed in through its screens: the referral program from the More page. */
 @RunWith(RobolectricTestRunner::class)
 class ReferralsScreenJobTest {
     companion object {

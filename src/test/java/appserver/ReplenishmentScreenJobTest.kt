@@ -19,7 +19,7 @@ import ru.selvotec.feature_replenishment_impl.presentation.replenishment.Repleni
 import taxi.caspiy.R
 
 /**
- * C3, a transfer between balances on the top-up screen, opened in the app's activity by the
+ * A transfer between balances on the top-up screen, opened in the app's activity by the
  * balance card's top-up button (signed in on the sign-in screens as a taxi driver, the balance
  * tapped on the home), against the stand-in: the source row opens the sources sheet, the other
  * balance is picked there; an amount under the balance's minimum or over that balance gets the server's reason beside the field

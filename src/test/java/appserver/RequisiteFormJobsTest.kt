@@ -45,7 +45,7 @@ import settings.SettingsProvider
 import ui.ListBuilder
 
 /**
- * C4, adding a requisite by its form: the form's view model as FragmentActionRunner 3 builds it
+ * Adding a requisite by its form: the form's view model as FragmentActionRunner 3 builds it
  * (the requisites interactor, the profile interactor), against the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)

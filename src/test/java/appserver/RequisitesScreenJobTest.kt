@@ -36,7 +36,7 @@ import requisite.RequisiteBankCardInputItem
 import taxi.caspiy.R
 
 /**
- * C4, the requisites list as More's row opens it, signed in on the sign-in screens (its view model
+ * The requisites list as More's row opens it, signed in on the sign-in screens (its view model
  * comes from Hilt's factory under its class's key, app.menu.RequisitesViewModel): the toolbar's
  * title and arrow, the text for no requisites, then the requisites that the app-server stand-in
  * holds, the default one badged; the other deleted from its menu once the dialog confirms it.
@@ -98,7 +98,7 @@ class RequisitesScreenJobTest {
     }
 
     /**
-     * C4, a new requisite's type from the requisite pick's "Add a requisite" row, reached by taps
+     * A new requisite's type from the requisite pick's "Add a requisite" row, reached by taps
      * from the balance's payout: the pick ("Bank card", which this park creates through the card
      * widget) opens its screen once the menu has closed; the widget's page is the stand-in's, and the card bound
      * on it becomes a requisite.
@@ -136,7 +136,7 @@ class RequisitesScreenJobTest {
         assertTrue("Карта •• 1111" in shownTexts(menu()))
     }
 
-    /** C4, a park that adds no cards through the widget (pci_dss off): "Bank card" opens the common requisite form. */
+    /** A park that adds no cards through the widget (pci_dss off): "Bank card" opens the common requisite form. */
     @Test
     fun withoutTheCardWidgetTheBankCardOpensTheCommonForm() {
         money.cardWidgetActive = false
@@ -150,7 +150,7 @@ class RequisitesScreenJobTest {
     }
 
     /**
-     * C4, More's requisites in a park without the card widget (pci_dss off): the add button's "Bank card" opens the
+     * More's requisites in a park without the card widget (pci_dss off): the add button's "Bank card" opens the
      * common form; a number the server finds wrong is refused with its message, a right one is saved and listed.
      */
     @Test

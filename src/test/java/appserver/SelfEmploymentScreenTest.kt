@@ -21,8 +21,8 @@ import ru.selvotec.core.view.FilledProgressButton
 import taxi.caspiy.R
 
 /**
- * B7, the self-employment confirmation, in the app's own activity and nav graph, signed in, against
- * the app-server stand-in (P04's confirmation, P10's legal form).
+ * The self-employment confirmation, in the app's own activity and nav graph, signed in, against
+ * the app-server stand-in (MainHandler's confirmation, ProfileHandler's legal form).
  */
 @RunWith(RobolectricTestRunner::class)
 class SelfEmploymentScreenTest {
@@ -65,7 +65,7 @@ class SelfEmploymentScreenTest {
     private fun Fragment.button() = requireView().findViewById<FilledProgressButton>(R.id.btn_action)
 
     /**
-     * B7: an individual confirms: "Готово" makes the legal form self-employed, the check starts and
+     * An individual confirms: "Готово" makes the legal form self-employed, the check starts and
      * ends confirmed (the tax service has the user); "Close" hands the confirmation back and leaves.
      */
     @Test

@@ -36,14 +36,14 @@ import java.time.ZoneId
 import java.time.ZoneOffset
 
 /**
- * P08's jobs as a new user does them, signed in through the sign-in screens: F1, the statements list
- * shows its second page once scrolled to its end. F2, the "Employment
+ * The statements jobs as a new user does them, signed in through the sign-in screens: the statements list
+ * shows its second page once scrolled to its end. The "Employment
  * certificate" form keeps Send off until it is filled in (a date from its picker, a number, a text,
- * the workplace from its list), then sends the statement, and F3, its details, the user's own
+ * the workplace from its list), then sends the statement, and its details, the user's own
  * statement awaiting signature, offer Sign and Reject; Sign has it signed, a refused signing shows
- * the server error. F4, a vacation rescheduled from its menu by
+ * the server error. A vacation rescheduled from its menu by
  * the date pickers (Reschedule off until both are chosen) opens the new statement, where a picked
- * file is attached and deleted again (F2's files). F5, the vacations list scrolled to its end ends in
+ * file is attached and deleted again (the statement's files). The vacations list scrolled to its end ends in
  * the progress row while its next page loads, then shows that page.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -54,7 +54,7 @@ class StatementFormsAndReschedulingScreenTest {
         private val user = WorkUser(PHONE, "Заявления" to "statements", "Отпуска" to "vacations")
         private val auth = user.auth
         private val statements = StatementsHandler()
-        // the documents part first: a statement's document and signature are left to the statements part
+        // the documents stand-in first: a statement's document and signature are left to StatementsHandler
         private val server = AppServer().register(CoreHandler()).register(auth).register(user.home)
             .register(DocumentsDispatcher()).register(statements).register(ProfileHandler())
 
@@ -173,7 +173,7 @@ class StatementFormsAndReschedulingScreenTest {
     }
 
     /**
-     * F3: a signing that fails on the server (Astral, its signing service, does not answer) shows the
+     * A signing that fails on the server (Astral, its signing service, does not answer) shows the
      * server error; Reject with a typed reason rejects the statement, whose details then drop Sign and Reject.
      */
     @Test
@@ -273,7 +273,7 @@ class StatementFormsAndReschedulingScreenTest {
         assertEquals(View.VISIBLE, view(R.id.btn_statement_details_ok)!!.visibility)
         assertEquals(View.VISIBLE, view(R.id.btn_statement_details_cancel)!!.visibility)
 
-        // F2's files: a file picked from the details is uploaded and listed with its Delete, which removes it
+        // The statement's files: a file picked from the details is uploaded and listed with its Delete, which removes it
         // scrolled to the files (their header, the files, Add), above the document's page
         fun details() = (view(R.id.recycler_view) as RecyclerView?)?.apply {
             scrollToPosition((adapter as com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter<*>).items.indexOfFirst { it is StatementAttachmentsHeaderItem })

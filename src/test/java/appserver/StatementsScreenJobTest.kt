@@ -22,13 +22,13 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
 /**
- * F1 and F2, the statements screens in the app's activity against the stand-in, from the statements
+ * The statements screens in the app's activity against the stand-in, from the statements
  * tab of the user signed in on the screens: the list's header counts the statement waiting for the
  * user's approval (again after a pull to refresh, whose spinner stops); its new statement button opens the
  * templates, where the vacation group shows the user's vacation days with the agent (again after a
  * pull to refresh, whose spinner stops, each template once); a template
- * opens the statement form with its fields. F3, the approvals list opens the statement waiting for
- * the user's approval. F4, the vacations list shows the user's vacations.
+ * opens the statement form with its fields. The approvals list opens the statement waiting for
+ * the user's approval. The vacations list shows the user's vacations.
  */
 @RunWith(RobolectricTestRunner::class)
 class StatementsScreenJobTest {

@@ -35,7 +35,7 @@ import app.injection2.TicketCreationResultListener
 import app.ticketdetails.TicketDetailsCallbacks
 import taxi.caspiy.R
 
-/** Job I1 through the support screens of the app's own activity, signed in on the screens and reached by the More tab's support row, against the desk stand-in. */
+/** Support tickets through the support screens of the app's own activity, signed in on the screens and reached by the More tab's support row, against the desk stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class SupportScreensTest {
@@ -89,7 +89,7 @@ class SupportScreensTest {
         return id
     }
 
-    /** I1: the list shows the user's tickets, closed ones too; on its filter screen "hide closed" leaves the open one. */
+    /** The list shows the user's tickets, closed ones too; on its filter screen "hide closed" leaves the open one. */
     @Test
     fun ticketListScreenAndItsFilterScreen() {
         fileTicket("Payout is late")
@@ -110,7 +110,7 @@ class SupportScreensTest {
         assertEquals(listOf("Payout is late"), back.binding.rvTickets.texts().filter { it == "Payout is late" || it == "Old card" })
     }
 
-    /** I1: the list shows ten tickets a page; scrolled to its end, it loads the next page (LoadMoreLambda). */
+    /** The list shows ten tickets a page; scrolled to its end, it loads the next page (LoadMoreLambda). */
     @Test
     fun ticketListLoadsTheNextPageAtItsEnd() {
         (1..12).forEach { fileTicket("Question $it") }
@@ -122,7 +122,7 @@ class SupportScreensTest {
     }
 
     /**
-     * I1: while the list is shown its update job (the first commit's PollingLambda) polls the page of the last shown
+     * While the list is shown its update job (the first commit's PollingLambda) polls the page of the last shown
      * row (PageLoadLambda, set as the list lays out and scrolls), so a ticket filed meanwhile is listed.
      */
     @Test
@@ -151,7 +151,7 @@ class SupportScreensTest {
         return out
     }
 
-    /** I1: a closed, answered ticket's chat opens the rating screen; the stars and comment go to the desk. */
+    /** A closed, answered ticket's chat opens the rating screen; the stars and comment go to the desk. */
     @Test
     fun rateScreenSendsTheRatingOfAClosedTicket() {
         val id = fileTicket("Payout is late")
@@ -171,7 +171,7 @@ class SupportScreensTest {
         assertEquals(listOf("low", "Too slow"), synchronized(desk) { desk.tickets.getValue(id).let { listOf(it.rating, it.ratingComment) } })
     }
 
-    /** I1: "Close request" on an answered, unrated ticket's chat offers the rating screen first. */
+    /** "Close request" on an answered, unrated ticket's chat offers the rating screen first. */
     @Test
     fun closingAnAnsweredRequestOffersTheRating() {
         val id = fileTicket("Card is blocked")
@@ -188,7 +188,7 @@ class SupportScreensTest {
 
     private fun messagesOf(id: Long): List<String> = synchronized(desk) { desk.tickets.getValue(id).messages.map { it["content"].toString() } }
 
-    /** I1: an answered ticket's chat shows the desk's answer; the user's reply goes to the desk. */
+    /** An answered ticket's chat shows the desk's answer; the user's reply goes to the desk. */
     @Test
     fun chatShowsTheAnswerAndSendsTheReply() {
         val id = fileTicket("Card is blocked")
@@ -223,7 +223,7 @@ class SupportScreensTest {
         return form
     }
 
-    /** I1: a new ticket: its topic from the topics screen and the message go to the desk, with the brand's custom field; the chat opens. */
+    /** A new ticket: its topic from the topics screen and the message go to the desk, with the brand's custom field; the chat opens. */
     @Test
     fun newTicketWithTopicAndMessage() {
         val form = newTicketForm("Документы")
@@ -238,7 +238,7 @@ class SupportScreensTest {
         assertEquals(mapOf("cf_7001" to "Caspiy"), ticket.fields["custom_fields"])
     }
 
-    /** I1: the list, the new ticket's form and the topics screen show their titles; each arrow leads back, the list's to the More page. */
+    /** The list, the new ticket's form and the topics screen show their titles; each arrow leads back, the list's to the More page. */
     @Test
     fun supportScreensShowTheirTitlesAndTheirArrowsLeadBack() {
         fun bar(id: Int) = screen!!.requireView().findViewById<Toolbar>(id)
@@ -262,7 +262,7 @@ class SupportScreensTest {
         assertEquals("TicketsFragment", screen?.javaClass?.simpleName)
     }
 
-    /** I1: a request's chat shows its number as its title and its topic under it; the chat's arrow leads back to the requests. */
+    /** A request's chat shows its number as its title and its topic under it; the chat's arrow leads back to the requests. */
     @Test
     fun chatShowsTheNumberAndTopicAndItsArrowLeadsBack() {
         val id = fileTicket("Выплаты")
@@ -289,7 +289,7 @@ class SupportScreensTest {
         return androidx.activity.result.ActivityResult(android.app.Activity.RESULT_OK, android.content.Intent().setData(uri))
     }
 
-    /** I1: a file picked on the new ticket's form goes to the desk with the ticket's first message (as multipart); picked again, it is not added twice; Back from the chat leaves the sent form behind. */
+    /** A file picked on the new ticket's form goes to the desk with the ticket's first message (as multipart); picked again, it is not added twice; Back from the chat leaves the sent form behind. */
     @Test
     fun newTicketCarriesAPickedFile() {
         val form = newTicketForm("Документы")
@@ -309,7 +309,7 @@ class SupportScreensTest {
         assertEquals("TicketsFragment", screen?.javaClass?.simpleName)
     }
 
-    /** I1: in an open ticket's chat a picked file goes to the desk with the reply, and the chat shows it. */
+    /** In an open ticket's chat a picked file goes to the desk with the reply, and the chat shows it. */
     @Test
     fun chatReplyCarriesAPickedFile() {
         val id = fileTicket("Card is blocked")
@@ -355,7 +355,7 @@ class SupportScreensTest {
         assertEquals(listOf(4, 7), files.sorted())
     }
 
-    /** I1: tapping a file in the chat hands its desk URL to the download manager under the file's name; the URL answers with the file, and the chat says it is downloaded. */
+    /** Tapping a file in the chat hands its desk URL to the download manager under the file's name; the URL answers with the file, and the chat says it is downloaded. */
     @Test
     fun tappedChatFileIsDownloadedFromTheDesk() {
         val id = fileTicket("Where is my act?")

@@ -15,7 +15,7 @@ import tax.items.TaxAgentItem
 import taxi.caspiy.R
 
 /**
- * C5, the taxes screens in the app's activity against the stand-in, signed in on the sign-in
+ * The taxes screens in the app's activity against the stand-in, signed in on the sign-in
  * screens as a work company's user: the home's taxes row opens the list, which shows the first
  * page of tax periods and loads the next one as its end comes near; tapping a period opens its
  * details, each section followed by its agents

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import taxi.caspiy.R
 
 /**
- * B2 from the app's start, signed in through the screens: the taxi home draws placeholders while its
+ * From the app's start, signed in through the screens: the taxi home draws placeholders while its
  * modules load, then its menu bar
  * (news with the unread count), its banners, balances and system banner; the banner's close icon
  * marks it viewed and it leaves the list.

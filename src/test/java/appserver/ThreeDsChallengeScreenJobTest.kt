@@ -29,7 +29,7 @@ import ru.selvotec.MainActivity
 import unnamed.StatusLogger
 
 /**
- * D2, a 3-D Secure challenge from the app's activity to the SDK's result, against the ACS stand-in
+ * A 3-D Secure challenge from the app's activity to the SDK's result, against the ACS stand-in
  * (HTTPS on this machine, reached through the acsURL of the challenge's signed content): the SDK's
  * transaction, the challenge the ACS opens for it, doChallenge; the challenge screen that opens takes
  * the cardholder's answer, the ACS answers from it, and the SDK reports the outcome.

@@ -28,7 +28,7 @@ import ru.selvotec.feature_withdrawal_impl.presentation.withdrawal.WithdrawalFra
 import taxi.caspiy.R
 
 /**
- * C2, the withdrawal screen as the balance card's payout button opens it (signed in on the
+ * The withdrawal screen as the balance card's payout button opens it (signed in on the
  * sign-in screens as a taxi driver, the balance tapped on the home) in the app's activity, against
  * the app-server stand-in: the default requisite is the target; the whole-amount button puts the
  * whole balance in, which the server's preview refuses (the commission does not fit), so the button

@@ -33,7 +33,7 @@ import app.signing.StatementDetailsState
 import app.signing.UploadingFilesReducer
 import statements.items.UploadFileInfo
 
-/** F2/F3: the statement's attachments screen lists its files; a tapped file is downloaded (its row loading meanwhile) and handed on to be opened. */
+/** The statement's attachments screen lists its files; a tapped file is downloaded (its row loading meanwhile) and handed on to be opened. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class StatementAttachmentsJobTest {

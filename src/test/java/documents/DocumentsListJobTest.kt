@@ -41,7 +41,7 @@ import signingdata.SigningCache
 import storage.prefs.StringPrefWrapper
 import ui.ApiModule
 
-/** E1: the documents list, its view model built as DispatchTask 28 builds it, its first load, and its row tap (DocumentsFragmentCallback's default). */
+/** The documents list, its view model built as DispatchTask 28 builds it, its first load, and its row tap (DocumentsFragmentCallback's default). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class) // WalletApp does not compile yet
 class DocumentsListJobTest {

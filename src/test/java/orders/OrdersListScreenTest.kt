@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import ru.selvotec.feature_orders_impl.orders.presentation.schedule.OrdersScheduleFragment
 import taxi.caspiy.R
 
-/** G1: the orders list screen in the app's graph, against the orders stand-in. */
+/** The orders list screen in the app's graph, against the orders stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OrdersTestApp::class)
 class OrdersListScreenTest {
@@ -68,7 +68,7 @@ class OrdersListScreenTest {
     }
 
     /**
-     * G2: the list's "My schedule" row opens the work schedule, whose rows (ScreenMapperFunction 28)
+     * The list's "My schedule" row opens the work schedule, whose rows (ScreenMapperFunction 28)
      * offer the stand-in's professions.
      */
     @Test

@@ -47,7 +47,7 @@ import wallet2.WalletApi
 import java.time.Duration
 import java.time.LocalDate
 
-/** G1: the orders list, made as ServiceFactory makes it, loads every category's pages through the orders holder. */
+/** The orders list, made as ServiceFactory makes it, loads every category's pages through the orders holder. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class OrdersListTest {

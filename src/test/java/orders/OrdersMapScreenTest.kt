@@ -22,7 +22,7 @@ import ru.selvotec.feature_orders_api.domain.model.OrderModel
 import ru.selvotec.feature_orders_impl.orders.presentation.map.OrdersMapFragment
 import taxi.caspiy.R
 
-/** G1: the orders map screen in the app's graph, against the orders stand-in. */
+/** The orders map screen in the app's graph, against the orders stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OrdersTestApp::class)
 class OrdersMapScreenTest {

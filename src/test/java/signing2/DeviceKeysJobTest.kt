@@ -34,7 +34,7 @@ import ru.selvotec.feature_documents_impl.documents.data.room.KeysDatabase
 import server.documents.DocumentsDispatcher
 
 /**
- * E2's key list: a key set up on this device is kept in the "sign_keys" Room database, and under
+ * The signing keys' list: a key set up on this device is kept in the "sign_keys" Room database, and under
  * another company of the same person DocumentSigner offers it (the server says it can be copied).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -35,7 +35,7 @@ import profilemapping.ErrorParser
 import ru.selvotec.core.data.security.EncryptedPinStorage
 import server.documents.DocumentsDispatcher
 
-/** E2: a document signed on the device with the user's own PGP key, through the app's DocumentSigner. */
+/** A document signed on the device with the user's own PGP key, through the app's DocumentSigner. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class DeviceSigningJobTest {

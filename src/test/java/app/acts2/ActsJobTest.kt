@@ -45,7 +45,7 @@ import ui.ListBuilder
 import java.math.BigDecimal
 import java.time.LocalDate
 
-/** E3: acts listed by group (status), counted per group, and one act's details, through the app's ActsRepository. */
+/** Acts listed by group (status), counted per group, and one act's details, through the app's ActsRepository. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ActsJobTest {

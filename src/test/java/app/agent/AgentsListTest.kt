@@ -27,7 +27,7 @@ import ui.CircuitBreakerStateMapper
 import wallet.api.AgentsApi
 import java.time.Duration
 
-/** F2: the agents list of a new statement, its holder built as ServiceGraph.createApiService builds it, loads the user's agents and hands the picked one back. */
+/** The agents list of a new statement, its holder built as ServiceGraph.createApiService builds it, loads the user's agents and hands the picked one back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class AgentsListTest {

@@ -31,7 +31,7 @@ import ru.selvotec.feature_applications_api.domain.model.ReceiptModel
 import ru.selvotec.feature_applications_api.domain.model.ThemeType
 import ui.ListBuilder
 
-/** F5: a payment request's details open its receipt (the receipt row's tap, DetailsActionLambda 2). */
+/** A payment request's details open its receipt (the receipt row's tap, DetailsActionLambda 2). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ApplicationDetailsJobTest {

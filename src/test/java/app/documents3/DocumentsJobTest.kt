@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import retrofit2.HttpException
 
-/** E1: documents by group, one document, its preview, and the signing counters through the app's SigningInfoRepository. */
+/** Documents by group, one document, its preview, and the signing counters through the app's SigningInfoRepository. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class DocumentsJobTest {

@@ -21,7 +21,7 @@ import ru.selvotec.feature_documents_impl.simplesign.domain.model.SimpleSignConf
 import sign.confirmation.Success
 import sign.confirmation.Timeout
 
-/** E2: reject a document, sign it by SMS code, and the signing rules behind both. */
+/** Reject a document, sign it by SMS code, and the signing rules behind both. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SigningJobTest {

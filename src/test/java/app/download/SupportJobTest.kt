@@ -110,7 +110,7 @@ import tickets.AttachmentMapper
 import tickets.TicketMapper
 import tickets.TicketMessageMapper
 
-/** Job I1 (support tickets) through the app's ticket repository against the app-server stand-in. */
+/** Support tickets through the app's ticket repository against the app-server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SupportJobTest {
@@ -198,7 +198,7 @@ class SupportJobTest {
         assertEquals(listOf("receipt.png", "image/png", 9L), listOf(file.fileName, file.mimeType, file.fileSize))
     }
 
-    /** I1: the ticket list and topics screens' models, made as ServiceFactory makes them (cases 47, 48), load from the desk. */
+    /** The ticket list and topics screens' models, made as ServiceFactory makes them (cases 47, 48), load from the desk. */
     @Test
     fun ticketListAndTopicsScreensLoad() {
         FirebaseApp.initializeApp(context)
@@ -223,7 +223,7 @@ class SupportJobTest {
         assertEquals(listOf("Выплаты", "Документы", "Другое"), topics.last().topics.map { (it as TopicModel).title })
     }
 
-    /** I1: on the ticket list, the filter button opens the filters on the current ones, a row tap opens its ticket. */
+    /** On the ticket list, the filter button opens the filters on the current ones, a row tap opens its ticket. */
     @Test
     fun ticketListOpensItsFiltersAndATappedTicket() {
         FirebaseApp.initializeApp(context)
@@ -297,7 +297,7 @@ class SupportJobTest {
     }
 
     /**
-     * I1, the ticket chat: its model loads the ticket from the desk, and a sync of a closed, unrated
+     * The ticket chat: its model loads the ticket from the desk, and a sync of a closed, unrated
      * ticket that support answered offers the rating once.
      */
     @Test
@@ -327,7 +327,7 @@ class SupportJobTest {
         chat.router?.cancel(null) // as the screen's onStop
     }
 
-    /** I1, the ticket chat: scrolling up to the oldest loaded message loads the page before it. */
+    /** The ticket chat: scrolling up to the oldest loaded message loads the page before it. */
     @Test
     fun ticketChatLoadsOlderMessagesOnScroll() {
         FirebaseApp.initializeApp(context)
@@ -353,7 +353,7 @@ class SupportJobTest {
     }
 
     /**
-     * I1, the chat's close menu: an unrated ticket first offers the rating; once the rating screen
+     * The chat's close menu: an unrated ticket first offers the rating; once the rating screen
      * reports it sent, the ticket is closed at the desk and handed back. A rated ticket is closed
      * at once and the screen goes back to the list.
      */
@@ -394,7 +394,7 @@ class SupportJobTest {
     }
 
     /**
-     * I1, the chat's send button: the typed text shows as a sending message and the input is reset;
+     * The chat's send button: the typed text shows as a sending message and the input is reset;
      * the chat's upload job, started with the chat, posts it to the desk, and the desk's copy takes
      * the sending message's place. With files picked, each file is its own message and only the
      * first carries the text.
@@ -436,7 +436,7 @@ class SupportJobTest {
     }
 
     /**
-     * I1, the upload's rules: a file over 25 MB is not sent and its message shows the size error;
+     * The upload's rules: a file over 25 MB is not sent and its message shows the size error;
      * a message the desk refuses (the ticket is closed) shows the send error.
      */
     @Test
@@ -464,7 +464,7 @@ class SupportJobTest {
     }
 
     /**
-     * I1, the chat's read marking, started with the chat: the newest of the messages on screen is
+     * The chat's read marking, started with the chat: the newest of the messages on screen is
      * kept as the last one seen, and an older one shown later does not move it back.
      */
     @Test
@@ -493,7 +493,7 @@ class SupportJobTest {
         assertEquals(answer, lastSeen())
     }
 
-    /** I1, rating the answer: low stars ask for a comment, which goes to the desk with them; a second rating is refused. */
+    /** Rating the answer: low stars ask for a comment, which goes to the desk with them; a second rating is refused. */
     @Test
     fun answerRatingSendsStarsAndComment() {
         FirebaseApp.initializeApp(context)
@@ -527,7 +527,7 @@ class SupportJobTest {
         assertEquals("Обращение уже оценено", (events.single() as ShowErrorDialogEvent).error.message)
     }
 
-    /** I1: the ticket list takes back what the chat and rating screens return (TicketsCallbacks' fragment results). */
+    /** The ticket list takes back what the chat and rating screens return (TicketsCallbacks' fragment results). */
     @Test
     fun ticketListTakesBackTheOtherScreensResults() {
         FirebaseApp.initializeApp(context)
@@ -560,7 +560,7 @@ class SupportJobTest {
         assertEquals("high", lists.last().tickets!!.map { it as TicketModel }.single { it.id == first.id }.rating)
     }
 
-    /** I1: each start of the list (TicketsFragment.onStart) replaces its update job: the previous one is cancelled. */
+    /** Each start of the list (TicketsFragment.onStart) replaces its update job: the previous one is cancelled. */
     @Test
     fun ticketListRestartsItsUpdateJob() {
         FirebaseApp.initializeApp(context)

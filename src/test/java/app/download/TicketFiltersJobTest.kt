@@ -20,7 +20,7 @@ import viewmodel.DateRangeAction
 import viewmodel.ResetAction
 import viewmodel.ToggleAction
 
-/** Job I1, the ticket list's filters: the filters screen's model as FiltersFragmentCallback (kind 3) makes it. */
+/** The ticket list's filters: the filters screen's model as FiltersFragmentCallback (kind 3) makes it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class TicketFiltersJobTest {

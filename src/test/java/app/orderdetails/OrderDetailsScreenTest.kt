@@ -53,7 +53,7 @@ import ru.selvotec.core_utils.StringResource
 import ru.selvotec.feature_location_api.provider.LocationProvider
 import taxi.caspiy.R
 
-/** G1: the order details over the orders map (OrderDetailsHostFragment), against the orders stand-in. */
+/** The order details over the orders map (OrderDetailsHostFragment), against the orders stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OrdersTestApp::class, shadows = [LocationStandIn::class], instrumentedPackages = ["app.di.AppComponent"])
 class OrderDetailsScreenTest {

@@ -36,7 +36,7 @@ import profilemapping.ErrorParser
 import server.documents.DocumentsDispatcher
 import storage.prefs.StringPrefWrapper
 
-/** E4: the payslips screen's view model, built as ServiceFactory case 30 builds it, loads the signed-in contractor's first page. */
+/** The payslips screen's view model, built as ServiceFactory case 30 builds it, loads the signed-in contractor's first page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class PayslipsScreenJobTest {

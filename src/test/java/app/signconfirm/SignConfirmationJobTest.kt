@@ -34,7 +34,7 @@ import signingapi.SigningCommandApi
 import taxi.caspiy.R
 
 /**
- * E2: the Astral signature's code confirmation. Its view model, built as ServiceFactory case 5 builds
+ * The Astral signature's code confirmation. Its view model, built as ServiceFactory case 5 builds
  * it, has the server make a token (the code goes out by SMS) and titles the screen with the
  * profile's phone; a wrong code marks the input, the code sent activates the token.
  */

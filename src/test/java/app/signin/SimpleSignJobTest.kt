@@ -44,7 +44,7 @@ import server.documents.DocumentsDispatcher
 import java.time.LocalDate
 
 /**
- * E2: the simple signature by SMS code. Its interactor, built as AssistedFactoryProvider case 0
+ * The simple signature by SMS code. Its interactor, built as AssistedFactoryProvider case 0
  * builds it for SimpleSignConfirmationViewModel, gets a token (the code goes out by SMS); a wrong
  * code leaves the signature as it was, the code sent signs the user's own signature.
  */

@@ -52,7 +52,7 @@ import vacations.VacationUiModel
 import vacations.VacationsMenuEffect
 import vacations.VacationsViewModel
 
-/** Job F4 (vacations list and rescheduling) through the app's vacation loaders against the app-server stand-in. */
+/** The vacations list and rescheduling through the app's vacation loaders against the app-server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class VacationsJobTest {

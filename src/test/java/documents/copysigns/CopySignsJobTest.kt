@@ -58,7 +58,7 @@ import ui.ApiModule
 import wallet2.WalletApi
 
 /**
- * E2's copy of a signing key: on the copy-signs screen, "use" on a key that the same person set up
+ * The copy of a signing key: on the copy-signs screen, "use" on a key that the same person set up
  * under another company (CopySignsDialogLambda 0 -> SignKeyResultHandler) makes it the current
  * contractor's own, on the server and on the device, so that signing takes it.
  */

@@ -20,7 +20,7 @@ import retrofit2.HttpException
 import server.documents.DocumentsDispatcher
 import storage.prefs.StringPrefWrapper
 
-/** E4: the contractor's payslips, newest first and paged, through the app's page loader (PayslipPageCoroutine). */
+/** The contractor's payslips, newest first and paged, through the app's page loader (PayslipPageCoroutine). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class PayslipsJobTest {

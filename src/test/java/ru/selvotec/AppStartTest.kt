@@ -23,7 +23,7 @@ import ru.selvotec.feature_auth_impl.auth.presentation.auth.AuthFragment
 import taxi.caspiy.R
 
 /**
- * The start (issue 5), as the host starts the app: Robolectric creates WalletApp from the manifest
+ * The start, as the host starts the app: Robolectric creates WalletApp from the manifest
  * (its DI component and BaseApplication's set-up) and launches MainActivity, whose nav host opens
  * the splash screen; for a new user the splash routes to sign-in. Prints what the first screen
  * shows (the README's start command runs this class).

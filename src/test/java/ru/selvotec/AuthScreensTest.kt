@@ -41,7 +41,7 @@ import retrofit2.Retrofit
 import ru.selvotec.app.WalletApp
 import wallet2.WalletApi
 
-/** P03's screens on the started app (MainActivity's nav host), against the app-server stand-in. */
+/** The sign-in screens on the started app (MainActivity's nav host), against the app-server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AuthScreensTest {
     companion object {
@@ -73,7 +73,7 @@ class AuthScreensTest {
     }
 
     /**
-     * A2-A4 on the screens: the typed phone leads to the SMS-code screen, the code the server sent
+     * On the screens: the typed phone leads to the SMS-code screen, the code the server sent
      * to PIN creation, the PIN typed twice to the only company's terms (its agreement is unsigned).
      */
     @Test
@@ -95,7 +95,7 @@ class AuthScreensTest {
     }
 
     /**
-     * A2, the country picker: the flag opens the country search, a typed query narrows its list,
+     * The country picker: the flag opens the country search, a typed query narrows its list,
      * and a tapped country becomes the phone field's, its calling code replacing a number of
      * another country.
      */
@@ -146,7 +146,7 @@ class AuthScreensTest {
     }
 
     /**
-     * A2, the session: when the server lets the access token expire, the app's main client
+     * The session: when the server lets the access token expire, the app's main client
      * (SwitchProvider 6) refreshes it with the refresh token and retries the call; a refresh
      * token the server no longer knows ends the session, its tokens blanked.
      */

@@ -37,7 +37,7 @@ import ui.CircuitBreakerStateMapper
 import wallet.api.AgentsApi
 import kotlin.jvm.internal.Reflection
 
-/** F2: the statement templates screen's view model, built as ServiceFactory case 41 builds it, lists the agent's templates by group. */
+/** The statement templates screen's view model, built as ServiceFactory case 41 builds it, lists the agent's templates by group. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class StatementTemplatesJobTest {

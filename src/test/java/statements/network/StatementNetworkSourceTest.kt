@@ -22,7 +22,7 @@ import retrofit2.HttpException
 import ru.selvotec.feature_statements_impl.statements.data.model.StatementRes
 import ru.selvotec.feature_statements_impl.statements.domain.model.StatementStatusModel
 
-/** The statement network loaders (approval and counts of job F3) and the mapping of their answers. */
+/** The statement network loaders (approval and counts) and the mapping of their answers. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class StatementNetworkSourceTest {
@@ -86,7 +86,7 @@ class StatementNetworkSourceTest {
 
     @Test
     fun pickedFileIsUploadedAndDeletedThroughTheLoaders() = runBlocking {
-        // A vacation statement takes files while it waits for the author's signature (job F2).
+        // A vacation statement takes files while it waits for the author's signature.
         val values = mapOf("period" to "с 01.07.2030 по 14.07.2030")
         val statement = StatementCreator(deps, values, null, null, "Family trip", "template-vacation")()
         val context = RuntimeEnvironment.getApplication()

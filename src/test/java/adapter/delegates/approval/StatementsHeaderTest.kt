@@ -17,7 +17,7 @@ import statements.items.StatementsHeaderModel
 import taxi.caspiy.R
 
 /**
- * F1: the statements list's header row as the screen's adapter builds it (StatementItemFactory 1's
+ * The statements list's header row as the screen's adapter builds it (StatementItemFactory 1's
  * layout, bound by BindingDelegate 1): each counter shows only while it has statements waiting.
  */
 @RunWith(RobolectricTestRunner::class)

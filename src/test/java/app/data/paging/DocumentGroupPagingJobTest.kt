@@ -37,7 +37,7 @@ import ru.selvotec.core_paging.PagingLoadingState
 import ru.selvotec.feature_documents_api.domain.model.SignDocument
 import server.documents.DocumentsDispatcher
 
-/** E1: a document group's list, paged for the signed-in contractor through the documents interactor's PagedListStore. */
+/** A document group's list, paged for the signed-in contractor through the documents interactor's PagedListStore. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class DocumentGroupPagingJobTest {

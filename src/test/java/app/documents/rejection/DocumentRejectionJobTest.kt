@@ -51,7 +51,7 @@ import storage.prefs.StringPrefWrapper
 import taxi.caspiy.R
 import ui.ApiModule
 
-/** E2: a document rejected from its rejection screen's model, and the reason rules behind the screen's button. */
+/** A document rejected from its rejection screen's model, and the reason rules behind the screen's button. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class DocumentRejectionJobTest {

@@ -33,7 +33,7 @@ import ui.ApiModule
 import ui.ListBuilder
 
 /**
- * F5: the payment requests list shows its first page under the balance warning, loads the next
+ * The payment requests list shows its first page under the balance warning, loads the next
  * page at the list's end, loads the first page again on pull to refresh (the spinner stops once it
  * is shown) and opens a tapped request's details.
  */

@@ -75,7 +75,7 @@ import org.robolectric.RuntimeEnvironment
 import ru.selvotec.feature_statements_impl.statements.domain.model.StatementModel
 
 /**
- * Jobs F1-F3 through the app's statement APIs and the statement lists' view models against the
+ * The statements jobs through the app's statement APIs and the statement lists' view models against the
  * app-server stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

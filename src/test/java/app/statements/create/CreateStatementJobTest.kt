@@ -30,7 +30,7 @@ import java.time.LocalDate
 import statements.api.TemplatesApi
 import statements.mapping.TemplateMapper
 
-/** F2: the statement form's view model loads the chosen template's fields from the server, keeps what is filled in (not submittable while a field is empty) and sends the statement. */
+/** The statement form's view model loads the chosen template's fields from the server, keeps what is filled in (not submittable while a field is empty) and sends the statement. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class CreateStatementJobTest {

@@ -13,7 +13,7 @@ import ru.lorvimex.tds.sdk.model.ErrorMessage
 import unnamed.ErrorMessageFactory
 import unnamed.ProtocolErrorCode
 
-/** D2: the 3-D Secure SDK's protocol messages, as the ACS reads and writes them. */
+/** The 3-D Secure SDK's protocol messages, as the ACS reads and writes them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ThreeDsMessagesTest {

@@ -35,7 +35,7 @@ import server.documents.DocumentsDispatcher
 import taxi.caspiy.R
 
 /**
- * E3 on the started app, signed in through its screens: the documents tab's acts entry, the group
+ * On the started app, signed in through its screens: the documents tab's acts entry, the group
  * awaiting the profile's signature and the act's row open the act's details (actDetailsFragment),
  * which load the act's document and offer to sign it; an act's simple signature is made with the
  * code sent by SMS.
@@ -85,7 +85,7 @@ class ActDetailsScreenJobTest {
     }
 
     /**
-     * E3, an act awaiting the company's signature: its download row sends the act document's archive to the
+     * An act awaiting the company's signature: its download row sends the act document's archive to the
      * system's download manager, and once it is done the screen says where it was saved.
      */
     @Test
@@ -118,7 +118,7 @@ class ActDetailsScreenJobTest {
     }
 
     /**
-     * E3, the act signed meanwhile elsewhere: a pull to refresh (ResetDocumentStateAction: the act, its sign document and
+     * The act signed meanwhile elsewhere: a pull to refresh (ResetDocumentStateAction: the act, its sign document and
      * its file loaded again) shows it awaiting the company, with no sign button.
      */
     @Test

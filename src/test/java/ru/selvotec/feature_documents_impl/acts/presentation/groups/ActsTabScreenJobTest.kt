@@ -31,7 +31,7 @@ import server.documents.DocumentsDispatcher
 import taxi.caspiy.R
 
 /**
- * E3 from the main screen: the acts are no tab of their own; the documents tab's acts entry opens the
+ * From the main screen: the acts are no tab of their own; the documents tab's acts entry opens the
  * act groups, the group awaiting the contractor's signature lists that act, and its row opens the act.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -94,7 +94,7 @@ class ActsTabScreenJobTest {
     }
 
     /**
-     * E3, signed in through the sign-in screens: the act groups show the server's counts, and after an act
+     * Signed in through the sign-in screens: the act groups show the server's counts, and after an act
      * awaiting the contractor's signature went to the company (signed elsewhere) a pull shows the counts anew.
      */
     @Test

@@ -23,7 +23,7 @@ import server.documents.DocumentsDispatcher
 import taxi.caspiy.R
 
 /**
- * E2 on the started app: the statement details' sign confirmation (signConfirmationFragment, the
+ * On the started app: the statement details' sign confirmation (signConfirmationFragment, the
  * Astral code screen) asks the server for a code by SMS, titles itself with the profile's phone,
  * and the typed code activates the token; the result goes back under the caller's request id.
  */

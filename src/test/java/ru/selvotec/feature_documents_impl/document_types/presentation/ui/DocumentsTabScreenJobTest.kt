@@ -28,7 +28,7 @@ import server.documents.DocumentsDispatcher
 import taxi.caspiy.R
 
 /**
- * E1 from the start, signed in through the sign-in screens, as a user goes: the documents tab opens the document types (the entries the
+ * From the start, signed in through the sign-in screens, as a user goes: the documents tab opens the document types (the entries the
  * company's menu offers, with the counts awaiting signature), its documents entry the groups, and the first group (awaiting the employee's signature) lists the contractor's
  * unsigned documents only.
  */

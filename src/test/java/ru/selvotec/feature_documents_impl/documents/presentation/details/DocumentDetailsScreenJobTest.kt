@@ -38,7 +38,7 @@ import server.documents.DocumentsDispatcher
 import taxi.caspiy.R
 
 /**
- * E1 and E2 on the started app, signed in through its screens: the documents tab, its documents entry
+ * On the started app, signed in through its screens: the documents tab, its documents entry
  * and a group's tap list the profile's own documents, and a row's tap opens that document
  * (documentDetailsFragment) with its title and type, and sign and reject for the profile's unsigned
  * signature; a simple signature is made with the code sent by SMS, a rejection with its reason, and
@@ -106,7 +106,7 @@ class DocumentDetailsScreenJobTest {
     }
 
     /**
-     * E1, a signed document's download row: the archive goes to the system's download manager (with the
+     * A signed document's download row: the archive goes to the system's download manager (with the
      * user's token), and once it is done the screen says where it was saved and opens the downloads.
      */
     @Test

@@ -48,7 +48,7 @@ import storage.prefs.StringPrefWrapper
 import ui.ApiModule
 import ui.holder.SourceHolder
 
-/** E1: the document groups screen, its view model built as ServiceFactory case 10 builds it: the groups with their counts, and a group's tap. */
+/** The document groups screen, its view model built as ServiceFactory case 10 builds it: the groups with their counts, and a group's tap. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class DocumentGroupsJobTest {
