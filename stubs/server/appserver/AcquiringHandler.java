@@ -8,12 +8,12 @@ import okhttp3.mockwebserver.MockResponse;
 import ru.tinkoff.acquiring.sdk.AcquiringSdk;
 
 /**
- * Part of the app-server stand-in (see the README, "Stand-ins"): P06's acquiring endpoints. The
+ * Part of the app-server stand-in (see the README, "Stand-ins"): the acquiring endpoints. The
  * wallet's card terminal (404 while none is configured) and its notice, payment orders opened for
  * a top-up of a balance through that terminal, and the status that the app reports for an order
  * after asking the card-acquiring SDK; state in memory. An order reported CONFIRMED is checked with
  * the bank (the SDK stand-in's paid payments of the order) and what was paid goes once onto its
- * balance at P05's stand-in.
+ * balance at the money stand-in (MoneyHandler).
  */
 public final class AcquiringHandler implements AppServer.Handler {
     /** The configured terminal, or null for a company without card top-up. */

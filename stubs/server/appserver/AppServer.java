@@ -21,7 +21,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * Stand-in for the app's own server, which can't be had: a small HTTP server on this machine
- * (OkHttp's MockWebServer with a dispatcher). Each part adds its endpoints in one handler file
+ * (OkHttp's MockWebServer with a dispatcher). Each area of the app adds its endpoints in one handler file
  * (CoreHandler, AuthHandler, ...) that keeps its state in memory and applies the rules the
  * app expects. start() binds to 127.0.0.1 and sets the system property {@link #URL_PROPERTY}, the
  * setting that points the app's base URLs (restbuilder.RetrofitBuilder) at this server.
@@ -31,7 +31,7 @@ public final class AppServer extends Dispatcher implements Closeable {
 
     private static final JsonAdapter<Object> JSON = new Moshi.Builder().build().adapter(Object.class);
 
-    /** One part's endpoints: returns null for a request that it does not serve. */
+    /** One area's endpoints: returns null for a request that it does not serve. */
     public interface Handler {
         MockResponse handle(Call call) throws Exception;
     }

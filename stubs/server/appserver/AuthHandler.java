@@ -14,7 +14,7 @@ import java.util.Set;
 import okhttp3.mockwebserver.MockResponse;
 
 /**
- * P03's endpoints of the app-server stand-in: sign-in by phone and SMS code, token refresh and
+ * The sign-in endpoints of the app-server stand-in: sign-in by phone and SMS code, token refresh and
  * logout, auto-registration by company link, the user's companies and device trust. The sign-in
  * and SMS services are not rebuilt: the server issues a code for a known phone, keeps it in its
  * outbox ({@link #lastSms}) instead of sending it, checks the code it issued and hands out tokens

@@ -8,7 +8,7 @@ import java.util.Map;
 import okhttp3.mockwebserver.MockResponse;
 
 /**
- * Part of the app-server stand-in (see AppServer): P01's endpoints, the circuit-breaker settings
+ * Part of the app-server stand-in (see AppServer): the core endpoints, the circuit-breaker settings
  * that the app's HTTP clients follow and the analytics events gateway. State is kept in memory.
  */
 public final class CoreHandler implements AppServer.Handler {

@@ -16,7 +16,7 @@ import java.util.Set;
 import okhttp3.mockwebserver.MockResponse;
 
 /**
- * P04's endpoints of the app-server stand-in: the home page's modules (which ones a company type
+ * The main screens' endpoints of the app-server stand-in: the home page's modules (which ones a company type
  * shows, and their data), the system banner and its "viewed" mark, the More page's modules, the
  * news feed with each user's read marks, and the company's contacts. State is kept in memory. The
  * user's current company is the one whose settings the app last loaded (GET wallet?company_id=,
@@ -29,7 +29,7 @@ public final class MainHandler implements AppServer.Handler {
             "work", List.of("balance", "taxes", "menu_bar", "banner_list", "active_history"),
             "taxi", List.of("system_banner", "balance_list", "menu_bar", "banner_list"));
 
-    /** An employer as this part's pages see it. */
+    /** An employer as these pages see it. */
     public static final class Company {
         public final long id;
         public final String name;
@@ -177,7 +177,7 @@ public final class MainHandler implements AppServer.Handler {
         return null;
     }
 
-    /** B7: the tax service's register of self-employed (NPD) taxpayers, by phone, that a confirmation check reads. */
+    /** The tax service's register of self-employed (NPD) taxpayers, by phone, that a confirmation check reads. */
     public final Set<String> taxpayers = new HashSet<>();
     /** The profile whose legal form (2, self-employed) lets a check start; register it beside this handler. */
     public ProfileHandler profile;
@@ -354,7 +354,7 @@ public final class MainHandler implements AppServer.Handler {
         return AppServer.data(Map.of("modules", modules));
     }
 
-    /** The payment requests whose first page the work home's history shows (P08's wallet/applications). */
+    /** The payment requests whose first page the work home's history shows (StatementsHandler's wallet/applications). */
     private StatementsHandler requests;
 
     /** The work home's history reads the user's payment requests from [requests]. */

@@ -10,7 +10,7 @@ import java.util.Map;
 import okhttp3.mockwebserver.MockResponse;
 
 /**
- * Part of the app-server stand-in (see the README, "Stand-ins"): P05's money endpoints, balances,
+ * Part of the app-server stand-in (see the README, "Stand-ins"): the money endpoints, balances,
  * withdrawal to a requisite (settings, limits, preview with commission, submit), transfer between
  * balances, payout requisites, bank search, taxes and the payment requests' receipts. State is kept in memory, so a withdrawal or a
  * transfer changes the balances that the next request reads. handle(method, path, query, body)

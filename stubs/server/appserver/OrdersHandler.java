@@ -14,7 +14,7 @@ import java.util.Set;
 import okhttp3.mockwebserver.MockResponse;
 
 /**
- * Part of the app-server stand-in (see the README, "Stand-ins"): P09's orders marketplace, the
+ * Part of the app-server stand-in (see the README, "Stand-ins"): the orders marketplace, the
  * orders by category and the contractor's own orders, bids and their steps with the app's bid
  * statuses (bid; appoint when the customer chooses it; accept: in_work; the work confirmed at the
  * order's address; complete with or without a photo: confirmation; the customer confirms: done;

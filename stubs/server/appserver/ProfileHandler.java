@@ -11,7 +11,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okio.Buffer;
 
 /**
- * P10's endpoints of the app-server stand-in: identity verification (countries, identification
+ * The profile's endpoints of the app-server stand-in: identity verification (countries, identification
  * requests, the verified upload of passport pages and selfie, the user's approval of the data read
  * from them), the profile (read, edit, delete) and its legal form. State in memory: an upload
  * needs a known country, a selfie and at least one passport page, and files a request that the

@@ -30,12 +30,12 @@ import okhttp3.mockwebserver.RecordedRequest;
 import okio.Buffer;
 
 /**
- * Part of the app-server stand-in: P08's endpoints (statements, their groups, templates, approvals
+ * Part of the app-server stand-in: the statements endpoints (statements, their groups, templates, approvals
  * and attachments; the agents and workplaces a statement is made for; vacations and their
  * rescheduling; the user's payment requests, "applications", paged by cursor). State is kept in memory for one employee, EMPLOYEE, and one manager, MANAGER. Their
  * ids are numeric as the app's user ids are: EMPLOYEE is the signed-in profile's id (ProfileHandler).
  * handle() returns null for a request it does not serve, so AppServer chains it with the other
- * parts' handlers.
+ * handlers.
  */
 public final class StatementsHandler implements AppServer.Handler {
     public static final String EMPLOYEE = "42";
@@ -122,7 +122,7 @@ public final class StatementsHandler implements AppServer.Handler {
         return handle(call.request);
     }
 
-    /** The answer to a P08 request, or null when the request is not one of P08's endpoints. */
+    /** The answer to a statements request, or null when the request is not one of these endpoints. */
     public synchronized MockResponse handle(RecordedRequest request) throws IOException {
         HttpUrl url = request.getRequestUrl();
         String method = request.getMethod();
@@ -260,7 +260,7 @@ public final class StatementsHandler implements AppServer.Handler {
         return null;
     }
 
-    /** Keeps the requests' receipts where P05's receipt and annulment endpoints read them. */
+    /** Keeps the requests' receipts where MoneyHandler's receipt and annulment endpoints read them. */
     public StatementsHandler receiptsIn(MoneyHandler money) {
         receipts = money.receipts;
         return this;

@@ -15,7 +15,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okio.Buffer;
 
 /**
- * P11's endpoints of the app-server stand-in: the main backend's support settings
+ * The support endpoints of the app-server stand-in: the main backend's support settings
  * (wallet/tech/support) and the outside ticket service (its "api/" paths: cases, their messages
  * and rating, custom fields, users), which can't be had and is answered here too. State in memory:
  * a ticket is filed with its first message (and files), the user is registered by e-mail on the

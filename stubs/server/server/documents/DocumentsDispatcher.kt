@@ -1,5 +1,5 @@
 /*
- * App-server stand-in, part P07: the documents, e-signing keys, simple signature, acts and payslips
+ * App-server stand-in: the documents, e-signing keys, simple signature, acts and payslips
  * endpoints (app/documents3, app/simplesign/api, app/acts2, payslip/api). State is kept in memory;
  * the rules are the ones the app expects: documents and counters per contractor, a client GPG
  * signature is checked against the contractor's uploaded public key over the document hash, a
@@ -82,7 +82,7 @@ class DocumentsDispatcher : Dispatcher(), AppServer.Handler {
     /** These endpoints as one handler of the app server: `appServer.register(documents)`. */
     override fun handle(call: AppServer.Call): MockResponse? = if (handles(call.path) && !othersOwn(call.path)) dispatch(call.request) else null
 
-    /** A document or signature that this part does not hold (a statement's, StatementsHandler's): left to its part. */
+    /** A document or signature that this dispatcher does not hold (a statement's, StatementsHandler's): left to StatementsHandler. */
     @Synchronized
     private fun othersOwn(path: String): Boolean {
         val p = path.trimStart('/').split('/')
