@@ -151,7 +151,7 @@ class OrdersJobsTest {
         (runCatching { runBlocking { block() } }.exceptionOrNull() as HttpException).code()
 
     @Test
-    fun bidThenAcceptWorkAndCompleteAnOrder() = runBlocking {
+    fun g1_bidThenAcceptWorkAndCompleteAnOrder() = runBlocking {
         ContractorChoiceSettingsLoad(repository, null, listOf(today.plusDays(1)), listOf("courier"), false)()
         val suitable = page(OrdersCategory.SUITABLE)
         assertEquals(listOf("1"), suitable.map { it.id })
@@ -176,7 +176,7 @@ class OrdersJobsTest {
     }
 
     @Test
-    fun cancelReopensTheOrderAndAPhotoOrderNeedsItsPhoto() = runBlocking {
+    fun g1_cancelReopensTheOrderAndAPhotoOrderNeedsItsPhoto() = runBlocking {
         repository.acceptBid("2")
         val first = load("2").bid!!.id
         orders.assign(first)
@@ -196,7 +196,7 @@ class OrdersJobsTest {
     }
 
     @Test
-    fun workSettingsDecideSuitableOrdersAndAddressesAreSearched() = runBlocking {
+    fun g2_workSettingsDecideSuitableOrdersAndAddressesAreSearched() = runBlocking {
         assertEquals(422, code { ContractorChoiceSettingsLoad(repository, null, listOf(today), listOf("cook"), false)() })
         assertEquals(422, code { ContractorChoiceSettingsLoad(repository, null, listOf(today.plusDays(30)), listOf("courier"), false)() })
         val kazan = ContractorSettingsModel.AddressModel("Казань", "Баумана", CoordinatesModel(55.7887, 49.1221))
@@ -216,7 +216,7 @@ class OrdersJobsTest {
     }
 
     @Test
-    fun anOrdersAddressLeavesOutAnEmptyHouseAndFlat() {
+    fun g1_anOrdersAddressLeavesOutAnEmptyHouseAndFlat() {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val bare = OrderModel.AddressModel("Москва", "", null, "", "", "", "Тверская", "")
         assertEquals("Тверская, Москва", AddressFormatter.formatAddress(bare, context))
@@ -225,7 +225,7 @@ class OrdersJobsTest {
     }
 
     @Test
-    fun theOrdersListBadgesTheOrdersThatWaitForTheContractor() = runBlocking {
+    fun g1_theOrdersListBadgesTheOrdersThatWaitForTheContractor() = runBlocking {
         val list = OrderUiMapper(OrderBadgeMapper())
         repository.acceptBid("2")
         assertNull(list.map(load("2")).badge) // the bid waits for the customer
@@ -240,7 +240,7 @@ class OrdersJobsTest {
 
     /** The order details open on the order the map hands them (startOrderSync, as the screen's view model factory starts it): their state shows that order. */
     @Test
-    fun orderDetailsShowTheOrderTheyAreOpenedWith() {
+    fun g1_orderDetailsShowTheOrderTheyAreOpenedWith() {
         val details = OrderDetailsViewModel(CacheHolder(repository), LocationProvider.Unavailable, Clock())
         val states = mutableListOf<OrderDetailsState>()
         details.observe(ResumedOwner(), state = { states += it }, sideEffect = { })
@@ -252,7 +252,7 @@ class OrdersJobsTest {
 
     /** "start work" on the order details, made as ServiceFactory makes them, confirms the bid at the device's position. */
     @Test
-    fun startWorkConfirmsTheBidWhereTheDeviceIs() {
+    fun g1_startWorkConfirmsTheBidWhereTheDeviceIs() {
         runBlocking { repository.acceptBid("2") }
         orders.assign(load("2").bid!!.id)
         runBlocking { repository.cancelBid(load("2").bid!!.id) }
@@ -277,7 +277,7 @@ class OrdersJobsTest {
 
     /** The orders list, made as ServiceFactory makes it, shows the menu and each category's orders, publishes the orders count, and its rows open an order's details and the schedule. */
     @Test
-    fun theOrdersListShowsTheMenuAndEachCategorysOrders() {
+    fun g1_theOrdersListShowsTheMenuAndEachCategorysOrders() {
         runBlocking {
             ContractorChoiceSettingsLoad(repository, null, listOf(today.plusDays(1)), listOf("courier"), false)()
             repository.acceptBid("2")
@@ -325,7 +325,7 @@ class OrdersJobsTest {
 
     /** The city search, made as ServiceFactory makes it, lists the cities the suggestions service finds, and a blank query clears them. */
     @Test
-    fun theCitySearchListsTheCitiesFound() {
+    fun g2_theCitySearchListsTheCitiesFound() {
         val dadata = net.api<AddressSuggestionApi>("https://suggestions.dadata.ru/suggestions/api/4_1/rs/")
         val search = CitySearchViewModel(CacheHolder(AddressSuggestionRepository(dadata, CityMapper(), AddressMapper(), StreetMapper())))
         val states = mutableListOf<CompanyPickerState>()
@@ -339,7 +339,7 @@ class OrdersJobsTest {
 
     /** The street search, made as the street screen's factory makes it, lists the chosen city's streets; a pick is its suggestion. */
     @Test
-    fun theStreetSearchListsTheStreetsOfTheChosenCity() {
+    fun g2_theStreetSearchListsTheStreetsOfTheChosenCity() {
         val dadata = net.api<AddressSuggestionApi>("https://suggestions.dadata.ru/suggestions/api/4_1/rs/")
         val search = StreetSearchViewModel("Москва", CacheHolder(AddressSuggestionRepository(dadata, CityMapper(), AddressMapper(), StreetMapper())))
         val states = mutableListOf<CompanyPickerState>()
@@ -352,7 +352,7 @@ class OrdersJobsTest {
 
     /** A schedule section's select-all button picks all its professions or dates, and a second tap drops them. */
     @Test
-    fun theScheduleSelectAllPicksEveryItemAndThenDropsThem() {
+    fun g2_theScheduleSelectAllPicksEveryItemAndThenDropsThem() {
         val schedule = ContractorSettingsViewModel(CacheHolder(repository), MonthNameResolver())
         val settings = runBlocking { ContractorSettingsLoad(repository)() }
         schedule.settingsModel = settings
@@ -367,7 +367,7 @@ class OrdersJobsTest {
 
     /** The work schedule opens with the contractor's saved settings chosen: address, profession, work date and medical book. */
     @Test
-    fun theWorkScheduleOpensWithTheSavedSettings() {
+    fun g2_theWorkScheduleOpensWithTheSavedSettings() {
         val kazan = ContractorSettingsModel.AddressModel("Казань", "Баумана", CoordinatesModel(55.7887, 49.1221))
         runBlocking { ContractorChoiceSettingsLoad(repository, kazan, listOf(today.plusDays(2)), listOf("cook"), true)() }
         val schedule = ContractorSettingsViewModel(CacheHolder(repository), MonthNameResolver())
@@ -382,7 +382,7 @@ class OrdersJobsTest {
 
     /** The orders map, made as ServiceFactory makes it, starts at the work address and shows the suitable orders. */
     @Test
-    fun theOrdersMapShowsTheSuitableOrdersAroundTheWorkAddress() {
+    fun g1_theOrdersMapShowsTheSuitableOrdersAroundTheWorkAddress() {
         runBlocking {
             val kazan = ContractorSettingsModel.AddressModel("Казань", "Баумана", CoordinatesModel(55.7887, 49.1221))
             ContractorChoiceSettingsLoad(repository, kazan, listOf(today.plusDays(2)), listOf("cook"), true)()
@@ -401,7 +401,7 @@ class OrdersJobsTest {
      * its moves; refused for good, the screen is told to explain how to allow it.
      */
     @Test
-    fun theOrdersMapFollowsTheDeviceOnceTheLocationIsAllowed() {
+    fun g1_theOrdersMapFollowsTheDeviceOnceTheLocationIsAllowed() {
         val moved = Location("gps").apply { latitude = 55.75; longitude = 37.6 }
         val device = object : LocationProvider.Provider {
             override suspend fun getCurrentLocation(request: LocationRequest2) =
@@ -426,7 +426,7 @@ class OrdersJobsTest {
 
     /** The work schedule, made as ServiceFactory makes it, asks for an address and a profession, then saves and closes. */
     @Test
-    fun theWorkScheduleSavesTheSettingsAndCloses() {
+    fun g2_theWorkScheduleSavesTheSettingsAndCloses() {
         val schedule = ContractorSettingsViewModel(CacheHolder(repository), MonthNameResolver())
         val states = mutableListOf<OrdersScheduleState>()
         val effects = mutableListOf<Any>()
@@ -451,7 +451,7 @@ class OrdersJobsTest {
 
     /** The work location, made with the device's location, finds the address there and hands it back. */
     @Test
-    fun theWorkLocationFindsTheAddressAtTheDevicesLocation() {
+    fun g2_theWorkLocationFindsTheAddressAtTheDevicesLocation() {
         val device = object : LocationProvider.Provider {
             override suspend fun getCurrentLocation(request: LocationRequest2) =
                 Location("gps").apply { latitude = 55.7496; longitude = 37.5914 }
@@ -475,7 +475,7 @@ class OrdersJobsTest {
 
     /** The work location takes the city and then the street that the search screens picked, and hands them back. */
     @Test
-    fun theWorkLocationTakesTheCityAndStreetPickedInTheSearches() {
+    fun g2_theWorkLocationTakesTheCityAndStreetPickedInTheSearches() {
         val dadata = net.api<AddressSuggestionApi>("https://suggestions.dadata.ru/suggestions/api/4_1/rs/")
         val addresses = AddressSuggestionRepository(dadata, CityMapper(), AddressMapper(), StreetMapper())
         val location = app.effects.ContractorSettingsViewModel(null, LocationProvider.Unavailable, GetAddressUseCase(addresses))
@@ -494,7 +494,7 @@ class OrdersJobsTest {
 
     /** The work time-sheet, made as the screen's factory makes it, sends the sheet's photo only from the order's address, and that completes the bid. */
     @Test
-    fun theWorkTimeSheetPhotoCompletesTheBidAtTheOrdersAddress() {
+    fun g2_theWorkTimeSheetPhotoCompletesTheBidAtTheOrdersAddress() {
         runBlocking { repository.acceptBid("2") }
         val bid = load("2").bid!!.id
         orders.assign(bid)
@@ -533,7 +533,7 @@ class OrdersJobsTest {
      * the bid (bid status "appoint") the footer offers Appoint and Reject.
      */
     @Test
-    fun theDetailsBidButtonBidsAndTellsWhenTheCustomerChoosesTheBid() {
+    fun g1_theDetailsBidButtonBidsAndTellsWhenTheCustomerChoosesTheBid() {
         val (details, states, effects) = bidDetails()
         details.startOrderSync(load("1"), false)
         idleUntil { states.positiveButton() != null }
@@ -557,7 +557,7 @@ class OrdersJobsTest {
      * fulfilment's confirmation.
      */
     @Test
-    fun theFootersAppointTakesTheBidTheCustomerChose() {
+    fun g1_theFootersAppointTakesTheBidTheCustomerChose() {
         runBlocking { repository.acceptBid("1") }
         orders.assign(load("1").bid!!.id)
         val (details, states, _) = bidDetails()
@@ -571,7 +571,7 @@ class OrdersJobsTest {
 
     /** A bid refused: an order that needs a medical book the contractor lacks shows the service's answer, and the bid button stays. */
     @Test
-    fun aBidTheServiceRefusesShowsWhyAndKeepsTheBidButton() {
+    fun g1_aBidTheServiceRefusesShowsWhyAndKeepsTheBidButton() {
         val (details, states, effects) = bidDetails()
         details.startOrderSync(load("3"), false)
         idleUntil { states.positiveButton() != null }
@@ -588,7 +588,7 @@ class OrdersJobsTest {
      * resumes.
      */
     @Test
-    fun myOrdersReloadWhenAnOrderChangedWhileTheyWerePaused() {
+    fun g1_myOrdersReloadWhenAnOrderChangedWhileTheyWerePaused() {
         runBlocking { repository.acceptBid("2") }
         val bid = load("2").bid!!.id
         orders.assign(bid)
@@ -620,7 +620,7 @@ class OrdersJobsTest {
      * opens nothing.
      */
     @Test
-    fun aTappedOrderMarkerOpensThatOrdersDetails() {
+    fun g1_aTappedOrderMarkerOpensThatOrdersDetails() {
         runBlocking {
             val kazan = ContractorSettingsModel.AddressModel("Казань", "Баумана", CoordinatesModel(55.7887, 49.1221))
             ContractorChoiceSettingsLoad(repository, kazan, listOf(today.plusDays(2)), listOf("cook"), true)()

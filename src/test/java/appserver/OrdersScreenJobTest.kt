@@ -94,7 +94,7 @@ class OrdersScreenJobTest {
      * with the order's profession, place, cost and requirements, and its Bid).
      */
     @Test
-    fun aTappedOrderOpensItsDetails() {
+    fun g1_aTappedOrderOpensItsDetails() {
         signIn()
         fun list() = find<RecyclerView>(R.id.rv_orders)
         fun profession() = find<android.widget.TextView>(R.id.tv_order_details_profession)?.text?.toString()
@@ -128,7 +128,7 @@ class OrdersScreenJobTest {
      * and the Bid stays, with no bid stored.
      */
     @Test
-    fun aBidTheServiceRefusesTellsWhyAndKeepsTheBid() {
+    fun g1_aBidTheServiceRefusesTellsWhyAndKeepsTheBid() {
         openOrder("Повар", "Откликнуться")
         footer(R.id.btn_order_details_positive)!!.performClick()
         idleUntil { allShown().any { it.contains("Для этого заказа нужна медицинская книжка") } && footer(R.id.btn_order_details_positive) != null }
@@ -143,7 +143,7 @@ class OrdersScreenJobTest {
      * Reject; Appoint takes the order, which then waits for the fulfilment's confirmation.
      */
     @Test
-    fun aChosenBidOffersAppointAndReject() {
+    fun g1_aChosenBidOffersAppointAndReject() {
         openOrder("Грузчик", "Откликнуться")
         footer(R.id.btn_order_details_positive)!!.performClick()
         idleUntil { footer(R.id.btn_order_details_positive)?.text?.toString() == "Ждёт подтверждения отклика" }
@@ -163,7 +163,7 @@ class OrdersScreenJobTest {
      * bid, the sheet offers Appoint.
      */
     @Test
-    fun anOrderOpenedWithItsBidWaitingOffersAppointOnceTheCustomerChoseIt() {
+    fun g1_anOrderOpenedWithItsBidWaitingOffersAppointOnceTheCustomerChoseIt() {
         orders.professions["painter"] = "Маляр"
         orders.orders["6"] = OrdersHandler.Order("6", "painter", "Москва", "Тверская", 55.7649, 37.6055, OffsetDateTime.now().plusDays(1), "2700.00")
         val bid = OrdersHandler.Bid("b60", "6").also { orders.bids[it.id] = it }
@@ -181,7 +181,7 @@ class OrdersScreenJobTest {
      * shot sent completes the work (the order waits for the customer's confirmation).
      */
     @Test
-    fun confirmingFulfillmentAtTheAddressAndSendingTheTimeSheetCompletesTheWork() {
+    fun g1_confirmingFulfillmentAtTheAddressAndSendingTheTimeSheetCompletesTheWork() {
         val bid = orderInWork("5", "driver", "Водитель")
         deviceAt(55.7496, 37.5914)
         try {
@@ -240,7 +240,7 @@ class OrdersScreenJobTest {
      * the work time sheet is not offered; the work stays unconfirmed.
      */
     @Test
-    fun confirmingFulfillmentFarFromTheAddressTellsWhyAndOffersNoTimeSheet() {
+    fun g1_confirmingFulfillmentFarFromTheAddressTellsWhyAndOffersNoTimeSheet() {
         val bid = orderInWork("8", "plumber", "Сантехник")
         deviceAt(55.7887, 49.1221)
         try {
@@ -273,7 +273,7 @@ class OrdersScreenJobTest {
      * back to the schedule, which shows the address and saves it with the profession and the medical book.
      */
     @Test
-    fun theSchedulePicksAProfessionAndTheWorkAddress() {
+    fun g2_theSchedulePicksAProfessionAndTheWorkAddress() {
         signIn()
         fun list() = find<RecyclerView>(R.id.rv_orders)
         idleUntil { row(list(), "Мой график") != null }
