@@ -88,9 +88,6 @@ object CoroutineLaunchers {
     fun toArgs(arg: Any?): List<Any?> = java.util.Collections.singletonList(arg)
 
     @JvmStatic
-    fun resourceIdOf(arg: Any?): List<Any?> = java.util.Collections.singletonList(arg)
-
-    @JvmStatic
     fun <T> listOfOne(item: T): List<T> = java.util.Collections.singletonList(item)
 
     @JvmStatic

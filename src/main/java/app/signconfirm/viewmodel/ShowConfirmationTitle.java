@@ -11,16 +11,16 @@ import ru.selvotec.core_utils.StringResource;
 import app.context.SimpleContext;
 
 /**
- * A reducer that clears the flag to false and builds an IntResource from the resource id looked up
- * for phone, with code2fa as its argument.
+ * A reducer that clears the flag to false and builds an IntResource from the title resource id,
+ * with phone as its argument.
  */
 public final class ShowConfirmationTitle extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final int code2fa;
+    public final int titleId;
     public final String phone;
 
     public ShowConfirmationTitle(int i10, String str) {
         super(1);
-        this.code2fa = i10;
+        this.titleId = i10;
         this.phone = str;
     }
 
@@ -35,7 +35,7 @@ public final class ShowConfirmationTitle extends kotlin.jvm.internal.Lambda impl
                 0,
                 null,
                 false,
-                new StringResource.IntResource(CoroutineLaunchers.resourceIdOf(this.phone), this.code2fa),
+                new StringResource.IntResource(CoroutineLaunchers.argsOf(this.phone), this.titleId),
                 null,
                 111
         );
