@@ -208,7 +208,7 @@ class AuthJobsTest {
         assertEquals(phone, server.tokens[interactor.authRepo.tokenStorage.value])
     }
 
-    /** A2: a number the server refuses for its field shows the field's message on the sign-in screen. */
+    /** A number the server refuses for its field shows the field's message on the sign-in screen. */
     @Test
     fun aRefusedNumberShowsTheFieldsMessage() {
         val screen = AuthScreenViewModel(false, interactor(), companiesInteractor(context, companyStorage(context, api(WalletApi::class.java))), analytics)

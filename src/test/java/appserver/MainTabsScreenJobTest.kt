@@ -96,9 +96,9 @@ class MainTabsScreenJobTest {
         assertEquals(host.getString(R.string.vacation_menu_title), menu()!!.requireView().findViewById<TextView>(R.id.tv_bottom_menu_title).text.toString())
     }
 
-    /** F4: the vacation's menu built again from its arguments as saved in a parcel (the app's process was stopped) shows the same rows. */
+    /** The vacation's menu built again from its arguments as saved in a parcel (the app's process was stopped) shows the same rows. */
     @Test
-    fun f4_theVacationMenuRestoredFromItsSavedArgumentsShowsItsRows() {
+    fun theVacationMenuRestoredFromItsSavedArgumentsShowsItsRows() {
         openMain()
         tabs.selectedItemId = R.id.nav_vacations
         fun rows() = tab()?.view?.findViewById<RecyclerView>(R.id.rv_vacations)

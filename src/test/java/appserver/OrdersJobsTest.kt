@@ -307,11 +307,11 @@ class OrdersJobsTest {
         assertEquals(NavigatedToMySchedule.INSTANCE, effects[2])
     }
 
-    /** G1: the orders list scrolled to its end shows a category's next page below the orders already shown. */
+    /** The orders list scrolled to its end shows a category's next page below the orders already shown. */
     @Test
     fun g1_theNextPageOfACategoryFollowsTheOrdersShown() {
         val start = today.atTime(9, 0).atOffset(java.time.ZoneOffset.ofHours(3)).plusDays(4)
-        for (i in 5..55) orders.orders["$i"] = P09OrdersHandler.Order("$i", "courier", "Москва", "Тверская", 55.7649, 37.6055, start, "1000.00")
+        for (i in 5..55) orders.orders["$i"] = OrdersHandler.Order("$i", "courier", "Москва", "Тверская", 55.7649, 37.6055, start, "1000.00")
         val unused = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CompanyRepository::class.java)) { _, _, _ -> error("unused") }
         val list = OrdersViewModel(CacheHolder(repository), unused as CompanyRepository, Command(CachedClockProvider(Clock())), NoServicesClient.INSTANCE)
         val states = mutableListOf<OrdersState>()

@@ -333,9 +333,9 @@ class SupportScreensTest {
         assertEquals(true, chat()!!.binding.recycler.texts().contains("photo.txt"))
     }
 
-    /** I1: two files picked one after the other in the chat both go to the desk; the second pick keeps the first. */
+    /** Two files picked one after the other in the chat both go to the desk; the second pick keeps the first. */
     @Test
-    fun i1_chatKeepsEarlierPickedFiles() {
+    fun chatKeepsEarlierPickedFiles() {
         val id = fileTicket("Card is blocked")
         desk.staffReply(id, "Please send a photo")
         val list = openTickets()

@@ -77,7 +77,7 @@ class StatementAttachmentsJobTest {
         assertEquals("%PDF-1", file.readText())
     }
 
-    /** F2: a file picked while another still uploads joins it, up to the statement's three files (one attached, two uploading). */
+    /** A file picked while another still uploads joins it, up to the statement's three files (one attached, two uploading). */
     @Test
     fun aFilePickedWhileAnotherUploadsJoinsTheUploads() {
         val api = server.api<StatementsApi>()

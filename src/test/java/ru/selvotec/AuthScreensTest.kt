@@ -123,7 +123,7 @@ class AuthScreensTest {
     }
 
     /**
-     * A2, the country search brought back after the process died: its arguments come back from a
+     * The country search brought back after the process died: its arguments come back from a
      * parcel, the countries as a plain array of parcelables, and the search lists them all.
      */
     @Test

@@ -74,7 +74,7 @@ class DocumentGroupPagingJobTest {
         assertEquals(listOf("Signed by me"), atCompany.items.map { (it as SignDocument).title })
     }
 
-    /** E1: the group's second page comes after the first, in the server's order (newest first). */
+    /** The group's second page comes after the first, in the server's order (newest first). */
     @Test
     fun addsTheNextPageAfterTheFirst() = runBlocking {
         val context = ApplicationProvider.getApplicationContext<Context>()
