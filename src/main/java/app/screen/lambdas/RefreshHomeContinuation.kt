@@ -33,7 +33,7 @@ internal class RefreshHomeContinuation(
         // reach the screen that started the load.
         viewModel.loader.loadModules(
             onFinished = ApplyLoadedModules(viewModel, effectScope)::invoke,
-            onLoaded = ReportLoadFailure(failureFlag, effectScope)::invoke,
+            onFailure = ReportLoadFailure(failureFlag, effectScope)::invoke,
             action = action,
         )
     }

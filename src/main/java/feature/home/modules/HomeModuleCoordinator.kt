@@ -24,17 +24,17 @@ class HomeModuleCoordinator(
         loader: HomeModuleLoader,
         module: HomeModuleLoadInfo,
         action: HomeModuleRequester.Action,
-        onLoaded: suspend () -> Unit,
+        onFailure: suspend () -> Unit,
         onFinished: suspend (List<HomeModuleLoadInfo>) -> Unit,
     ) {
         val res = loader.load(
             info = module,
             action = action,
         )
-        // A failed load signals onLoaded before the list is updated; success does not call it
+        // A failed load signals onFailure before the list is updated; success does not call it
         // here.
         if (res is LoadResult.Failure) {
-            onLoaded()
+            onFailure()
         }
         val snapshot = synchronized(modules) {
             val index = modules.indexOfFirst { mm ->
@@ -64,7 +64,7 @@ class HomeModuleCoordinator(
 
     suspend fun loadModules(
         onFinished: suspend (List<HomeModuleLoadInfo>) -> Unit,
-        onLoaded: suspend () -> Unit,
+        onFailure: suspend () -> Unit,
         action: HomeModuleRequester.Action
     ) {
         val res = source.execute { LoadModulesCoroutine(source).run() }
@@ -88,14 +88,14 @@ class HomeModuleCoordinator(
                     async {
                         val loader = moduleRequesters.firstOrNull { it.canHandle(module.moduleType) }
                             ?: return@async null
-                        applyResult(loader, module, action, onLoaded, onFinished)
+                        applyResult(loader, module, action, onFailure, onFinished)
                     }
                 }.awaitAll()
             }
         } else {
             // If the module list cannot be fetched, the existing modules stay unchanged and only
-            // onLoaded is signalled.
-            onLoaded()
+            // onFailure is signalled.
+            onFailure()
         }
     }
 }
