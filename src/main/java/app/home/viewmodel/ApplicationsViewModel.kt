@@ -178,7 +178,7 @@ class ApplicationsViewModel(
         val first = (context.resolve<HomeState>()).items.isNullOrEmpty()
         appConfig.loadModules(
             onFinished = { modules -> HistoryModuleFinder(this, context).find(modules) },
-            onLoaded = { notifier.notify() },
+            onFailure = { notifier.notify() },
             action = if (first) HomeModuleRequester.Action.LOAD else HomeModuleRequester.Action.REFRESH,
         )
     }
