@@ -236,14 +236,13 @@ class DispatchFunction(
                     widthWithoutEnd - (if (layoutParams1 is ViewGroup.MarginLayoutParams) layoutParams1.marginStart else 0)
                 // Layout params are updated only when the measured width or the height differs,
                 // which avoids requesting a layout again on every bind.
-                if (binding.root.measuredWidth != width ||
-                    binding.root.layoutParams.height != (width * (holder.item as PhotoItem).ratio).roundToInt()
-                ) {
+                val photoHeight = (width * (holder.item as PhotoItem).ratio).roundToInt()
+                if (binding.root.measuredWidth != width || binding.root.layoutParams.height != photoHeight) {
                     // Keeps the photo's aspect ratio for the available width
                     binding.root.updateLayoutParams {
                         // The height is the width times the item's ratio, rounded, e.g. 1048 times
                         // 0.75 gives 786.
-                        height = (width * (holder.item as PhotoItem).ratio).roundToInt()
+                        height = photoHeight
                     }
                 }
             }
