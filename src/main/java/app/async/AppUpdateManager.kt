@@ -51,7 +51,7 @@ class AppUpdateManager(
     override suspend fun startUpdateFlow(
         activity: Activity,
         immediateFlow: Boolean,
-        onError: () -> Unit,
+        onFlowFinished: () -> Unit,
         onDownloaded: () -> Unit,
     ) {
         // Uses cached info, so the flow starts from whatever the last check returned.
@@ -74,7 +74,7 @@ class AppUpdateManager(
                     activity,
                     AppUpdateOptions.newBuilder(AppUpdateType.FLEXIBLE).build()
                 ).addOnSuccessListener {
-                    onError()
+                    onFlowFinished()
                 }
             }
         }

@@ -7,7 +7,7 @@ interface AppUpdater {
     /** A [VersionInfo] when an update can be installed, else [SimpleOption.first]. */
     suspend fun checkForUpdate(forceRefresh: Boolean): Any
 
-    suspend fun startUpdateFlow(activity: Activity, immediateFlow: Boolean, onError: () -> Unit, onDownloaded: () -> Unit)
+    suspend fun startUpdateFlow(activity: Activity, immediateFlow: Boolean, onFlowFinished: () -> Unit, onDownloaded: () -> Unit)
 
     fun unregisterListener()
 }
