@@ -43,3 +43,16 @@ class AppApis(vararg handlers: AppServer.Handler) : AutoCloseable {
 
     override fun close() = server.close()
 }
+
+/** A main-API service built the way AppComponent builds an API; the bearer header stands for the app's auth interceptor. */
+fun <T> api(type: Class<T>, token: String? = null): T {
+    val builder = RetrofitBuilder()
+    builder.baseUrl("https://main-api.example/")
+    builder.converterFactories.add(MoshiConverterFactory.create(Moshi.Builder().build()))
+    val http = okhttp3.OkHttpClient.Builder()
+    if (token != null) {
+        http.addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", "Bearer $token").build()) }
+    }
+    builder.client = OkHttpClient(OkHttpClientBuilder(http, null))
+    return builder.build().create(type)
+}

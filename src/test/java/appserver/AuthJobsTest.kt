@@ -82,7 +82,6 @@ import feature.cache.FeatureStore
 import prefs.store.AppPrefs
 import ru.selvotec.feature_companies_api.companies.domain.model.CompanyType
 import kotlinx.coroutines.runBlocking
-import network.json.MoshiConverterFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -95,7 +94,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import restbuilder.RetrofitBuilder
 import ru.selvotec.feature_agreement_impl.data.AgreementSigningReq
 import ru.selvotec.feature_auth_impl.auth.data.model.AuthCredentialsResp
 import ru.selvotec.feature_auth_impl.auth.data.model.OtpConfirmationReq
@@ -127,19 +125,6 @@ class AuthJobsTest {
     @After
     fun stop() {
         server.close()
-    }
-
-    /** Built the way AppComponent builds an API; the bearer header stands for the app's auth interceptor. */
-    private fun <T> api(type: Class<T>, token: String? = null): T {
-        val builder = RetrofitBuilder()
-        builder.baseUrl("https://main-api.example/")
-        builder.converterFactories.add(MoshiConverterFactory.create(Moshi.Builder().build()))
-        val http = okhttp3.OkHttpClient.Builder()
-        if (token != null) {
-            http.addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", "Bearer $token").build()) }
-        }
-        builder.client = network.OkHttpClient(network.OkHttpClientBuilder(http, null))
-        return builder.build().create(type)
     }
 
     private suspend fun signIn(): AuthCredentialsResp {

@@ -18,14 +18,12 @@ import app.wallet.api.WalletProfileApi
 import auth.presentation.ReplenishmentMappingKt
 import circuit.breaker.CacheHolder
 import com.google.firebase.FirebaseApp
-import com.squareup.moshi.Moshi
 import feature.cache.FeatureStore
 import identification2.IdentificationStatePayload
 import identification2.IdentificationViewModel
 import identificationmapping.IdentificationDataMapper
 import kotlinx.coroutines.runBlocking
 import mappingcases.MappingUseCase
-import network.json.MoshiConverterFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,7 +34,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import prefs.store.AppPrefs
 import profilemapping.ErrorParser
-import restbuilder.RetrofitBuilder
 import ru.selvotec.core.data.security.EncryptedPinStorage
 import ru.selvotec.feature_auth_impl.auth.data.model.OtpConfirmationReq
 import ru.selvotec.feature_auth_impl.auth.data.model.OtpSendingReq
@@ -69,18 +66,6 @@ class KeyGenerationJobTest {
 
     @After
     fun stop() = server.close()
-
-    private fun <T> api(type: Class<T>, token: String? = null): T {
-        val builder = RetrofitBuilder()
-        builder.baseUrl("https://main-api.example/")
-        builder.converterFactories.add(MoshiConverterFactory.create(Moshi.Builder().build()))
-        val http = okhttp3.OkHttpClient.Builder()
-        if (token != null) {
-            http.addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", "Bearer $token").build()) }
-        }
-        builder.client = network.OkHttpClient(network.OkHttpClientBuilder(http, null))
-        return builder.build().create(type)
-    }
 
     /** The signing interactor as AppComponent.createProfileRepository builds it, for a signed-in user of Park. */
     private fun signing(): SigningRepository = runBlocking {

@@ -174,16 +174,22 @@ class SupportScreensTest {
     /** "Close request" on an answered, unrated ticket's chat offers the rating screen first. */
     @Test
     fun closingAnAnsweredRequestOffersTheRating() {
-        val id = fileTicket("Card is blocked")
-        desk.staffReply(id, "Unblocked")
-        val list = openTickets()
-        idleUntil { list.binding.rvTickets.texts().contains("Card is blocked") }
-        list.binding.rvTickets.rowWith("Card is blocked").performClick()
-        val chat = { screen as? TicketDetailsFragment }
-        idleUntil { chat()?.binding?.recycler?.texts()?.contains("Unblocked") == true }
+        val (_, chat) = openAnsweredChat("Card is blocked", "Unblocked")
         chat()!!.binding.toolbarTicketDetails.menu.performIdentifierAction(R.id.menu_ticket_details_close_ticket, 0)
         idleUntil { screen?.javaClass?.simpleName == "RateManagerFragment" }
         assertEquals("RateManagerFragment", screen?.javaClass?.simpleName)
+    }
+
+    /** Files a ticket that the desk answers with [reply] and opens its chat from the list once the answer shows: the ticket's id and the chat. */
+    private fun openAnsweredChat(subject: String, reply: String): Pair<Long, () -> TicketDetailsFragment?> {
+        val id = fileTicket(subject)
+        desk.staffReply(id, reply)
+        val list = openTickets()
+        idleUntil { list.binding.rvTickets.texts().contains(subject) }
+        list.binding.rvTickets.rowWith(subject).performClick()
+        val chat = { screen as? TicketDetailsFragment }
+        idleUntil { chat()?.binding?.recycler?.texts()?.contains(reply) == true }
+        return id to chat
     }
 
     private fun messagesOf(id: Long): List<String> = synchronized(desk) { desk.tickets.getValue(id).messages.map { it["content"].toString() } }
@@ -191,13 +197,7 @@ class SupportScreensTest {
     /** An answered ticket's chat shows the desk's answer; the user's reply goes to the desk. */
     @Test
     fun chatShowsTheAnswerAndSendsTheReply() {
-        val id = fileTicket("Card is blocked")
-        desk.staffReply(id, "Please send a photo")
-        val list = openTickets()
-        idleUntil { list.binding.rvTickets.texts().contains("Card is blocked") }
-        list.binding.rvTickets.rowWith("Card is blocked").performClick()
-        val chat = { screen as? TicketDetailsFragment }
-        idleUntil { chat()?.binding?.recycler?.texts()?.contains("Please send a photo") == true }
+        val (id, chat) = openAnsweredChat("Card is blocked", "Please send a photo")
         assertEquals(true, chat()!!.binding.recycler.texts().contains("Please send a photo"))
 
         assertEquals(false, chat()!!.binding.btnTicketDetailsSendMessage.isEnabled)
@@ -312,13 +312,7 @@ class SupportScreensTest {
     /** In an open ticket's chat a picked file goes to the desk with the reply, and the chat shows it. */
     @Test
     fun chatReplyCarriesAPickedFile() {
-        val id = fileTicket("Card is blocked")
-        desk.staffReply(id, "Please send a photo")
-        val list = openTickets()
-        idleUntil { list.binding.rvTickets.texts().contains("Card is blocked") }
-        list.binding.rvTickets.rowWith("Card is blocked").performClick()
-        val chat = { screen as? TicketDetailsFragment }
-        idleUntil { chat()?.binding?.recycler?.texts()?.contains("Please send a photo") == true }
+        val (id, chat) = openAnsweredChat("Card is blocked", "Please send a photo")
         TicketDetailsCallbacks(chat()!!).onActivityResult(picked("photo.txt", "card"))
         chat()!!.binding.etTicketDetails.setText("The photo")
         idleUntil { chat()!!.binding.btnTicketDetailsSendMessage.isEnabled }
@@ -336,13 +330,7 @@ class SupportScreensTest {
     /** Two files picked one after the other in the chat both go to the desk; the second pick keeps the first. */
     @Test
     fun chatKeepsEarlierPickedFiles() {
-        val id = fileTicket("Card is blocked")
-        desk.staffReply(id, "Please send a photo")
-        val list = openTickets()
-        idleUntil { list.binding.rvTickets.texts().contains("Card is blocked") }
-        list.binding.rvTickets.rowWith("Card is blocked").performClick()
-        val chat = { screen as? TicketDetailsFragment }
-        idleUntil { chat()?.binding?.recycler?.texts()?.contains("Please send a photo") == true }
+        val (id, chat) = openAnsweredChat("Card is blocked", "Please send a photo")
         TicketDetailsCallbacks(chat()!!).onActivityResult(picked("photo.txt", "card"))
         TicketDetailsCallbacks(chat()!!).onActivityResult(picked("receipt.txt", "receipt"))
         chat()!!.binding.etTicketDetails.setText("Both files")

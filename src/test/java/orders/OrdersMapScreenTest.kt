@@ -31,17 +31,24 @@ class OrdersMapScreenTest {
     @After
     fun stop() = net.close()
 
+    /** Starts the orders map screen in the app's graph: its host, and the screen once it is shown. */
+    private fun openMap(): Pair<OrdersHostActivity, () -> OrdersMapFragment?> {
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication()) // the app's HTTP client reports to Crashlytics
+        val activity = Robolectric.buildActivity(OrdersHostActivity::class.java).setup().get()
+        activity.start(R.id.ordersMapFragment)
+        return activity to {
+            activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+                .childFragmentManager.fragments.filterIsInstance<OrdersMapFragment>().firstOrNull()
+        }
+    }
+
     /**
      * The map's category tabs (OrdersMapObserver 3) are built from its model's categories; picking
      * the other category's tab shows that category's orders (no work settings: none suitable).
      */
     @Test
     fun theCategoryTabsShowEachCategorysOrders() {
-        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication()) // the app's HTTP client reports to Crashlytics
-        val activity = Robolectric.buildActivity(OrdersHostActivity::class.java).setup().get()
-        activity.start(R.id.ordersMapFragment)
-        fun screen() = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
-            .childFragmentManager.fragments.filterIsInstance<OrdersMapFragment>().firstOrNull()
+        val (activity, screen) = openMap()
         idleUntil { screen()?.view != null && screen()!!.binding.tlOrdersMap.tabCount == 2 }
         val map = screen()!!
         val tabs = map.binding.tlOrdersMap
@@ -60,11 +67,7 @@ class OrdersMapScreenTest {
     /** A zoom button tapped before the map is ready does nothing (the map comes later, or never without the map service). */
     @Test
     fun aZoomButtonTappedBeforeTheMapIsReadyDoesNothing() {
-        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication()) // the app's HTTP client reports to Crashlytics
-        val activity = Robolectric.buildActivity(OrdersHostActivity::class.java).setup().get()
-        activity.start(R.id.ordersMapFragment)
-        fun screen() = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
-            .childFragmentManager.fragments.filterIsInstance<OrdersMapFragment>().firstOrNull()
+        val (_, screen) = openMap()
         idleUntil { screen()?.view != null }
         val map = screen()!!
         assertEquals(null, map.map)

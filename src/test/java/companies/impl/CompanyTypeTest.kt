@@ -4,19 +4,17 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import appserver.AppServer
 import appserver.AuthHandler
+import appserver.api
 import appserver.ProfileHandler
 import appserver.companiesInteractor
 import appserver.companyStorage
-import com.squareup.moshi.Moshi
 import kotlinx.coroutines.runBlocking
-import network.json.MoshiConverterFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import restbuilder.RetrofitBuilder
 import ru.selvotec.feature_auth_impl.auth.data.model.OtpConfirmationReq
 import ru.selvotec.feature_auth_impl.auth.data.model.OtpSendingReq
 import ru.selvotec.feature_companies_api.companies.domain.model.CompanyType
@@ -37,18 +35,6 @@ class CompanyTypeTest {
 
     @After
     fun stop() = server.close()
-
-    private fun <T> api(type: Class<T>, token: String? = null): T {
-        val builder = RetrofitBuilder()
-        builder.baseUrl("https://main-api.example/")
-        builder.converterFactories.add(MoshiConverterFactory.create(Moshi.Builder().build()))
-        val http = okhttp3.OkHttpClient.Builder()
-        if (token != null) {
-            http.addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", "Bearer $token").build()) }
-        }
-        builder.client = network.OkHttpClient(network.OkHttpClientBuilder(http, null))
-        return builder.build().create(type)
-    }
 
     @Test
     fun theTypeIsTheSelectedCompanysType() = runBlocking {
