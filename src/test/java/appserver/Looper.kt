@@ -1,6 +1,8 @@
 package appserver
 
+import android.os.Bundle
 import android.os.Looper
+import android.os.Parcel
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -36,4 +38,12 @@ fun shownTexts(view: View?): List<String> = when (view) {
     is TextView -> if (view.isShown) listOf(view.text.toString()) else emptyList()
     is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
     else -> emptyList()
+}
+
+/** [bundle] written to a parcel and read back with [loader], as Android keeps a screen's arguments or a result across processes. */
+fun parcelled(bundle: Bundle, loader: ClassLoader?): Bundle {
+    val parcel = Parcel.obtain()
+    parcel.writeBundle(bundle)
+    parcel.setDataPosition(0)
+    return parcel.readBundle(loader)!!.also { parcel.recycle() }
 }

@@ -107,12 +107,7 @@ class MainTabsScreenJobTest {
         fun menu() = host.childFragmentManager.fragments.filterIsInstance<BottomMenuDialog>().firstOrNull()
         idleUntil { menu()?.view != null }
 
-        val parcel = android.os.Parcel.obtain()
-        parcel.writeBundle(menu()!!.requireArguments())
-        parcel.setDataPosition(0)
-        val saved = parcel.readBundle(BottomMenuDialog::class.java.classLoader)!!
-        parcel.recycle()
-        val restored = BottomMenuDialog().apply { arguments = saved }
+        val restored = BottomMenuDialog().apply { arguments = parcelled(menu()!!.requireArguments(), BottomMenuDialog::class.java.classLoader) }
         host.childFragmentManager.beginTransaction().add(restored, "restored").commitNow()
         assertEquals(menu()!!.menuItems, restored.menuItems)
     }

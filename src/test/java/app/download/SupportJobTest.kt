@@ -42,6 +42,7 @@ import app.model2.TicketMessageModel
 import appserver.AppServer
 import appserver.ProfileHandler
 import appserver.SupportHandler
+import appserver.parcelled
 import app.phone.SendSupportTicket
 import app.phone.SubmitTicketWithAttachments
 import app.phone.TicketRepositories
@@ -542,11 +543,8 @@ class SupportJobTest {
 
         // The chat returns the ticket closed, in a bundle (EffectHandler 1 puts it, TicketsCallbacks 1 reads it
         // back): the row shows it closed and the list tells so.
-        val parcel = android.os.Parcel.obtain()
-        androidx.core.os.bundleOf("TICKET_UPDATE_RESULT_KEY" to runBlocking { ticketOf(CloseTicketLambda(repository, first.id)()) }).writeToParcel(parcel, 0)
-        parcel.setDataPosition(0)
-        val result = android.os.Bundle.CREATOR.createFromParcel(parcel).apply { classLoader = TicketModel::class.java.classLoader }
-        parcel.recycle()
+        val result = parcelled(androidx.core.os.bundleOf("TICKET_UPDATE_RESULT_KEY" to runBlocking { ticketOf(CloseTicketLambda(repository, first.id)()) }),
+            TicketModel::class.java.classLoader)
         val closed = result.getParcelable<TicketModel>("TICKET_UPDATE_RESULT_KEY")!!
         list.intent(true, viewmodel.TicketUpdatedLambda(list, closed, null))
         idleUntil { effects.any { it is tickets.viewmodel.TicketClosedNotificationEffect } }

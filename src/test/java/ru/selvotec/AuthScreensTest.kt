@@ -11,6 +11,7 @@ import appserver.CoreHandler
 import appserver.AuthHandler
 import appserver.ProfileHandler
 import appserver.idleUntil
+import appserver.parcelled
 import appserver.screen
 import appserver.signInUpToPin
 import appserver.startOnSignIn
@@ -134,11 +135,7 @@ class AuthScreensTest {
         layout.findViewById<android.view.View>(com.google.android.material.R.id.text_input_start_icon).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val search = activity.supportFragmentManager.findFragmentByTag("CountrySearchFragment") as CountrySearchFragment
-        val parcel = android.os.Parcel.obtain()
-        parcel.writeBundle(search.requireArguments())
-        parcel.setDataPosition(0)
-        val restored = CountrySearchFragment().apply { arguments = parcel.readBundle(CountrySearchFragment::class.java.classLoader) }
-        parcel.recycle()
+        val restored = CountrySearchFragment().apply { arguments = parcelled(search.requireArguments(), CountrySearchFragment::class.java.classLoader) }
         search.dismiss()
         restored.show(activity.supportFragmentManager, "restored")
         idleUntil { restored.view != null && restored.adapter.itemCount == 9 }
