@@ -33,6 +33,7 @@ import handlers.FileResultHandler
 import java.io.File
 import java.time.Duration
 import java.time.LocalDate
+import java.time.OffsetDateTime
 import java.time.ZoneOffset
 import kotlinx.coroutines.runBlocking
 import mappers.ActsInfoMapper
@@ -123,12 +124,15 @@ class OrderDetailsScreenTest {
 
     /**
      * The expiry timer that the opened order starts (LaunchOrderDetailsJobContinuation): once the
-     * order's span and then its confirmation time have passed, the order is fetched again, and the
-     * details show what the work came to meanwhile.
+     * time to the order's end and then to its confirmation time have passed, the order is fetched
+     * again, and the details show what the work came to meanwhile. The timer measures both from
+     * ZonedDateTime.now(), the wall clock, which stands still while the looper's clock is idled on.
      */
     @Test
     fun theOrdersTimerFetchesItAgainAtItsConfirmationTime() {
-        // order 4 starts tomorrow: its fulfillment can be confirmed an hour after its start
+        // order 4 starts 12 hours from now, whatever the hour: its fulfillment can be confirmed an hour after
+        // its start, so the timer fetches it again after (12 + 8) + (12 + 1) = 33 idled hours
+        orders.orders["4"] = OrdersHandler.Order("4", "courier", "Москва", "Арбат", 55.7495, 37.5913, OffsetDateTime.now(ZoneOffset.UTC).plusHours(12), "1800.00")
         runBlocking { repository.acceptBid("4") }
         val bid = load("4").bid!!.id
         orders.assign(bid)
