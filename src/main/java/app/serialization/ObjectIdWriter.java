@@ -51,11 +51,9 @@ public final class ObjectIdWriter {
             if (obj == null || !(idWritten || objectIdInfo.alwaysAsId)) {
                 return false;
             }
-            // When gen.e() is true this path throws instead of writing a reference.
+            // When gen.e() is true the id is written as a native reference, as text.
             if (gen.e()) {
-                String.valueOf(obj);
-                throw new com.fasterxml.jackson.core.d_2(gen,
-                    "No native support for writing Object Ids");
+                gen.writeObjectRef(String.valueOf(obj));
             } else {
                 objectIdInfo.serializer.serialize(this.objectId, gen, provider);
             }
