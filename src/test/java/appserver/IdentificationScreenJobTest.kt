@@ -6,6 +6,7 @@ import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -48,7 +49,8 @@ class IdentificationScreenJobTest {
     @Test
     fun citizenshipPassportPhotoFromTheCameraAndSelfieFromTheGallery() {
         TestCameras.install()
-        val activity = signInThroughScreens(auth, PHONE)
+        val controller = startOnSignIn()
+        val activity = controller.get().apply { enterNewPin(auth, PHONE, "2580") }
         val nav = activity.getNavController()!!
         idleUntil { (activity.screen() as? MainFragment)?.view != null }
         // The work home's identification link (identification_intro, the home's ClearTarget) opens the flow.
@@ -80,6 +82,15 @@ class IdentificationScreenJobTest {
         menu()!!.rowShowing(activity.getString(R.string.identification_photo_picker_options_take_photo)).performClick()
         fun camera() = (activity.screen() as? IdentificationPhotoFragment)?.lazyDelegate?.takeIf { it.isInitialized() }?.value?.lifecycleCamera
         idleUntil { camera() != null }
+        // A login on this device approved over the camera (its link opens the device trust screen): back on
+        // the camera, whose view is new, the preview shows on it.
+        val login = "jump://suspicious_device?device_id=${auth.lastDevice(PHONE)}&device_name=Pixel%208&os=Android&login_date=2026-12-14T10:15:00%2B03:00&location=Kazan"
+        controller.newIntent(android.content.Intent(activity, ru.selvotec.MainActivity::class.java).putExtra("link", login))
+        idleUntil { at("DeviceTrustingFragment") }
+        activity.findViewById<android.view.ViewGroup>(R.id.btn_device_trusting_approve).findViewById<Button>(R.id.loaderButton).performClick()
+        idleUntil { at("IdentificationPhotoFragment") && camera() != null }
+        val photo = activity.screen() as IdentificationPhotoFragment
+        assertSame(photo.binding.previewView, photo.lazyDelegate.value.previewView)
         activity.screen()!!.requireView().findViewById<View>(R.id.btn_identification_photo_take).performClick()
         fun approve() = activity.screen()?.view?.findViewById<View>(R.id.btn_identification_photo_approve)?.takeIf { it.isShown }
         idleUntil { approve() != null }

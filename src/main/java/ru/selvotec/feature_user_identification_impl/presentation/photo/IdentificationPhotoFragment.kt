@@ -47,15 +47,11 @@ internal class IdentificationPhotoFragment :
 
     override fun isBottomNavigationVisible() = false
 
-    /** The camera bound to this screen, made on first use (the preview must exist by then). */
-    @JvmField
-    val lazyDelegate: Lazy<LifecycleCameraBinder> = lazy {
-        WorkTimeSheetCameraView(requireActivity(), this, binding.previewView)
-    }
+    /** The camera bound to this screen's view, made on first use (the preview must exist by then); each view gets its own. */
+    lateinit var lazyDelegate: Lazy<LifecycleCameraBinder>
 
     /** Takes the shot with the screen's camera (SideEffectAdapter 26, on PhotoCaptured). */
-    @JvmField
-    val photoProcessor: Lazy<PhotoProcessor> = lazy { PhotoProcessor(lazyDelegate.value) }
+    lateinit var photoProcessor: Lazy<PhotoProcessor>
 
     companion object {
         /** The binding's property, as the screen's Java listeners name it. */
@@ -65,6 +61,8 @@ internal class IdentificationPhotoFragment :
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
+        lazyDelegate = lazy { WorkTimeSheetCameraView(requireActivity(), this, binding.previewView) }
+        photoProcessor = lazy { PhotoProcessor(lazyDelegate.value) }
 
         c_2.e(binding.btnIdentificationPhotoClose) { parentFragmentManager.popBackStack() }
 
