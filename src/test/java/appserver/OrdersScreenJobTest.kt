@@ -59,6 +59,7 @@ class OrdersScreenJobTest {
         fun down() = server.close()
     }
 
+    private lateinit var controller: org.robolectric.android.controller.ActivityController<MainActivity>
     private lateinit var activity: MainActivity
 
     private fun top(): Fragment? =
@@ -66,7 +67,8 @@ class OrdersScreenJobTest {
 
     /** Phone, the SMS code, a new PIN twice: the main screen with the company's tabs. */
     private fun signIn(): MainFragment {
-        activity = signInThroughScreens(auth, PHONE)
+        controller = startOnSignIn()
+        activity = controller.get().apply { enterNewPin(auth, PHONE, "2580") }
         idleUntil { (top() as? MainFragment)?.view != null && (top() as MainFragment).bottomNavBinding.bottomNavigation.menu.size() == 2 }
         return top() as MainFragment
     }
@@ -202,6 +204,15 @@ class OrdersScreenJobTest {
                 ?.cameraController?.takeIf { it.isInitialized() }?.value?.lifecycleCamera
             idleUntil { camera() != null && find<View>(R.id.btn_work_time_sheet_verification_shoot) != null }
             assertTrue(camera() != null)
+            // A login on this device approved over the camera (its link opens the device trust screen): back on
+            // the camera, whose view is new, the preview shows on it.
+            val login = "jump://suspicious_device?device_id=${auth.lastDevice(PHONE)}&device_name=Pixel%208&os=Android&login_date=2026-12-14T10:15:00%2B03:00&location=Kazan"
+            controller.newIntent(android.content.Intent(activity, MainActivity::class.java).putExtra("link", login))
+            idleUntil { find<ViewGroup>(R.id.btn_device_trusting_approve) != null }
+            find<ViewGroup>(R.id.btn_device_trusting_approve)!!.findViewById<View>(R.id.loaderButton).performClick()
+            idleUntil { find<View>(R.id.btn_work_time_sheet_verification_shoot) != null && camera() != null }
+            val sheet = fragments().filterIsInstance<WorkTimeSheetVerificationFragment>().single()
+            org.junit.Assert.assertSame(sheet.getBinding().cameraPreview, sheet.cameraController.value.previewView)
             // The shot is shown with Send; Send completes the work with the photo and the camera screen closes.
             find<View>(R.id.btn_work_time_sheet_verification_shoot)!!.performClick()
             fun send() = find<button.ProgressButton>(R.id.btn_work_time_sheet_verification_send)

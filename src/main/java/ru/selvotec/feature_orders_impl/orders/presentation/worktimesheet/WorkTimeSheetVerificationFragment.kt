@@ -45,9 +45,9 @@ class WorkTimeSheetVerificationFragment : BaseInjectedFragment(R.layout.fragment
     private val viewBinding by viewBinding { fragment: WorkTimeSheetVerificationFragment -> WorkTimeSheetViewFunction(6)(fragment) as ScreenBinding }
 
     /**
-     * Lazy so the binder is not created before the fragment can supply its lifecycle.
+     * Lazy so the binder is not created before the fragment can supply its lifecycle; each view gets its own.
      */
-    @JvmField val cameraController = lazy(WorkTimeSheetAction(this, 0) as () -> WorkTimeSheetCameraView)
+    lateinit var cameraController: Lazy<WorkTimeSheetCameraView>
 
     /**
      * The existing comment covers the bind; super.J() runs first so base-class setup precedes the
@@ -61,6 +61,7 @@ class WorkTimeSheetVerificationFragment : BaseInjectedFragment(R.layout.fragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        cameraController = lazy(WorkTimeSheetAction(this, 0) as () -> WorkTimeSheetCameraView)
 
         viewBinding.toolbar.setNavigationOnClickListener {
             findNavController().navigateUp()
