@@ -59,6 +59,11 @@ public final class AppServer extends Dispatcher implements Closeable {
         return server.takeRequest();
     }
 
+    /** How many requests have come in since the start (counted before a handler answers). */
+    public int requestCount() {
+        return server.getRequestCount();
+    }
+
     @Override
     public void close() throws IOException {
         System.clearProperty(URL_PROPERTY);

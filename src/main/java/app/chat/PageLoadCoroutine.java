@@ -48,12 +48,13 @@ public final class PageLoadCoroutine extends SuspendLambda implements Function2<
         int size = ((TicketDetailsState) repository.resolve()).messages.size();
         Long l = ((TicketDetailsState) repository.resolve()).totalMessageCount;
 
-        // Load the next page only when not already loading and more messages remain.
-        if (!((TicketDetailsState) repository.resolve()).isPageLoading && l != null && size < l.longValue()) {
+        // Load the next page only when neither the ticket (isPageLoading) nor a page (the job's
+        // isAttachmentDownloading) is loading and more messages remain.
+        if (!((TicketDetailsState) repository.resolve()).isPageLoading && !((TicketDetailsState) repository.resolve()).isAttachmentDownloading && l != null && size < l.longValue()) {
             TicketDetailsViewModel ticketDetailsViewModel = this.viewModel;
             ticketDetailsViewModel.getClass();
-            // The page-loading flag is set only inside the job, so two quick calls can both start
-            // a load.
+            // The job sets isAttachmentDownloading when it runs and clears it once the page is in,
+            // so the scrolls in between start no second load.
             SimpleSyntaxExtensionsKt.intent(ticketDetailsViewModel, true, (context, continuation) -> UnwrapResultKt.unwrapResult(context, ticketDetailsViewModel, continuation));
         }
         return Unit.INSTANCE;

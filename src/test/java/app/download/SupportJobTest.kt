@@ -353,6 +353,32 @@ class SupportJobTest {
         assertEquals("Опишите ваш вопрос", rows.filterIsInstance<ReadableItem>().single { it.id == "WELCOME_TEXT_ID" }.text)
     }
 
+    /** A scroll while the older page is still on its way does not ask for that page again. */
+    @Test
+    fun ticketChatLoadsAnOlderPageOnceWhileScrolling() {
+        FirebaseApp.initializeApp(context)
+        val profiles = ProfileRepositoryImpl(retrofit("https://main-api.example/", Moshi.Builder().build()).create(WalletProfileApi::class.java), ErrorParser(), FeatureStore())
+        val repositories = TicketRepositories(repository, IdentificationRepository(FeatureStore(), supportApi, null, null), profiles, ConfigStore(context))
+        val ticket = runBlocking { ticketOf((repositories.execute(SendSupportTicket(repositories, "Payout is late", "Where?", emptyList())) as Success).value) }
+        repeat(31) { desk.staffReply(ticket.id.toLong(), "Answer $it") }
+        val states = mutableListOf<TicketDetailsState>()
+        val chat = TicketDetailsViewModel(ticket, repositories)
+        chat.observe<TicketDetailsState, Any>(ResumedOwner(), state = { states += it })
+        chat.intent(true, RestartTicketJobCoroutine(chat, null))
+        idleUntil { states.lastOrNull()?.messages?.size == 30 && !states.last().isTicketUpdating }
+        chat.router?.cancel(null)
+        val before = server.requestCount()
+        // The desk answers nothing while the test holds it, so the first scroll's page stays on its way.
+        synchronized(desk) {
+            chat.intent(true, PageLoadCoroutine(chat, null))
+            idleUntil { server.requestCount() == before + 1 }
+            chat.intent(true, PageLoadCoroutine(chat, null))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        idleUntil { states.last().messages.size == 32 && !states.last().isAttachmentDownloading }
+        assertEquals(before + 1, server.requestCount())
+    }
+
     /**
      * The chat's close menu: an unrated ticket first offers the rating; once the rating screen
      * reports it sent, the ticket is closed at the desk and handed back. A rated ticket is closed
