@@ -113,8 +113,8 @@ public class NoOpCallbacks implements androidx.camera.core.impl.o_2, androidx.pr
 
     @Override
     public CharSequence c(Preference pref) {
-        Preference preference = (EditTextPreference) pref;
-        return TextUtils.isEmpty(null) ? preference.a.getString(R.string.not_set) : null;
+        EditTextPreference preference = (EditTextPreference) pref;
+        return TextUtils.isEmpty(preference.getText()) ? preference.a.getString(R.string.not_set) : preference.getText();
     }
 
     public static b3.c_2 getOrCreateTracker(kc.b_2 refHolder, SQLiteDatabase sqLiteDatabase) {
