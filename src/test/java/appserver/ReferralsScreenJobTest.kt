@@ -4,6 +4,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -12,6 +13,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import ru.selvotec.MainActivity
 import ru.selvotec.features.main.presentation.MainFragment
 import taxi.caspiy.R
 
@@ -30,7 +32,8 @@ class ReferralsScreenJobTest {
             addCompany(5, "Park", "taxi").additionalMenu["Пригласи друга"] = "jump://referral_program"
             addEmployee(PHONE, 5)
         }
-        private val server = AppServer().register(CoreHandler()).register(auth).register(main).register(ProfileHandler())
+        private val profile = ProfileHandler()
+        private val server = AppServer().register(CoreHandler()).register(auth).register(main).register(profile)
 
         @BeforeClass @JvmStatic
         fun up() {
@@ -42,9 +45,8 @@ class ReferralsScreenJobTest {
         fun down() = server.close()
     }
 
-    @Test
-    fun theProgramsBonusLinesOpenALinesInviteesAndTheirStatusFilter() {
-        val activity = signInThroughScreens(auth, PHONE)
+    /** Signed in, the program opened from the More page and [line]'s invitees shown, [first] among them; gives the tab's screen. */
+    private fun openInvitees(activity: MainActivity, line: String, first: String): () -> Fragment? {
         fun main() = activity.screen() as? MainFragment
         idleUntil { main()?.view != null && main()!!.bottomNavBinding.bottomNavigation.menu.size() == 2 }
         val host = main()!!.childFragmentManager.findFragmentById(R.id.fragment_main__nav_host_container) as NavHostFragment
@@ -60,10 +62,17 @@ class ReferralsScreenJobTest {
         // The bonus lines: a row a line, with its bonus; a tap opens the invitees of that line.
         fun lines() = tab()?.view?.findViewById<RecyclerView>(R.id.rv_referrals_lines)
         idleUntil { texts(lines()).containsAll(listOf("Линия 1", "Линия 2")) }
-        lines()!!.rowShowing("Линия 1").performClick()
-        fun invitees() = tab()?.view?.findViewById<RecyclerView>(R.id.rv_referrals)
+        lines()!!.rowShowing(line).performClick()
+        idleUntil { tab()?.javaClass?.simpleName == "ReferralsFragment" && texts(tab()?.view).contains(first) }
+        return ::tab
+    }
+
+    @Test
+    fun theProgramsBonusLinesOpenALinesInviteesAndTheirStatusFilter() {
+        val activity = signInThroughScreens(auth, PHONE)
         // The line's invitees: their count beside the filter, the first of them.
-        idleUntil { tab()?.javaClass?.simpleName == "ReferralsFragment" && texts(invitees()).contains("Анна К.") }
+        val tab = openInvitees(activity, "Линия 1", "Анна К.")
+        fun invitees() = tab()?.view?.findViewById<RecyclerView>(R.id.rv_referrals)
         fun filterRow() = invitees()!!.rowShowing(activity.getString(R.string.referrals_invitees_filter))
         assertEquals(listOf("Приглашённые", "4", "Фильтр"), texts(filterRow()))
         // The filter: invitees in progress only.
@@ -75,5 +84,21 @@ class ReferralsScreenJobTest {
         idleUntil { tab()?.javaClass?.simpleName == "ReferralsFragment" && texts(invitees()).contains("Олег М.") }
         assertEquals(listOf("Приглашённые", "2", "Фильтр"), texts(filterRow()))
         assertFalse(texts(invitees()).contains("Анна К."))
+    }
+
+    @Test
+    fun aPullOnTheInviteesLoadsThemAgainFromTheFirstPage() {
+        val activity = signInThroughScreens(auth, PHONE)
+        val tab = openInvitees(activity, "Линия 2", "Елена В.")
+        fun invitees() = tab()?.view?.findViewById<RecyclerView>(R.id.rv_referrals)
+        // someone joins the line meanwhile; the user's pull lists the line anew, from its first page
+        profile.invitees.add(arrayOf(2, "Ирина Д.", "in_progress"))
+        val refresh = tab()!!.requireView().findViewById<SwipeRefreshLayout>(R.id.sr_referrals)
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        idleUntil { texts(invitees()).contains("2") }
+        invitees()!!.scrollToPosition(invitees()!!.adapter!!.itemCount - 1)
+        idleUntil { texts(invitees()).contains("Ирина Д.") }
+        assertTrue(texts(invitees()).contains("Ирина Д."))
     }
 }
