@@ -84,9 +84,7 @@ class IdentificationScreenJobTest {
         idleUntil { camera() != null }
         // A login on this device approved over the camera (its link opens the device trust screen): back on
         // the camera, whose view is new, the preview shows on it.
-        val login = "jump://suspicious_device?device_id=${auth.lastDevice(PHONE)}&device_name=Pixel%208&os=Android&login_date=2026-12-14T10:15:00%2B03:00&location=Kazan"
-        controller.newIntent(android.content.Intent(activity, ru.selvotec.MainActivity::class.java).putExtra("link", login))
-        idleUntil { at("DeviceTrustingFragment") }
+        openDeviceTrust(controller, auth.lastDevice(PHONE))
         activity.findViewById<android.view.ViewGroup>(R.id.btn_device_trusting_approve).findViewById<Button>(R.id.loaderButton).performClick()
         idleUntil { at("IdentificationPhotoFragment") && camera() != null }
         val photo = activity.screen() as IdentificationPhotoFragment

@@ -1,6 +1,5 @@
 package appserver
 
-import android.content.Intent
 import android.os.Looper
 import android.view.HapticFeedbackConstants
 import android.widget.EditText
@@ -17,7 +16,6 @@ import ru.selvotec.feature_agreement_impl.presentation.AgreementSigningFragment
 import ru.selvotec.feature_terms_impl.terms.presentation.company.CompanyTermsFragment
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -344,13 +342,6 @@ class OnboardingScreenJobTest {
 
     /** Another device signs in to the same account (the server's API as any client calls it); its access token. */
     /** The started app, signed in on the sign-in screens as the one company's user with a new PIN, on its main screen. */
-    /** A suspicious login's link (from Kazan, on a Pixel 8) opens the device trust screen over the main screen. */
-    private fun openDeviceTrust(controller: ActivityController<MainActivity>, deviceId: Any = "999999") {
-        val link = "jump://suspicious_device?device_id=$deviceId&device_name=Pixel%208&os=Android&login_date=2026-12-14T10:15:00%2B03:00&location=Kazan"
-        controller.newIntent(Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java).putExtra("link", link))
-        idleUntil { controller.get().getNavController()?.currentDestination?.id == R.id.deviceTrustingFragment && controller.get().shows("Kazan") }
-    }
-
     private fun startOnMain(): ActivityController<MainActivity> {
         val controller = startOnSignIn()
         tapPin(controller.get().signInUpToPin(auth, ONE_COMPANY), "2580".repeat(2))

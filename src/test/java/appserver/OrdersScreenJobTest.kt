@@ -206,9 +206,7 @@ class OrdersScreenJobTest {
             assertTrue(camera() != null)
             // A login on this device approved over the camera (its link opens the device trust screen): back on
             // the camera, whose view is new, the preview shows on it.
-            val login = "jump://suspicious_device?device_id=${auth.lastDevice(PHONE)}&device_name=Pixel%208&os=Android&login_date=2026-12-14T10:15:00%2B03:00&location=Kazan"
-            controller.newIntent(android.content.Intent(activity, MainActivity::class.java).putExtra("link", login))
-            idleUntil { find<ViewGroup>(R.id.btn_device_trusting_approve) != null }
+            openDeviceTrust(controller, auth.lastDevice(PHONE))
             find<ViewGroup>(R.id.btn_device_trusting_approve)!!.findViewById<View>(R.id.loaderButton).performClick()
             idleUntil { find<View>(R.id.btn_work_time_sheet_verification_shoot) != null && camera() != null }
             val sheet = fragments().filterIsInstance<WorkTimeSheetVerificationFragment>().single()

@@ -1,10 +1,12 @@
 package appserver
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -17,6 +19,13 @@ import taxi.caspiy.R
 /** The screen that the activity's nav host shows. */
 fun MainActivity.screen(): Fragment? =
     (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
+
+/** A suspicious login's link (from Kazan, on a Pixel 8) opens the device trust screen over the screen shown. */
+fun openDeviceTrust(controller: ActivityController<MainActivity>, deviceId: Any = "999999") {
+    val link = "jump://suspicious_device?device_id=$deviceId&device_name=Pixel%208&os=Android&login_date=2026-12-14T10:15:00%2B03:00&location=Kazan"
+    controller.newIntent(Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java).putExtra("link", link))
+    idleUntil { controller.get().getNavController()?.currentDestination?.id == R.id.deviceTrustingFragment && shownTexts(controller.get().window.decorView).any { it.contains("Kazan") } }
+}
 
 /** Starts the app as AppStartTest does and waits for its sign-in screen. */
 fun startOnSignIn(): ActivityController<MainActivity> {

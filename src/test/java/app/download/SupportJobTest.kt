@@ -328,20 +328,29 @@ class SupportJobTest {
         chat.router?.cancel(null) // as the screen's onStop
     }
 
-    /** The ticket chat: scrolling up to the oldest loaded message loads the page before it. */
-    @Test
-    fun ticketChatLoadsOlderMessagesOnScroll() {
+    /**
+     * A ticket that support answered 31 times, its chat (TicketDetailsViewModel) synced once, as the
+     * screen's onStart and onStop do: the first page of 30 messages is in, and [states] collects the chat's states.
+     */
+    private fun chatWithItsFirstPage(states: MutableList<TicketDetailsState>): TicketDetailsViewModel {
         FirebaseApp.initializeApp(context)
         val profiles = ProfileRepositoryImpl(retrofit("https://main-api.example/", Moshi.Builder().build()).create(WalletProfileApi::class.java), ErrorParser(), FeatureStore())
         val repositories = TicketRepositories(repository, IdentificationRepository(FeatureStore(), supportApi, null, null), profiles, ConfigStore(context))
         val ticket = runBlocking { ticketOf((repositories.execute(SendSupportTicket(repositories, "Payout is late", "Where?", emptyList())) as Success).value) }
         repeat(31) { desk.staffReply(ticket.id.toLong(), "Answer $it") }
-        val states = mutableListOf<TicketDetailsState>()
         val chat = TicketDetailsViewModel(ticket, repositories)
         chat.observe<TicketDetailsState, Any>(ResumedOwner(), state = { states += it })
         chat.intent(true, RestartTicketJobCoroutine(chat, null))
         idleUntil { states.lastOrNull()?.messages?.size == 30 && !states.last().isTicketUpdating }
         chat.router?.cancel(null)
+        return chat
+    }
+
+    /** The ticket chat: scrolling up to the oldest loaded message loads the page before it. */
+    @Test
+    fun ticketChatLoadsOlderMessagesOnScroll() {
+        val states = mutableListOf<TicketDetailsState>()
+        val chat = chatWithItsFirstPage(states)
         assertEquals(32L, states.last().totalMessageCount)
         // LoadMoreScrollListener's intent: the second page of 30, merged with the first.
         chat.intent(true, PageLoadCoroutine(chat, null))
@@ -356,17 +365,8 @@ class SupportJobTest {
     /** A scroll while the older page is still on its way does not ask for that page again. */
     @Test
     fun ticketChatLoadsAnOlderPageOnceWhileScrolling() {
-        FirebaseApp.initializeApp(context)
-        val profiles = ProfileRepositoryImpl(retrofit("https://main-api.example/", Moshi.Builder().build()).create(WalletProfileApi::class.java), ErrorParser(), FeatureStore())
-        val repositories = TicketRepositories(repository, IdentificationRepository(FeatureStore(), supportApi, null, null), profiles, ConfigStore(context))
-        val ticket = runBlocking { ticketOf((repositories.execute(SendSupportTicket(repositories, "Payout is late", "Where?", emptyList())) as Success).value) }
-        repeat(31) { desk.staffReply(ticket.id.toLong(), "Answer $it") }
         val states = mutableListOf<TicketDetailsState>()
-        val chat = TicketDetailsViewModel(ticket, repositories)
-        chat.observe<TicketDetailsState, Any>(ResumedOwner(), state = { states += it })
-        chat.intent(true, RestartTicketJobCoroutine(chat, null))
-        idleUntil { states.lastOrNull()?.messages?.size == 30 && !states.last().isTicketUpdating }
-        chat.router?.cancel(null)
+        val chat = chatWithItsFirstPage(states)
         val before = server.requestCount()
         // The desk answers nothing while the test holds it, so the first scroll's page stays on its way.
         synchronized(desk) {
