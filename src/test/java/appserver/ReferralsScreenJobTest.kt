@@ -1,6 +1,7 @@
 package appserver
 
 import android.view.View
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -13,9 +14,11 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import editorstyle.SessionStore
 import ru.selvotec.MainActivity
 import ru.selvotec.features.main.presentation.MainFragment
 import taxi.caspiy.R
+import work.upstarts.editorjskit.ui.views.HeaderTextView
 
 /** On the started app, signed in through its screens: the referral program from the More page. */
 @RunWith(RobolectricTestRunner::class)
@@ -100,5 +103,17 @@ class ReferralsScreenJobTest {
         invitees()!!.scrollToPosition(invitees()!!.adapter!!.itemCount - 1)
         idleUntil { texts(invitees()).contains("Ирина Д.") }
         assertTrue(texts(invitees()).contains("Ирина Д."))
+    }
+
+    @Test
+    fun theProgramsTermsHeaderIsLaidOutAgainAtAnotherLevel() {
+        val activity = signInThroughScreens(auth, PHONE)
+        val tab = openInvitees(activity, "Линия 1", "Анна К.")
+        tab()!!.requireView().findViewById<RecyclerView>(R.id.rv_referrals).rowShowing(activity.getString(R.string.referrals_terms_title)).performClick()
+        fun header() = (tab()?.parentFragmentManager?.fragments?.lastOrNull() as? DialogFragment)?.dialog?.findViewById<HeaderTextView>(R.id.headerTv)
+        idleUntil { (header()?.height ?: 0) > 0 && !header()!!.isLayoutRequested }
+        // the header row is laid out at its level (3); bound again at level 1, its larger text is to be laid out anew
+        header()!!.setHeaderLevel(SessionStore.HEADER_SIZES[0])
+        assertTrue(header()!!.isLayoutRequested)
     }
 }

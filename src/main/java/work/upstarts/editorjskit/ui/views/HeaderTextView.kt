@@ -2,6 +2,7 @@ package work.upstarts.editorjskit.ui.views
 
 import android.content.Context
 import android.util.AttributeSet
+import android.util.TypedValue
 
 import androidx.appcompat.widget.AppCompatTextView
 
@@ -16,9 +17,9 @@ class HeaderTextView(context: Context, attrs: AttributeSet?) :
     fun setHeaderLevel(newLevel: Float) {
         val newSize = density * newLevel
         // The size is only written when it changes, so repeated calls with the same level leave
-        // the paint alone.
+        // the paint alone; a new size lays the text out again.
         if (paint.textSize != newSize) {
-            paint.textSize = newSize
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, newSize)
         }
     }
 }
