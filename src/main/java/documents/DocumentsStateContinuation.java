@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Continuation frame for DocumentGroupViewModel.handleResult; the high bit of label marks re-entry
+ * Continuation frame for DocumentGroupViewModel.loadingCheck; the high bit of label marks re-entry
  * after a resume.
  */
 public final class DocumentsStateContinuation extends ContinuationImpl {
@@ -24,6 +24,6 @@ public final class DocumentsStateContinuation extends ContinuationImpl {
         this.result = result;
         // Marks the continuation as resumed before re-entering the suspend function
         this.label |= Integer.MIN_VALUE;
-        return DocumentGroupViewModel.handleResult(this.owner, this);
+        return this.owner.loadingCheck(this);
     }
 }

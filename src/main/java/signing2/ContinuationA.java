@@ -8,7 +8,7 @@ import java.util.Collection;
 import java.util.Iterator;
 
 /**
- * Holds the loop state (collection, iterator, current item) of processAll across suspension
+ * Holds the loop state (collection, iterator, current item) of getUsableSignKeys across suspension
  * points.
  */
 public final class ContinuationA extends ContinuationImpl {
@@ -34,8 +34,8 @@ public final class ContinuationA extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit tells processAll it is resuming this frame rather than creating a new one.
+        // The sign bit tells getUsableSignKeys it is resuming this frame rather than creating a new one.
         this.label |= Integer.MIN_VALUE;
-        return this.owner2.processAll(this);
+        return this.owner2.getUsableSignKeys(this);
     }
 }

@@ -14,8 +14,8 @@ public final class LoadContinuation extends kotlin.coroutines.jvm.internal.Conti
     public final StatementStateSource owner;
 
     public LoadContinuation(final StatementStateSource statementStateSource, final kotlin.coroutines.Continuation continuation) {
-        this.owner = statementStateSource;
         super(continuation);
+        this.owner = statementStateSource;
     }
 
     @Override

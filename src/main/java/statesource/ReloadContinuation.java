@@ -13,8 +13,8 @@ public final class ReloadContinuation extends kotlin.coroutines.jvm.internal.Con
     public final ObservableStateSource owner;
 
     public ReloadContinuation(final ObservableStateSource observableStateSource, final kotlin.coroutines.Continuation continuation) {
-        this.owner = observableStateSource;
         super(continuation);
+        this.owner = observableStateSource;
     }
 
     @Override

@@ -33,9 +33,9 @@ public final class CompaniesFragmentHandler extends Lambda implements Function1 
     public final CompaniesFragment fragment;
 
     public CompaniesFragmentHandler(CompaniesFragment fragment, int branch) {
+        super(1);
         this.branch = branch;
         this.fragment = fragment;
-        super(1);
     }
 
     @Override

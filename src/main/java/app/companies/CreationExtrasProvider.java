@@ -21,9 +21,9 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
 
 
     public CreationExtrasProvider(int branch, Fragment fragment) {
+        super(0);
         this.branch = branch;
         this.owner = fragment;
-        super(0);
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class FirstStepContinuation extends ContinuationImpl {
     public final CompaniesViewModel viewModel;
 
     public FirstStepContinuation(CompaniesViewModel companiesViewModel, Continuation continuation) {
-        this.viewModel = companiesViewModel;
         super(continuation);
+        this.viewModel = companiesViewModel;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class SecondStepContinuation extends ContinuationImpl {
     public final CompaniesViewModel viewModel;
 
     public SecondStepContinuation(CompaniesViewModel companiesViewModel, Continuation continuation) {
-        this.viewModel = companiesViewModel;
         super(continuation);
+        this.viewModel = companiesViewModel;
     }
 
     @Override

@@ -39,35 +39,35 @@ abstract class SpacingItemDecoration(
             // plus the side's inset.
             if (orientation == RecyclerView.VERTICAL) {
                 if (!decoration.isReverse) {
-                    // A gap is added only when shouldSeparate approves the neighbour; the first
+                    // A gap is added only when shouldDraw approves the neighbour; the first
                     // and last items never get an outer gap.
-                    if (position != 0 && decoration.shouldSeparate(position - 1, itemViewType)) {
+                    if (position != 0 && decoration.shouldDraw(position - 1, itemViewType)) {
                         // Example: size 10 and insets.b 2 give a top offset of 7.
                         outRect.top = size / 2 + insets.b
                     }
-                    if (position != itemCount - 1 && decoration.shouldSeparate(position + 1, itemViewType)) {
+                    if (position != itemCount - 1 && decoration.shouldDraw(position + 1, itemViewType)) {
                         outRect.bottom = size / 2 + insets.d
                     }
                 } else {
-                    if (position != 0 && decoration.shouldSeparate(position - 1, itemViewType)) {
+                    if (position != 0 && decoration.shouldDraw(position - 1, itemViewType)) {
                         outRect.bottom = size / 2 + insets.d
                     }
-                    if (position != itemCount - 1 && decoration.shouldSeparate(position + 1, itemViewType)) {
+                    if (position != itemCount - 1 && decoration.shouldDraw(position + 1, itemViewType)) {
                         outRect.top = size / 2 + insets.b
                     }
                 }
             } else if (!decoration.isReverse) {
-                if (position != 0 && decoration.shouldSeparate(position - 1, itemViewType)) {
+                if (position != 0 && decoration.shouldDraw(position - 1, itemViewType)) {
                     outRect.left = size / 2 + insets.a
                 }
-                if (position != itemCount - 1 && decoration.shouldSeparate(position + 1, itemViewType)) {
+                if (position != itemCount - 1 && decoration.shouldDraw(position + 1, itemViewType)) {
                     outRect.right = size / 2 + insets.c
                 }
             } else {
-                if (position != 0 && decoration.shouldSeparate(position - 1, itemViewType)) {
+                if (position != 0 && decoration.shouldDraw(position - 1, itemViewType)) {
                     outRect.right = size / 2 + insets.c
                 }
-                if (position != itemCount - 1 && decoration.shouldSeparate(position + 1, itemViewType)) {
+                if (position != itemCount - 1 && decoration.shouldDraw(position + 1, itemViewType)) {
                     outRect.left = size / 2 + insets.a
                 }
             }

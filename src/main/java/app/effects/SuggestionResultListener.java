@@ -44,7 +44,7 @@ public final class SuggestionResultListener extends Lambda implements Function2 
          // Each call gets the view model from the fragment and passes the selection to its
          // handler.
          ContractorSettingsViewModel viewModel = fragment.createViewModel();
-         org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new CitySelectionHandler(viewModel, city, null));
+         org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, (scope, continuation) -> new CitySelectionHandler(viewModel, city).handle(scope, continuation));
          return;
       }
       default: {
@@ -54,7 +54,7 @@ public final class SuggestionResultListener extends Lambda implements Function2 
          Intrinsics.checkNotNull(parcelable);
          StreetSuggestionModel street = (StreetSuggestionModel)parcelable;
          ContractorSettingsViewModel viewModel = fragment.createViewModel();
-         org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, new StreetSelectionHandler(viewModel, street, null));
+         org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(viewModel, true, (scope, continuation) -> new StreetSelectionHandler(viewModel, street).handle(scope, continuation));
          return;
       }
       }

@@ -65,11 +65,11 @@ public final class ScopedLaunch extends SuspendLambda implements Function2<Objec
         if (primaryBlock != null) {
             // The primary block is launched before the secondary one, and both children get the
             // same handler.
-            CoroutineLaunchers.launch(scope, null, null, new SuspendBlockA(handler, primaryBlock, null), 3);
+            CoroutineLaunchers.launch(scope, null, null, new SuspendBlockA(handler, primaryBlock), 3);
         }
 
         if (secondaryBlock != null) {
-            CoroutineLaunchers.launch(scope, null, null, new SuspendBlockB(handler, secondaryBlock, null), 3);
+            CoroutineLaunchers.launch(scope, null, null, new SuspendBlockB(handler, secondaryBlock), 3);
         }
 
         return Unit.INSTANCE;

@@ -26,6 +26,6 @@ public final class UpdateContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so unwrapResult continues in this frame instead of starting
         // a fresh one.
         this.label |= Integer.MIN_VALUE;
-        return RequisitesViewModel.unwrapResult(this.viewModel, null, this);
+        return this.viewModel.unwrapResult(null, this);
     }
 }

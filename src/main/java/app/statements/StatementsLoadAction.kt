@@ -32,7 +32,7 @@ class StatementsLoadAction(private val viewModel: StatementsViewModel) {
     // Sets loading to true before any request; the final reduce always clears it, on success,
     // failure or an unmatched result.
     orbit.reduce {
-      StatementsState(orbit.state.models, orbit.state.page, true, orbit.state.count)
+      orbit.state.copy(loading = true)
     }
     // Next page to request, starting from 1 when nothing is loaded yet
     val step = orbit.state.page?.plus(1) ?: 1

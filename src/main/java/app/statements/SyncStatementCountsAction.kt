@@ -33,7 +33,7 @@ class SyncStatementCountsAction(
 
   suspend operator fun invoke() {
     orbit.reduce {
-      StatementsState(orbit.state.models, orbit.state.page, true, orbit.state.count)
+      orbit.state.copy(loading = true)
     }
     // Ids are read before the map is cleared below, so they are captured exactly once per sync.
     val pendingIds = OrdersMapState.state.value.map { it.key }

@@ -26,6 +26,6 @@ public final class FetchContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resumption, so the re-entered call reads its state
         // from this object and not from its null arguments.
         this.label |= Integer.MIN_VALUE;
-        return AuthViewModel.access$processAuthResponse(this.this$0, null, null, this);
+        return AuthViewModelKt.processAuthResponse(this.this$0, null, null, this);
     }
 }

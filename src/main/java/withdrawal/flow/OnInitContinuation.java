@@ -38,7 +38,7 @@ public final class OnInitContinuation extends SuspendLambda implements Function2
         withdrawalViewModel.getClass();
         // Separate launches, so the loader does not block the observer, and a failure in one does
         // not wait on the other.
-        org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(withdrawalViewModel, true, new ParallelLoader(withdrawalViewModel, null));
+        org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(withdrawalViewModel, true, (scope, continuation) -> new ParallelLoader(withdrawalViewModel).load(scope, continuation));
         org.orbitmvi.orbit.syntax.simple.SimpleSyntaxExtensionsKt.intent(withdrawalViewModel, true, new ObserveContinuation(withdrawalViewModel, null));
         return Unit.INSTANCE;
     }

@@ -15,9 +15,10 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
 
     /**
      * Shared by all empty lists. Its index is always 0 and can never move, because both hasNext
-     * and hasPrevious are false.
+     * and hasPrevious are false. It reads its own empty list, since RegularImmutableList.EMPTY is
+     * still null while a first RegularImmutableList initializes this class.
      */
-    public static final ListElementIterator EMPTY_ITERATOR = new ListElementIterator(RegularImmutableList.EMPTY,0);
+    public static final ListElementIterator EMPTY_ITERATOR = new ListElementIterator(new RegularImmutableList(0, new Object[0]),0);
 
     @Override
     public final void add(int index, Object element) {

@@ -1,12 +1,12 @@
 package app.collections.immutable;
 
+import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
-import kotlin.jvm.internal.Lambda;
 import app.migration.BadgeUtils;
 
 // List iterator that reads elements by position
-public abstract class IndexedListIterator extends Lambda {
+public abstract class IndexedListIterator implements ListIterator {
 
 	public final int size;
 
@@ -18,7 +18,6 @@ public abstract class IndexedListIterator extends Lambda {
 	 */
 	public IndexedListIterator(int size, int index) {
 
-		super(2);
 		if (index < 0 || index > size) {
 			throw new IndexOutOfBoundsException(
 					BadgeUtils.outOfBoundsMessage("index", index, size));
@@ -69,5 +68,20 @@ public abstract class IndexedListIterator extends Lambda {
 	@Override
 	public final int previousIndex() {
 		return index - 1;
+	}
+
+	@Override
+	public final void remove() {
+		throw new UnsupportedOperationException();
+	}
+
+	@Override
+	public final void set(Object element) {
+		throw new UnsupportedOperationException();
+	}
+
+	@Override
+	public final void add(Object element) {
+		throw new UnsupportedOperationException();
 	}
 }
