@@ -5,7 +5,7 @@ import app.orbit.unwrap.HashCombiner;
 /**
  * Value object keyed only by line, so two events for the same line are equal and hash alike.
  */
-public final class NavigatedToReferrals {
+public final class NavigatedToReferrals implements ReferralsSideEffect {
     public final int line;
 
     public NavigatedToReferrals(int i) {
