@@ -44,7 +44,7 @@ internal class PaymentMethodResolver(
         // The TinkoffPay check runs only when the terminal lists TinkoffPay, and it runs before
         // any other check.
         val isTinkoffPayAvailable = if (this.terminalInfo.paymethods.contains(Paymethod.TinkoffPay)) {
-            SuspendBooleanRunner.awaitBooleanSafely(
+            SuspendBooleanRunner.firstInstance.awaitBooleanSafely(
                 TinkoffPayCheck(gateway)
             )
         } else false
@@ -56,11 +56,11 @@ internal class PaymentMethodResolver(
             // The SBP and MirPay checks are evaluated lazily, so each remote check runs only if
             // every earlier branch failed.
             this.terminalInfo.paymethods.contains(Paymethod.SBP) &&
-                    SuspendBooleanRunner.awaitBooleanSafely(
+                    SuspendBooleanRunner.firstInstance.awaitBooleanSafely(
                         QrPaymentChecker(sbpBanks, sbpBankSource)
                     ) -> SbpResult
             this.terminalInfo.paymethods.contains(Paymethod.MirPay) &&
-                    SuspendBooleanRunner.awaitBooleanSafely(
+                    SuspendBooleanRunner.firstInstance.awaitBooleanSafely(
                         MirPayCheck(gateway)
                     ) -> MirPayResult
             else -> CardResult(null)

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption frame for load; result carries the value the suspended call returned.
+ * Resumption frame for getProfileId; result carries the value the suspended call returned.
  */
 public final class ContinuationB extends ContinuationImpl {
     public final DocumentSigner owner2;
@@ -22,8 +22,8 @@ public final class ContinuationB extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sign bit marks a resume so load reuses this frame.
+        // Sign bit marks a resume so getProfileId reuses this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.owner2.load(this);
+        return this.owner2.getProfileId(this);
     }
 }

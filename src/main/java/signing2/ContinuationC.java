@@ -5,7 +5,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption frame for refresh; result carries the value the suspended call returned.
+ * Resumption frame for findFailedIdentification; result carries the value the suspended call
+ * returned.
  */
 public final class ContinuationC extends ContinuationImpl {
     public final DocumentSigner owner2;
@@ -22,8 +23,8 @@ public final class ContinuationC extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sign bit marks a resume so refresh reuses this frame.
+        // Sign bit marks a resume so findFailedIdentification reuses this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.owner2.refresh(this);
+        return this.owner2.findFailedIdentification(this);
     }
 }

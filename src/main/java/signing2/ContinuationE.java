@@ -11,8 +11,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import ru.selvotec.feature_documents_api.domain.model.Signature;
 
 /**
- * Keeps the signer, name, key store, signature and parcel of sign alive across its suspension
- * points.
+ * Keeps the signer, name, key store, signature and parcel of signDocument alive across its
+ * suspension points.
  */
 public final class ContinuationE extends ContinuationImpl {
     public DocumentSigner owner;
@@ -40,8 +40,8 @@ public final class ContinuationE extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.label |= Integer.MIN_VALUE;
-        // Arguments are null because on resume sign reads its state from this frame, not from the
-        // parameters.
-        return this.owner2.sign(null, null, this);
+        // Arguments are null because on resume signDocument reads its state from this frame, not
+        // from the parameters.
+        return this.owner2.signDocument(null, null, this);
     }
 }

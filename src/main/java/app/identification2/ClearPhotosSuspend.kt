@@ -1,17 +1,15 @@
 package app.identification2
 
 import app.context.ContextProvider
-import app.ui.mappers.StateReducer
-import org.orbitmvi.orbit.syntax.simple.reduce
+import photostates.PhotoLoadingState
 
 class ClearPhotosSuspend(private val presenter: IdCardViewModel) : suspend (ContextProvider) -> Unit {
 
     override suspend fun invoke(contextProvider: ContextProvider) {
-        // The whole photoStates map is replaced by the presenter's initial states rather than
-        // being reset one entry at a time.
-        contextProvider.reduce(StateReducer<IdCardState> {
-            copy(photoStates = presenter.initialPhotoStates)
-        })
+        // Every photo slot goes back to the state the view model starts it in, and the items are
+        // built again from the photo states.
+        presenter.photoStates.entries.forEach { it.setValue(PhotoLoadingState) }
+        presenter.refreshItems()
     }
 
 }

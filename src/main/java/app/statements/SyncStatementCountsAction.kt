@@ -59,7 +59,7 @@ class SyncStatementCountsAction(
         // screen state.
         ChannelViewModel.pendingErrorState.value = counts.awaitingApproveCount
         orbit.reduce {
-          orbit.state.copy(count = counts)
+          CountsReducer(counts, 0).reduce(this)
         }
       }
       is Failure -> handleError(result.error)

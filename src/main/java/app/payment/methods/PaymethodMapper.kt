@@ -52,13 +52,13 @@ class PaymethodMapper(
             // Cases 1 and 3 add their option only when the check returns true; -1, 5 and 6 add
             // nothing.
             val poo = when (i) {
-                1 -> if (SuspendBooleanRunner.awaitBooleanSafely(
+                1 -> if (SuspendBooleanRunner.firstInstance.awaitBooleanSafely(
                         PaymethodCheck(repository)
                     )
                 ) PaymethodOptionOne else null
 
                 2 -> PaymethodOptionTwo
-                3 -> if (SuspendBooleanRunner.awaitBooleanSafely(
+                3 -> if (SuspendBooleanRunner.firstInstance.awaitBooleanSafely(
                         QrPaymentChecker(terminalLookup, cardLookup)
                     )
                 ) PaymethodOptionThree else null

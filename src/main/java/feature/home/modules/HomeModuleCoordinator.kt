@@ -20,7 +20,7 @@ class HomeModuleCoordinator(
      */
     private val modules = Collections.synchronizedList(mutableListOf<HomeModuleLoadInfo>())
 
-    private suspend fun applyResult(
+    suspend fun applyResult(
         loader: HomeModuleLoader,
         module: HomeModuleLoadInfo,
         action: HomeModuleRequester.Action,

@@ -27,6 +27,6 @@ public final class LoadInfoContinuation extends ContinuationImpl {
         // The sign bit marks a resumption, so applyResult reads its state from this frame and
         // ignores the null arguments.
         this.label |= Integer.MIN_VALUE;
-        return HomeModuleCoordinator.applyResult(this.owner, null, null, null, null, null, this);
+        return this.owner.applyResult(null, null, null, null, null, this);
     }
 }
